@@ -1,0 +1,6 @@
+package com.telrotec.farvisionpayroll;
+
+public class DataBindingInfo {
+
+
+}

@@ -1,0 +1,4 @@
+package com.telrotec.farvisionpayroll;
+
+public class DataBindingTriggerClass {
+}

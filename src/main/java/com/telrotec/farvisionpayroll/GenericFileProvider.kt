@@ -1,0 +1,5 @@
+package com.telrotec.farvisionpayroll
+
+import androidx.core.content.FileProvider
+
+class GenericFileProvider : FileProvider()

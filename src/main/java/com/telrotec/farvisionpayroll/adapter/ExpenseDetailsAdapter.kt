@@ -1,0 +1,53 @@
+package com.telrotec.farvisionpayroll.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.telrotec.farvisionpayroll.ui.expense.details.EmployeeExpenseDetail
+import com.telrotec.farvisionpayroll.ui.expense.details.ExpenseDetailsViewModel
+
+class ExpenseDetailsAdapter(private val layoutId: Int, var mExpenseDetailsViewModel: ExpenseDetailsViewModel) : RecyclerView.Adapter<ExpenseDetailsAdapter.MyViewHolder>() {
+
+    private var expenses: List<EmployeeExpenseDetail>? = ArrayList()
+
+    private fun getLayoutIdForPosition(position: Int): Int {
+        return layoutId
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MyViewHolder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(viewGroup.context), viewType,
+            viewGroup, false
+        )
+        return MyViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
+        myViewHolder.bind(mExpenseDetailsViewModel, i)
+    }
+
+    override fun getItemCount(): Int {
+        return expenses?.size ?: 0
+    }
+
+    fun setExpense(expenses: List<EmployeeExpenseDetail>?) {
+        this.expenses = expenses
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return getLayoutIdForPosition(position)
+    }
+
+    inner class MyViewHolder(val binding: ViewDataBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(viewModel: ExpenseDetailsViewModel, position: Int?) {
+            // generated data binding variable ids
+            binding.setVariable(38, viewModel)
+            binding.setVariable(36, position)
+            binding.executePendingBindings()
+        }
+    }
+}

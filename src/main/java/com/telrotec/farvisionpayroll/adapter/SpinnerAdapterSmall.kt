@@ -1,0 +1,42 @@
+package com.telrotec.farvisionpayroll.adapter
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.telrotec.farvisionpayroll.R
+
+class SpinnerAdapterSmall(context: Context?, resource: Int, items: List<String?>?) :
+    ArrayAdapter<String?>(context!!, resource, items!!) {
+    var font = Typeface.createFromAsset(context!!.assets, "fonts/myriadproregular.ttf")
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = super.getView(position, convertView, parent)
+        val myText = view as TextView
+        myText.typeface = font
+        return myText
+    }
+
+    override fun getDropDownView(
+        position: Int,
+        convertView: View?,
+        parent: ViewGroup
+    ): View {
+        val view = super.getDropDownView(position, convertView, parent)
+        val myText = view as TextView
+        myText.typeface = font
+        if (position == 0) {
+            myText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+            myText.setBackgroundColor(ContextCompat.getColor(context, R.color.green))
+            myText.setTextColor(ContextCompat.getColor(context, R.color.white))
+        } else {
+            myText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            myText.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+            myText.setTextColor(ContextCompat.getColor(context, R.color.black))
+        }
+        return myText
+    }
+}

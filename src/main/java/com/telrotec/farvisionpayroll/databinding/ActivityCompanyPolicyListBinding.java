@@ -1,0 +1,131 @@
+package com.telrotec.farvisionpayroll.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.telrotec.farvisionpayroll.R;
+import com.telrotec.farvisionpayroll.ui.companypolicy.CompanyPolicyViewModel;
+
+public abstract class ActivityCompanyPolicyListBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout appbar;
+
+  @NonNull
+  public final BottomSheetNonetworkBinding bottomsheet;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final ImageButton imgvwBack;
+
+  @NonNull
+  public final LinearLayout llNoData;
+
+  @NonNull
+  public final LinearLayout llNoInternet;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerViewContainer;
+
+  @NonNull
+  public final FrameLayout spinForYear;
+
+  @NonNull
+  public final Spinner spinForyearsnew;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView txt;
+
+  @NonNull
+  public final TextView txtCount;
+
+  @Bindable
+  protected CompanyPolicyViewModel mHolidayListViewModel;
+
+  protected ActivityCompanyPolicyListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout appbar, BottomSheetNonetworkBinding bottomsheet,
+      CoordinatorLayout coordinatorLayout, ImageButton imgvwBack, LinearLayout llNoData,
+      LinearLayout llNoInternet, RecyclerView recyclerView,
+      ShimmerFrameLayout shimmerViewContainer, FrameLayout spinForYear, Spinner spinForyearsnew,
+      Toolbar toolbar, TextView txt, TextView txtCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appbar = appbar;
+    this.bottomsheet = bottomsheet;
+    this.coordinatorLayout = coordinatorLayout;
+    this.imgvwBack = imgvwBack;
+    this.llNoData = llNoData;
+    this.llNoInternet = llNoInternet;
+    this.recyclerView = recyclerView;
+    this.shimmerViewContainer = shimmerViewContainer;
+    this.spinForYear = spinForYear;
+    this.spinForyearsnew = spinForyearsnew;
+    this.toolbar = toolbar;
+    this.txt = txt;
+    this.txtCount = txtCount;
+  }
+
+  public abstract void setHolidayListViewModel(@Nullable CompanyPolicyViewModel HolidayListViewModel);
+
+  @Nullable
+  public CompanyPolicyViewModel getHolidayListViewModel() {
+    return mHolidayListViewModel;
+  }
+
+  @NonNull
+  public static ActivityCompanyPolicyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCompanyPolicyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCompanyPolicyListBinding>inflateInternal(inflater, R.layout.activity_company_policy_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCompanyPolicyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCompanyPolicyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCompanyPolicyListBinding>inflateInternal(inflater, R.layout.activity_company_policy_list, null, false, component);
+  }
+
+  public static ActivityCompanyPolicyListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCompanyPolicyListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityCompanyPolicyListBinding)bind(component, view, R.layout.activity_company_policy_list);
+  }
+}

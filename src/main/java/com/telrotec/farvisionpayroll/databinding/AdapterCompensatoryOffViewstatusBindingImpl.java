@@ -1,0 +1,274 @@
+package com.telrotec.farvisionpayroll.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telrotec.farvisionpayroll.R;
+
+public class AdapterCompensatoryOffViewstatusBindingImpl extends AdapterCompensatoryOffViewstatusBinding implements com.telrotec.farvisionpayroll.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.viewtop, 8);
+        sViewsWithIds.put(R.id.ll_above, 9);
+        sViewsWithIds.put(R.id.tvLeaveType, 10);
+        sViewsWithIds.put(R.id.tvLeaveAppliedOnDate, 11);
+        sViewsWithIds.put(R.id.llLeaveStatus, 12);
+        sViewsWithIds.put(R.id.tvLeaveFromDate, 13);
+        sViewsWithIds.put(R.id.tvLeaveStatus, 14);
+        sViewsWithIds.put(R.id.ll_green, 15);
+        sViewsWithIds.put(R.id.tvHour, 16);
+        sViewsWithIds.put(R.id.tvFullDay, 17);
+        sViewsWithIds.put(R.id.ll_red, 18);
+        sViewsWithIds.put(R.id.tvHourpending, 19);
+        sViewsWithIds.put(R.id.tvFullDaypending, 20);
+        sViewsWithIds.put(R.id.llAppliedOnDate, 21);
+        sViewsWithIds.put(R.id.tvLeaveToDate, 22);
+        sViewsWithIds.put(R.id.tvLeaveToDateValue1, 23);
+        sViewsWithIds.put(R.id.viewbottom, 24);
+        sViewsWithIds.put(R.id.view, 25);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback1;
+
+    public AdapterCompensatoryOffViewstatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+    private AdapterCompensatoryOffViewstatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[25]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[8]
+            );
+        this.clMain.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvLeaveCancel.setTag(null);
+        this.tvLeaveFromDateValue.setTag(null);
+        this.tvLeaveStatusValue.setTag(null);
+        this.tvLeaveToDateValue.setTag(null);
+        this.tvLeaveToDateValue2.setTag(null);
+        this.tvpunchTypeValue.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback2 = new com.telrotec.farvisionpayroll.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.telrotec.farvisionpayroll.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 36: position, 38: viewModel
+        if (36 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (38 == variableId) {
+            setViewModel((com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPosition(@Nullable java.lang.Integer Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+    public void setViewModel(@Nullable com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer position = mPosition;
+        com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusViewModel viewModel = mViewModel;
+        java.lang.String viewModelGetMonthPeriodPosition = null;
+        java.lang.String viewModelGetStatusPosition = null;
+        int viewModelGetCancleButtonVisibilityPosition = 0;
+        int tvLeaveStatusValueAndroidColorColorredTvLeaveStatusValueAndroidColorCircleback = 0;
+        boolean viewModelGetColorPosition = false;
+        java.lang.String viewModelGetComOffdatePosition = null;
+        java.lang.String viewModelGetComOffValuePosition = null;
+        java.lang.String viewModelGetExpirydatePosition = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                // read position
+                // read viewModel.getMonthPeriod(position)
+                viewModelGetMonthPeriodPosition = viewModel.getMonthPeriod(androidx.databinding.ViewDataBinding.safeUnbox(position));
+                // read viewModel.getColor(position)
+                viewModelGetColorPosition = viewModel.getColor(androidx.databinding.ViewDataBinding.safeUnbox(position));
+                // read viewModel.getStatus(position)
+                viewModelGetStatusPosition = viewModel.getStatus(androidx.databinding.ViewDataBinding.safeUnbox(position));
+                // read viewModel.getComOffdate(position)
+                viewModelGetComOffdatePosition = viewModel.getComOffdate(androidx.databinding.ViewDataBinding.safeUnbox(position));
+                // read viewModel.getComOffValue(position)
+                viewModelGetComOffValuePosition = viewModel.getComOffValue(androidx.databinding.ViewDataBinding.safeUnbox(position));
+                // read viewModel.getCancleButtonVisibility(position)
+                viewModelGetCancleButtonVisibilityPosition = viewModel.getCancleButtonVisibility(androidx.databinding.ViewDataBinding.safeUnbox(position));
+                // read viewModel.getExpirydate(position)
+                viewModelGetExpirydatePosition = viewModel.getExpirydate(androidx.databinding.ViewDataBinding.safeUnbox(position));
+                }
+
+
+            if((dirtyFlags & 0x7L) != 0) {
+                if(viewModelGetColorPosition) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read viewModel.getColor(position) ? @color/colorred : @color/circlebackground
+                tvLeaveStatusValueAndroidColorColorredTvLeaveStatusValueAndroidColorCircleback = ((viewModelGetColorPosition) ? (getColorFromResource(tvLeaveStatusValue, R.color.colorred)) : (getColorFromResource(tvLeaveStatusValue, R.color.circlebackground)));
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.clMain.setOnClickListener(mCallback1);
+            this.tvLeaveCancel.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.tvLeaveCancel.setVisibility(viewModelGetCancleButtonVisibilityPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeaveFromDateValue, viewModelGetMonthPeriodPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeaveStatusValue, viewModelGetStatusPosition);
+            this.tvLeaveStatusValue.setTextColor(tvLeaveStatusValueAndroidColorColorredTvLeaveStatusValueAndroidColorCircleback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeaveToDateValue, viewModelGetExpirydatePosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeaveToDateValue2, viewModelGetComOffValuePosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvpunchTypeValue, viewModelGetComOffdatePosition);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // position
+                java.lang.Integer position = mPosition;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusViewModel viewModel = mViewModel;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.onClickComOffDetails(callbackArg_0, position);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // position
+                java.lang.Integer position = mPosition;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusViewModel viewModel = mViewModel;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.onClickLeaveCancel(callbackArg_0, position);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): position
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.getColor(position) ? @color/colorred : @color/circlebackground
+        flag 4 (0x10L): viewModel.getColor(position) ? @color/colorred : @color/circlebackground
+    flag mapping end*/
+}

@@ -1,0 +1,61 @@
+package com.telrotec.farvisionpayroll.di.module;
+
+import com.telrotec.farvisionpayroll.network.AppExecutors;
+import com.telrotec.farvisionpayroll.network.Webservice;
+import com.telrotec.farvisionpayroll.sharedpref.SharedPrefsHelper;
+import com.telrotec.farvisionpayroll.ui.addressbook.AddressBookRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideAddressBookRepositoryFactory
+    implements Factory<AddressBookRepository> {
+  private final AppModule module;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<Webservice> webserviceProvider;
+
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  public AppModule_ProvideAddressBookRepositoryFactory(
+      AppModule module,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.module = module;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.webserviceProvider = webserviceProvider;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+  }
+
+  @Override
+  public AddressBookRepository get() {
+    return provideInstance(module, appExecutorsProvider, webserviceProvider, sharedPrefsHelperProvider);
+  }
+
+  public static AddressBookRepository provideInstance(
+      AppModule module,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return proxyProvideAddressBookRepository(module, appExecutorsProvider.get(), webserviceProvider.get(), sharedPrefsHelperProvider.get());
+  }
+
+  public static AppModule_ProvideAddressBookRepositoryFactory create(
+      AppModule module,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new AppModule_ProvideAddressBookRepositoryFactory(
+        module, appExecutorsProvider, webserviceProvider, sharedPrefsHelperProvider);
+  }
+
+  public static AddressBookRepository proxyProvideAddressBookRepository(
+      AppModule instance, AppExecutors appExecutors, Webservice webservice, SharedPrefsHelper sharedPrefsHelper) {
+    return Preconditions.checkNotNull(
+        instance.provideAddressBookRepository(appExecutors, webservice, sharedPrefsHelper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

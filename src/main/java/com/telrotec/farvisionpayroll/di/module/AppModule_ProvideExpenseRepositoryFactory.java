@@ -1,0 +1,47 @@
+package com.telrotec.farvisionpayroll.di.module;
+
+import com.telrotec.farvisionpayroll.network.AppExecutors;
+import com.telrotec.farvisionpayroll.network.Webservice;
+import com.telrotec.farvisionpayroll.sharedpref.SharedPrefsHelper;
+import com.telrotec.farvisionpayroll.ui.expense.ExpenseRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideExpenseRepositoryFactory implements Factory<ExpenseRepository> {
+  private final AppModule module;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<Webservice> webserviceProvider;
+
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  public AppModule_ProvideExpenseRepositoryFactory(AppModule module,
+      Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.module = module;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.webserviceProvider = webserviceProvider;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+  }
+
+  @Override
+  public ExpenseRepository get() {
+    return provideInstance(module, appExecutorsProvider, webserviceProvider, sharedPrefsHelperProvider);
+  }
+
+  public static ExpenseRepository provideInstance(AppModule module, Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return proxyProvideExpenseRepository(module, appExecutorsProvider.get(), webserviceProvider.get(), sharedPrefsHelperProvider.get());
+  }
+
+  public static AppModule_ProvideExpenseRepositoryFactory create(AppModule module, Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new AppModule_ProvideExpenseRepositoryFactory(module, appExecutorsProvider, webserviceProvider, sharedPrefsHelperProvider);
+  }
+
+  public static ExpenseRepository proxyProvideExpenseRepository(AppModule instance, AppExecutors appExecutors, Webservice webservice, SharedPrefsHelper sharedPrefsHelper) {
+    return Preconditions.checkNotNull(instance.provideExpenseRepository(appExecutors, webservice, sharedPrefsHelper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,47 @@
+package com.telrotec.farvisionpayroll.di.module;
+
+import com.telrotec.farvisionpayroll.network.AppExecutors;
+import com.telrotec.farvisionpayroll.network.Webservice;
+import com.telrotec.farvisionpayroll.sharedpref.SharedPrefsHelper;
+import com.telrotec.farvisionpayroll.ui.forgetpassword.ForgetPasswordRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideForgetPasswordRepositoryFactory implements Factory<ForgetPasswordRepository> {
+  private final AppModule module;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<Webservice> webserviceProvider;
+
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  public AppModule_ProvideForgetPasswordRepositoryFactory(AppModule module,
+      Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.module = module;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.webserviceProvider = webserviceProvider;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+  }
+
+  @Override
+  public ForgetPasswordRepository get() {
+    return provideInstance(module, appExecutorsProvider, webserviceProvider, sharedPrefsHelperProvider);
+  }
+
+  public static ForgetPasswordRepository provideInstance(AppModule module, Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return proxyProvideForgetPasswordRepository(module, appExecutorsProvider.get(), webserviceProvider.get(), sharedPrefsHelperProvider.get());
+  }
+
+  public static AppModule_ProvideForgetPasswordRepositoryFactory create(AppModule module, Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new AppModule_ProvideForgetPasswordRepositoryFactory(module, appExecutorsProvider, webserviceProvider, sharedPrefsHelperProvider);
+  }
+
+  public static ForgetPasswordRepository proxyProvideForgetPasswordRepository(AppModule instance, AppExecutors appExecutors, Webservice webservice, SharedPrefsHelper sharedPrefsHelper) {
+    return Preconditions.checkNotNull(instance.provideForgetPasswordRepository(appExecutors, webservice, sharedPrefsHelper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

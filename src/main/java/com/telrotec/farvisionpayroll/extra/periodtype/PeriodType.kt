@@ -1,0 +1,97 @@
+package com.telrotec.farvisionpayroll.extra.periodtype
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class PeriodType {
+    @SerializedName("dbId")
+    @Expose
+    var dbId: Int? = null
+    @SerializedName("isDataBeingImportFromExcel")
+    @Expose
+    var isDataBeingImportFromExcel: Boolean? = null
+    @SerializedName("tenantId")
+    @Expose
+    var tenantId: Int? = null
+    @SerializedName("isDataBeingValidateOnly")
+    @Expose
+    var isDataBeingValidateOnly: Boolean? = null
+    @SerializedName("importSrlNo")
+    @Expose
+    var importSrlNo: Int? = null
+    @SerializedName("mode")
+    @Expose
+    var mode: String? = null
+    @SerializedName("attachmentId")
+    @Expose
+    var attachmentId: String? = null
+    @SerializedName("objectId")
+    @Expose
+    var objectId: String? = null
+    @SerializedName("uiid")
+    @Expose
+    var uiid: Int? = null
+    @SerializedName("createdBy")
+    @Expose
+    var createdBy: Int? = null
+    @SerializedName("createdOn")
+    @Expose
+    var createdOn: String? = null
+    @SerializedName("lastModifiedBy")
+    @Expose
+    var lastModifiedBy: Int? = null
+    @SerializedName("lastModifiedOn")
+    @Expose
+    var lastModifiedOn: String? = null
+    @SerializedName("description")
+    @Expose
+    var description: String? = null
+    @SerializedName("dayType")
+    @Expose
+    var dayType: Int? = null
+    @SerializedName("masterEntryTypeId")
+    @Expose
+    var masterEntryTypeId: Int? = null
+    @SerializedName("isSysGen")
+    @Expose
+    var isSysGen: Boolean? = null
+    @SerializedName("periodTypeValue")
+    @Expose
+    var periodTypeValue: Int? = null
+    @SerializedName("isDraft")
+    @Expose
+    var isDraft: Boolean? = null
+    @SerializedName("id")
+    @Expose
+    var id: Int? = null
+    @SerializedName("masterDocumentTypeId")
+    @Expose
+    var masterDocumentTypeId: Int? = null
+    @SerializedName("isUserAdmin")
+    @Expose
+    var isUserAdmin: Boolean? = null
+    @SerializedName("isChildEntity")
+    @Expose
+    var isChildEntity: Boolean? = null
+    @SerializedName("fromTime")
+    @Expose
+    var fromTime: Double? = null
+    @SerializedName("toTime")
+    @Expose
+    var toTime: Double? = null
+    @SerializedName("isFinalApproval")
+    @Expose
+    var isFinalApproval: Boolean? = null
+    @SerializedName("entityName")
+    @Expose
+    var entityName: String? = null
+    @SerializedName("workflowId")
+    @Expose
+    var workflowId: String? = null
+    @SerializedName("appId")
+    @Expose
+    var appId: Int? = null
+    @SerializedName("code")
+    @Expose
+    var code: String? = null
+}

@@ -1,0 +1,23 @@
+package com.telrotec.farvisionpayroll.extra.yearmonth
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.Query
+
+@Dao
+interface GetfiscalyearperiodbyfiscalyearDao {
+    @Query("SELECT * FROM Getfiscalyearperiodbyfiscalyear")
+    fun getAllGetfiscalyearperiodbyfiscalyear(): LiveData<List<Getfiscalyearperiodbyfiscalyear>>
+
+    @Insert(onConflict = REPLACE)
+    fun insert(getfiscalyearperiodbyfiscalyear: Getfiscalyearperiodbyfiscalyear)
+
+    @Delete
+    fun delete(getfiscalyearperiodbyfiscalyear: Getfiscalyearperiodbyfiscalyear)
+
+    @Query("DELETE FROM Getfiscalyearperiodbyfiscalyear")
+    fun deleteAll()
+}

@@ -1,0 +1,8 @@
+package com.telrotec.farvisionpayroll.network
+
+// Status of a resource.
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,13 @@
+package com.telrotec.farvisionpayroll.ui.absent
+
+import com.telrotec.farvisionpayroll.network.Resource
+
+internal class AbsentFragmentOnActivityCreatedClosure5x1(
+    private val fragment: AbsentFragment
+) : (Resource<ResultAbsent>?) -> Unit {
+    override fun invoke(
+        resource: Resource<ResultAbsent>?
+    ) {
+        fragment.handleAbsentEntry(resource)
+    }
+}

@@ -1,0 +1,16 @@
+package com.telrotec.farvisionpayroll.ui.addressbook
+
+import com.telrotec.farvisionpayroll.network.Resource
+
+internal class AddressBookFragmentOnActivityCreatedOnTextChangedClosure3x1 : (Resource<AddressBookResult>?) -> Unit {
+
+    private var fragment: AddressBookFragment
+
+    constructor(fragment: AddressBookFragment) {
+        this.fragment = fragment
+    }
+
+    override fun invoke(resource: Resource<AddressBookResult>?) {
+        fragment.handleGetAddressBookResult(resource)
+    }
+}

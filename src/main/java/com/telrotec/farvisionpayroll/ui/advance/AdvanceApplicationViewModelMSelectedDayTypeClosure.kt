@@ -1,0 +1,7 @@
+package com.telrotec.farvisionpayroll.ui.advance
+
+import androidx.lifecycle.MutableLiveData
+
+import com.telrotec.farvisionpayroll.extra.daytype.DayType
+
+class AdvanceApplicationViewModelMSelectedDayTypeClosure internal constructor() : MutableLiveData<DayType>()

@@ -1,0 +1,12 @@
+package com.telrotec.farvisionpayroll.ui.approval.finalapproval
+
+import com.telrotec.farvisionpayroll.network.Resource
+
+internal class FinalApprovalActivityOnCreateOnChangedClosure7x1(
+    private val activity: FinalApprovalActivity
+) : (Resource<Documents>) -> Unit {
+
+    override fun invoke(resource: Resource<Documents>) {
+        activity.handleAttachmentResponse(resource)
+    }
+}

@@ -1,0 +1,12 @@
+package com.telrotec.farvisionpayroll.ui.approval.finalapproval
+
+import cn.pedant.SweetAlert.SweetAlertDialog
+
+class FinalApprovalActivityOnCreateOnChangedClosure9x1 internal constructor(
+    private val sweetAlertDialog: SweetAlertDialog
+) : SweetAlertDialog.OnSweetClickListener {
+
+    override fun onClick(sDialog: SweetAlertDialog) {
+        sweetAlertDialog.dismissWithAnimation()
+    }
+}

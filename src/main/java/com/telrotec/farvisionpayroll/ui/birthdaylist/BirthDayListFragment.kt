@@ -1,0 +1,205 @@
+package com.telrotec.farvisionpayroll.ui.birthdaylist
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import cn.pedant.SweetAlert.SweetAlertDialog
+
+import com.telrotec.farvisionpayroll.MainActivity
+import com.telrotec.farvisionpayroll.R
+import com.telrotec.farvisionpayroll.adapter.SpinnerAdapter
+import com.telrotec.farvisionpayroll.databinding.BirthDayFragmentBinding
+import com.telrotec.farvisionpayroll.di.Injectable
+import com.telrotec.farvisionpayroll.network.Resource
+import com.telrotec.farvisionpayroll.network.Status
+import com.telrotec.farvisionpayroll.util.Static
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+import org.json.JSONObject
+
+class BirthDayListFragment : Fragment(), Injectable {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private var mAddressBookViewModel: BirthDayListViewModel? = null
+    var addressBookFragmentBinding: BirthDayFragmentBinding? = null
+    var mDayTypeSpinAdapter: SpinnerAdapter? = null
+    var mDayTypeName: MutableList<String> = ArrayList()
+    private var isSearch = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        addressBookFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.birth_day_fragment, container, false)
+        addressBookFragmentBinding!!.lifecycleOwner = this
+        return addressBookFragmentBinding!!.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mAddressBookViewModel = ViewModelProviders.of(this, viewModelFactory).get(BirthDayListViewModel::class.java)
+        addressBookFragmentBinding!!.rvAddressBookList.setHasFixedSize(true)
+        val manager = LinearLayoutManager(activity)
+        manager.orientation = RecyclerView.VERTICAL
+        addressBookFragmentBinding!!.rvAddressBookList.setLayoutManager(manager)
+        mAddressBookViewModel!!.init()
+        addressBookFragmentBinding!!.setAddressBookViewModel(mAddressBookViewModel)
+        val activity = activity as MainActivity?
+        activity!!.updateHeader(getString(R.string.birthdaylist))
+        mDayTypeName.add("ToDay")
+        mDayTypeName.add("Next 7 Days")
+        mDayTypeName.add("Next 15 Days")
+        mDayTypeName.add("Next 30 Days")
+        mDayTypeName.add("Previous 7 Days")
+        mDayTypeName.add("Previous 15 Days")
+        mDayTypeName.add("Previous 30 Days")
+        mDayTypeSpinAdapter = SpinnerAdapter(activity,
+                android.R.layout.simple_spinner_item,
+                mDayTypeName)
+        mDayTypeSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
+        addressBookFragmentBinding!!.spinForYear.setAdapter(mDayTypeSpinAdapter)
+        val data = mAddressBookViewModel!!.getmAddressBookResult(1)
+        data.observe(
+                viewLifecycleOwner
+        ) { resource: Resource<BirthDayResult?>? -> handleGetAddressBookResult(resource) }
+        mAddressBookViewModel!!.getYearChangeEvent().observe(this) {
+            val data = mAddressBookViewModel!!.getmAddressBookResult(mAddressBookViewModel!!.selectedFormate)
+            data.observe(
+                    viewLifecycleOwner
+            ) { resource: Resource<BirthDayResult?>? -> handleGetAddressBookResult(resource) }
+        }
+    }
+
+    fun handleGetAddressBookResult(resource: Resource<BirthDayResult?>?) {
+        if (resource != null) {
+            when (resource.status) {
+                Status.ERROR -> {
+                    Log.e("handleGetAddress", "ERROR")
+                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                    if (resource.message != null) {
+                        if (!Static.isNetworkAvailable(activity!!)) {
+                            addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                            addressBookFragmentBinding!!.llNoData.visibility = View.GONE
+                            addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                            addressBookFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
+                            return
+                        }
+                        if (!resource.message!!.uppercase(Locale.getDefault())
+                                        .contains("failed to connect".uppercase(
+                                                Locale.getDefault()))
+                                && !resource.message!!.uppercase(Locale.getDefault())
+                                        .contains("timeout".uppercase(Locale.getDefault()))
+                        ) {
+                            var jsonObj: JSONObject? = null
+                            var data: String? = ""
+                            // An error_description leaves the content empty; otherwise the first error code is shown
+                            try {
+                                jsonObj = JSONObject(resource.message)
+                                jsonObj.getString("error_description")
+                            } catch (ex: Exception) {
+                                try {
+                                    data = jsonObj!!.getJSONArray("errors").getJSONObject(0).getString("code")
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
+                            }
+                            SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
+                                    .setTitleText("Opps..")
+                                    .setContentText(data)
+                                    .show()
+                        } else {
+                            val title = activity!!.getString(R.string.nointernetdetails)
+                            val error = activity!!.getString(R.string.network_error)
+                            SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
+                                    .setTitleText(error)
+                                    .setContentText(title)
+                                    .show()
+                        }
+                    } else {
+                        if (!Static.isNetworkAvailable(activity!!)) {
+                            addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                            addressBookFragmentBinding!!.llNoData.visibility = View.GONE
+                            addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                            addressBookFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
+                            return
+                        }
+                        addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                        addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                        addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                        addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                    }
+                }
+                Status.LOADING -> {
+                    Log.e("handleGetAddressBookResult", "LOADING")
+                    if (!isSearch) {
+                        addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                        addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                        addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                        addressBookFragmentBinding!!.llNoData.visibility = View.GONE
+                    }
+                }
+                Status.SUCCESS -> {
+                    Log.e("handleGetAddressBookResult", "SUCCESS")
+                    Log.e("handleGetAddressBookResult", """${resource.data}""")
+                    Log.e("handleGetAddressBookResult", """${resource.message}""")
+                    Log.e("handleGetAddressBookResult", """${resource.status}""")
+                    if (resource.data != null) {
+                        Log.e("handleGetLeaveStatus_count", resource.data!!.findData?.size.toString() + "")
+                        if (resource.data!!.findData != null && resource.data!!.findData!!.size == 0) {
+                            addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                            addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                            addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                            addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                            return
+                        }
+                        mAddressBookViewModel!!.setAddressBookAdapter()
+                        addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                        addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                        addressBookFragmentBinding!!.llNoData.visibility = View.GONE
+                        addressBookFragmentBinding!!.rvAddressBookList.visibility = View.VISIBLE
+                    } else {
+                        addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                        addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                        addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                        addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                    }
+                }
+                else -> {
+                    Log.e("handleLeaveEntry", "default")
+                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    fun setKeyboardVisibility(show: Boolean) {
+        val imm = activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (show) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        } else {
+            imm.hideSoftInputFromWindow(activity!!.window.decorView.rootView.windowToken, 0)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        addressBookFragmentBinding!!.shimmerViewContainer.startShimmerAnimation()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        addressBookFragmentBinding!!.shimmerViewContainer.stopShimmerAnimation()
+    }
+}

@@ -1,0 +1,234 @@
+package com.telrotec.farvisionpayroll.ui.broadcast
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.telrotec.farvisionpayroll.MainActivity
+import com.telrotec.farvisionpayroll.R
+import com.telrotec.farvisionpayroll.databinding.BroadcastFragmentBinding
+import com.telrotec.farvisionpayroll.di.Injectable
+import com.telrotec.farvisionpayroll.network.Resource
+import com.telrotec.farvisionpayroll.network.Status
+import com.telrotec.farvisionpayroll.util.Static
+import java.util.Locale
+import javax.inject.Inject
+import org.json.JSONObject
+
+class BroadcastFragment : Fragment(), Injectable  {
+
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    var addressBookFragmentBinding: BroadcastFragmentBinding? = null
+    private var mAddressBookViewModel: BroadcastViewModel? = null
+    private var isSearch = false
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        addressBookFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.broadcast_fragment, container, false)
+        addressBookFragmentBinding!!.lifecycleOwner = this
+        return addressBookFragmentBinding!!.root
+    }
+
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mAddressBookViewModel = ViewModelProviders.of(this, viewModelFactory).get(BroadcastViewModel::class.java)
+
+        addressBookFragmentBinding!!.rvAddressBookList.setHasFixedSize(true)
+        val linearLayoutManager = LinearLayoutManager(activity!!)
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        addressBookFragmentBinding!!.rvAddressBookList.layoutManager = linearLayoutManager
+
+
+        mAddressBookViewModel!!.init()
+        addressBookFragmentBinding!!.viewModel = mAddressBookViewModel
+        (activity as MainActivity).updateHeader(activity!!.getString(R.string.broadcast))
+
+
+        mAddressBookViewModel!!.broadcastDetails.observe(this, Observer{ resource -> handleGetAddressBookResult(resource) })
+    }
+
+    private fun handleGetAddressBookResult(resource: Resource<BroadcastResult>?) {
+        if (resource != null) {
+            when (resource.status) {
+
+
+                Status.SUCCESS -> {
+
+                    Log.e("handleGetAddressBookResult", "SUCCESS")
+                    Log.e("handleGetAddressBookResult", "" + resource.data.toString())
+                    Log.e("handleGetAddressBookResult", "" + resource.message)
+                    Log.e("handleGetAddressBookResult", "" + resource.status)
+
+
+                        if (resource.data != null) {
+                            try {
+
+                                Log.e("handleGetLeaveStatus_count", "" + resource.data!!.findData?.size)
+
+                                if (resource.data!!.findData?.size == 0) {
+                                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                    addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                                    addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                                    addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                                } else {
+
+                                    mAddressBookViewModel!!.setAddressBookAdapter()
+
+                                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                    addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                                    addressBookFragmentBinding!!.llNoData.visibility = View.GONE
+                                    addressBookFragmentBinding!!.rvAddressBookList.visibility = View.VISIBLE
+
+                                }
+
+                                addressBookFragmentBinding!!.search.tvRecord.text =
+                                    resource.data!!.findData?.size.toString() + ""
+
+
+
+                            } catch (e: Exception) {
+
+                                addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                                addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                                addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+
+                            }
+
+                        }else{
+                            addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                            addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                            addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                            addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                        }
+
+
+
+                }
+
+                Status.ERROR -> {
+                    Log.e("handleGetAddress", "ERROR")
+
+                            addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                            if (resource.message != null) {
+
+                                if (!Static.isNetworkAvailable(activity!!)) {
+                                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                    addressBookFragmentBinding!!.llNoData.visibility = View.GONE
+                                    addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                                    addressBookFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
+                                    return
+                                }
+
+                                if (resource.message!!.toUpperCase(Locale.getDefault())
+                                        .contains("Failed to connect".toUpperCase(Locale.getDefault())) ||
+                                    resource.message!!.toUpperCase(Locale.getDefault())
+                                        .contains("timeout".toUpperCase(Locale.getDefault()))
+                                ) {
+                                    val title = activity!!.getString(R.string.nointernetdetails)
+                                    val errorTitle = activity!!.getString(R.string.network_error)
+                                    SweetAlertDialog(activity!!, SweetAlertDialog.ERROR_TYPE)
+                                        .setTitleText(errorTitle)
+                                        .setContentText(title)
+                                        .show()
+                                } else {
+                                    // Without an error_description, show the code of the first entry in "errors"
+                                    var jsonObject: JSONObject? = null
+                                    var message = ""
+                                    try {
+                                        jsonObject = JSONObject(resource.message)
+                                    } catch (e: Exception) {
+                                    }
+                                    try {
+                                        jsonObject!!.getString("error_description")
+                                    } catch (e: Exception) {
+                                        try {
+                                            message = jsonObject!!.getJSONArray("errors").getJSONObject(0)
+                                                .getString("code")
+                                        } catch (e2: Exception) {
+                                            e2.printStackTrace()
+                                        }
+
+                                    }
+
+                                    SweetAlertDialog(activity!!, SweetAlertDialog.ERROR_TYPE)
+                                        .setTitleText("Opps..")
+                                        .setContentText(message)
+                                        .show()
+                                }
+
+                            } else {
+                                if (!Static.isNetworkAvailable(activity!!)) {
+                                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                    addressBookFragmentBinding!!.llNoData.visibility = View.GONE
+                                    addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                                    addressBookFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
+                                    return
+                                } else {
+
+                                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                    addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                                    addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                                    addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                                }
+
+                            }
+                    }
+
+                Status.LOADING -> {
+                    Log.e("handleGetAddressBookResult", "LOADING")
+                    if (!isSearch) {
+                        addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                        addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                        addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
+                        addressBookFragmentBinding!!.llNoData.visibility = View.GONE
+                    }
+
+                }
+
+                else -> {
+                    Log.e("handleLeaveEntry", "default")
+                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+
+                }
+
+            }
+
+        }
+
+    }
+
+    fun setKeyboardVisibility(show: Boolean) {
+          val imm = activity!!.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (show) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        }else {
+            imm.hideSoftInputFromWindow(
+                activity!!.window.decorView.rootView.windowToken,
+                0
+            )
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        addressBookFragmentBinding!!.shimmerViewContainer.startShimmerAnimation()
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.telrotec.farvisionpayroll.ui.compensatoryleave
+
+import androidx.lifecycle.MutableLiveData
+import com.telrotec.farvisionpayroll.extra.periodtype.PeriodType
+
+class CompensatoryLeaveViewModelOnSelectDayPeriodClosure internal constructor() : MutableLiveData<PeriodType>()

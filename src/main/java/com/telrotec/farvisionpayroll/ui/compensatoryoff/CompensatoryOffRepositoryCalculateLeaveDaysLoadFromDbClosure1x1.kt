@@ -1,0 +1,11 @@
+package com.telrotec.farvisionpayroll.ui.compensatoryoff
+
+import androidx.lifecycle.LiveData
+import com.telrotec.farvisionpayroll.ui.leaveapplication.ResultLeaveCalculation
+
+class CompensatoryOffRepositoryCalculateLeaveDaysLoadFromDbClosure1x1(private val resource: CalculateLeaveDaysResource) : LiveData<ResultLeaveCalculation>() {
+    override fun onActive() {
+        super.onActive()
+        this.value = resource.resultsDb
+    }
+}

@@ -1,0 +1,12 @@
+package com.telrotec.farvisionpayroll.ui.compensatoryoff
+
+import androidx.lifecycle.LiveData
+import com.telrotec.farvisionpayroll.ui.leaveapplication.YearListResponse
+
+class CompensatoryOffRepositoryGetfiscalyearLoadFromDbClosure1x1(private val repository: CompensatoryOffRepositoryGetfiscalyear) : LiveData<YearListResponse>() {
+
+    override fun onActive() {
+        super.onActive()
+        value = repository.resultsDb
+    }
+}

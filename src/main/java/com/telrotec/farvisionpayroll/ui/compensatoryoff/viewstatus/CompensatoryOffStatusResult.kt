@@ -1,0 +1,91 @@
+package com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class CompensatoryOffStatusResult {
+    @SerializedName("appId")
+    @Expose
+    var appId: Int? = null
+
+    @SerializedName("attachmentId")
+    @Expose
+    var attachmentId: String? = null
+
+    @SerializedName("createdBy")
+    @Expose
+    var createdBy: Int? = null
+
+    @SerializedName("createdOn")
+    @Expose
+    var createdOn: String? = null
+
+    @SerializedName("dbId")
+    @Expose
+    var dbId: Int? = null
+
+    @SerializedName("entityName")
+    @Expose
+    var entityName: String? = null
+
+    @SerializedName("findData")
+    @Expose
+    var findData: List<CompensatoryOffFindData>? = null
+
+    @SerializedName("importSrlNo")
+    @Expose
+    var importSrlNo: Int? = null
+
+    @SerializedName("isChildEntity")
+    @Expose
+    var isChildEntity: Boolean? = null
+
+    @SerializedName("isDataBeingImportFromExcel")
+    @Expose
+    var isDataBeingImportFromExcel: Boolean? = null
+
+    @SerializedName("isDataBeingValidateOnly")
+    @Expose
+    var isDataBeingValidateOnly: Boolean? = null
+
+    @SerializedName("isDraft")
+    @Expose
+    var isDraft: Boolean? = null
+
+    @SerializedName("isInApproval")
+    @Expose
+    var isInApproval: String? = null
+
+    @SerializedName("isUserAdmin")
+    @Expose
+    var isUserAdmin: Boolean? = null
+
+    @SerializedName("lastModifiedBy")
+    @Expose
+    var lastModifiedBy: Int? = null
+
+    @SerializedName("lastModifiedOn")
+    @Expose
+    var lastModifiedOn: String? = null
+
+    @SerializedName("masterDocumentTypeId")
+    @Expose
+    var masterDocumentTypeId: Int? = null
+
+    @SerializedName("masterEntryTypeId")
+    @Expose
+    var masterEntryTypeId: Int? = null
+
+    @SerializedName("mode")
+    @Expose
+    var mode: String? = null
+
+    @SerializedName("tenantId")
+    @Expose
+    var tenantId: Int? = null
+
+    @SerializedName("totalRecord")
+    @Expose
+    var totalRecord: Int? = null
+
+}

@@ -1,0 +1,103 @@
+package com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus
+
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.telrotec.farvisionpayroll.R
+import com.telrotec.farvisionpayroll.adapter.CompensatoryOffStatusViewAdapter
+import com.telrotec.farvisionpayroll.network.Resource
+import com.telrotec.farvisionpayroll.ui.approval.PendingApprovals
+import com.telrotec.farvisionpayroll.ui.misspunch.viewstatus.MissPunchDeleteResult
+import com.telrotec.farvisionpayroll.util.SingleLiveEvent
+import com.telrotec.farvisionpayroll.util.Static
+import javax.inject.Inject
+
+class CompensatoryOffStatusViewModel @Inject constructor(var addressBookRepository: CompensatoryOffViewStatusRepository) : ViewModel() {
+    var adapter: CompensatoryOffStatusViewAdapter? = null
+    private var mAddressBookResult: LiveData<Resource<CompensatoryOffStatusResult>>? = null
+    private var mLeaveApplicationViewStatus: MutableLiveData<List<CompensatoryOffFindData>>? = null
+    private var mPendingApprovalsDetails: LiveData<Resource<PendingApprovals>>? = null
+    val cancelApplication = SingleLiveEvent<Int>()
+        get() = field
+    val clickComOffDetails = SingleLiveEvent<Int>()
+        get() = field
+
+    fun init() {
+        adapter = CompensatoryOffStatusViewAdapter(R.layout.adapter_compensatory_off_viewstatus, this)
+    }
+
+    fun setAddressBookAdapter(list: List<CompensatoryOffFindData>) {
+        mLeaveApplicationViewStatus = MutableLiveData()
+        mLeaveApplicationViewStatus!!.value = list
+        adapter!!.setLeaveStatus(list)
+        adapter!!.notifyDataSetChanged()
+    }
+
+    fun getMissPunchStatus(): LiveData<Resource<CompensatoryOffStatusResult>> {
+        mAddressBookResult = MutableLiveData()
+        mAddressBookResult = addressBookRepository.leaveStatus
+        return mAddressBookResult!!
+    }
+
+    fun getComOffDetails(leaveId: String): LiveData<Resource<PendingApprovals>> {
+        mPendingApprovalsDetails = addressBookRepository.getLeaveDetails(leaveId)
+        return mPendingApprovalsDetails!!
+    }
+
+    fun onClickComOffDetails(view: View, pos: Int) {
+        Log.e("Click", "${view.id} POSITION: $pos")
+        clickComOffDetails.setValue(pos)
+    }
+
+    fun onClickLeaveCancel(view: View, pos: Int) {
+        Log.e("Click", "${view.id}POSITION:$pos")
+        cancelApplication.setValue(pos)
+    }
+
+    fun getComOffdate(position: Int): String {
+        val compOffDate = mAddressBookResult!!.value!!.data!!.findData!![position].compOffDate
+        return compOffDate?.let { Static.splitDate(it) }.toString()
+    }
+
+    fun getComOffValue(position: Int): String {
+        val compOffValue = mAddressBookResult!!.value!!.data!!.findData!![position].compOffValue
+        return compOffValue!!.toString()
+    }
+
+    fun getMonthPeriod(position: Int): String? {
+        return mAddressBookResult!!.value!!.data!!.findData!![position].monthPeriod
+    }
+
+    fun getExpirydate(position: Int): String {
+        val expiryDate = mAddressBookResult!!.value!!.data!!.findData!![position].expiryDate
+        return expiryDate?.let { Static.splitDate(it) }.toString()
+    }
+
+    fun getStatus(position: Int): String {
+        val status = mAddressBookResult!!.value!!.data!!.findData!![position].status!!
+        return "Status : $status"
+    }
+
+    fun getColor(position: Int): Boolean {
+        val status = mAddressBookResult!!.value!!.data!!.findData!![position].status
+        return status.equals("Pending", ignoreCase = true)
+    }
+
+    fun getCancleButtonVisibility(position: Int): Int {
+        val status = mAddressBookResult!!.value!!.data!!.findData!![position].status
+        return if (status.equals("Pending", ignoreCase = true)) View.VISIBLE else View.GONE
+    }
+
+    fun getComOff(position: Int): CompensatoryOffFindData {
+        return mAddressBookResult!!.value!!.data!!.findData!![position]
+    }
+    fun getMissPunchEntryDelete(outdoorViewStatusResult: CompensatoryOffFindData?): LiveData<Resource<MissPunchDeleteResult>> {
+        return addressBookRepository.ComOffEntrysDelete(outdoorViewStatusResult)
+    }
+    fun getComOffdetails(position: Int): CompensatoryOffFindData {
+        return mAddressBookResult!!.value!!.data!!.findData!![position]
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.telrotec.farvisionpayroll.ui.dailyactivity
+
+import android.location.Location
+
+internal object DailyActivityEntryFragmentOnActivityCreatedClosure15 : (Location) -> Unit {
+    override fun invoke(p1: Location) {}
+}

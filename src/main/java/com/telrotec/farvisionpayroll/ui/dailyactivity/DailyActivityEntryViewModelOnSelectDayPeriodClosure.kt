@@ -1,0 +1,6 @@
+package com.telrotec.farvisionpayroll.ui.dailyactivity
+
+import androidx.lifecycle.MutableLiveData
+import com.telrotec.farvisionpayroll.extra.periodtype.PeriodType
+
+class DailyActivityEntryViewModelOnSelectDayPeriodClosure internal constructor() : MutableLiveData<PeriodType>()

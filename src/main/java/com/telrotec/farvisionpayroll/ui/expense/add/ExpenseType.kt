@@ -1,0 +1,132 @@
+package com.telrotec.farvisionpayroll.ui.expense.add
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ExpenseType {
+
+    @SerializedName("appId")
+    @Expose
+    var appId: Int? = null
+
+    @SerializedName("attachmentId")
+    @Expose
+    var attachmentId: String? = null
+
+    @SerializedName("code")
+    @Expose
+    var code: String? = null
+
+    @SerializedName("createdBy")
+    @Expose
+    var createdBy: Int? = null
+
+    @SerializedName("createdOn")
+    @Expose
+    var createdOn: String? = null
+
+    @SerializedName("dbId")
+    @Expose
+    var dbId: Int? = null
+
+    @SerializedName("description")
+    @Expose
+    var description: String? = null
+
+    @SerializedName("earningDetails")
+    @Expose
+    var earningDetails: EarningDetails? = null
+
+    @SerializedName("entityName")
+    @Expose
+    var entityName: String? = null
+
+    @SerializedName("id")
+    @Expose
+    var id: Int? = null
+
+    @SerializedName("importSrlNo")
+    @Expose
+    var importSrlNo: Int? = null
+
+    @SerializedName("isCTCApplicable")
+    @Expose
+    var isCTCApplicable: Boolean? = null
+
+    @SerializedName("isChildEntity")
+    @Expose
+    var isChildEntity: Boolean? = null
+
+    @SerializedName("isDataBeingImportFromExcel")
+    @Expose
+    var isDataBeingImportFromExcel: Boolean? = null
+
+    @SerializedName("isDataBeingValidateOnly")
+    @Expose
+    var isDataBeingValidateOnly: Boolean? = null
+
+    @SerializedName("isDraft")
+    @Expose
+    var isDraft: Boolean? = null
+
+    @SerializedName("isESIApplicable")
+    @Expose
+    var isESIApplicable: Boolean? = null
+
+    @SerializedName("isFinalApproval")
+    @Expose
+    var isFinalApproval: Boolean? = null
+
+    @SerializedName("isITaxApplicable")
+    @Expose
+    var isITaxApplicable: Boolean? = null
+
+    @SerializedName("isImported")
+    @Expose
+    var isImported: Boolean? = null
+
+    @SerializedName("isPFApplicable")
+    @Expose
+    var isPFApplicable: Boolean? = null
+
+    @SerializedName("isPTaxApplicable")
+    @Expose
+    var isPTaxApplicable: Boolean? = null
+
+    @SerializedName("lastModifiedBy")
+    @Expose
+    var lastModifiedBy: Int? = null
+
+    @SerializedName("lastModifiedOn")
+    @Expose
+    var lastModifiedOn: String? = null
+
+    @SerializedName("masterDocumentTypeId")
+    @Expose
+    var masterDocumentTypeId: Int? = null
+
+    @SerializedName("masterEntryTypeId")
+    @Expose
+    var masterEntryTypeId: Int? = null
+
+    @SerializedName("mode")
+    @Expose
+    var mode: String? = null
+
+    @SerializedName("objectId")
+    @Expose
+    var objectId: String? = null
+
+    @SerializedName("tenantId")
+    @Expose
+    var tenantId: Int? = null
+
+    @SerializedName("uiid")
+    @Expose
+    var uiid: Int? = null
+
+    @SerializedName("workflowId")
+    @Expose
+    var workflowId: String? = null
+
+}

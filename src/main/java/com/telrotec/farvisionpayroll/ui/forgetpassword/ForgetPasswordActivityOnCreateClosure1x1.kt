@@ -1,0 +1,9 @@
+package com.telrotec.farvisionpayroll.ui.forgetpassword
+
+import com.telrotec.farvisionpayroll.network.Resource
+
+internal class ForgetPasswordActivityOnCreateClosure1x1(private val activity: ForgetPasswordActivity) : (Resource<ForgetPasswordResponse>) -> Unit {
+    override fun invoke(handleForgetPasswordResponse: Resource<ForgetPasswordResponse>) {
+        activity.handleForgetPasswordResponse1(handleForgetPasswordResponse)
+    }
+}

@@ -1,0 +1,15 @@
+package com.telrotec.farvisionpayroll.ui.forgetpassword
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ValidationOtp {
+
+    @Expose
+    @SerializedName("status")
+    var status: Boolean? = null
+    @Expose
+    @SerializedName("outputList")
+    var outputListForValidation: OutputListForValidation? = null
+
+}

@@ -1,0 +1,11 @@
+package com.telrotec.farvisionpayroll.ui.leaveapplication
+
+import com.telrotec.farvisionpayroll.network.Resource
+
+internal class LeaveApplicationFragmentOnActivityCreatedOnChangedClosure4x1(
+    private val fragment: LeaveApplicationFragment
+) : (Resource<ResultLeaveApplication>) -> Unit {
+    override fun invoke(resource: Resource<ResultLeaveApplication>) {
+        fragment.handleLeaveEntry(resource)
+    }
+}

@@ -1,0 +1,11 @@
+package com.telrotec.farvisionpayroll.ui.leaveapplication
+
+import com.telrotec.farvisionpayroll.network.Resource
+
+internal class LeaveApplicationFragmentOnActivityCreatedOnChangedClosure7x1(
+    private val fragment: LeaveApplicationFragment
+) : (Resource<LeaveHeadDetailsResponse>) -> Unit {
+    override fun invoke(resource: Resource<LeaveHeadDetailsResponse>) {
+        fragment.handleLeaveHeadDetails(resource)
+    }
+}

@@ -1,0 +1,11 @@
+package com.telrotec.farvisionpayroll.ui.leaveapplication
+
+import com.telrotec.farvisionpayroll.network.Resource
+
+internal class LeaveApplicationFragmentShowDatePickerDatePickerDialogOnDateSetClosure1x1(
+    private val fragment: LeaveApplicationFragment
+) : (Resource<ResultLeaveCalculation>) -> Unit {
+    override fun invoke(resource: Resource<ResultLeaveCalculation>) {
+        fragment.handleLeaveCalculation(resource)
+    }
+}

@@ -1,0 +1,13 @@
+package com.telrotec.farvisionpayroll.ui.leaveapplication
+
+import androidx.lifecycle.LiveData
+
+class LeaveApplicationRepositoryLeaveEntryLoadFromDbClosure1x1(private val owner: LeaveApplicationRepositoryLeaveEntryClosure) : LiveData<ResultLeaveApplication?>() {
+
+    override fun onActive() {
+        super.onActive()
+
+        value = owner.resultsDb
+
+    }
+}

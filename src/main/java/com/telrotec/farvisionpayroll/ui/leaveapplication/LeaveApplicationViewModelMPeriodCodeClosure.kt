@@ -1,0 +1,6 @@
+package com.telrotec.farvisionpayroll.ui.leaveapplication
+
+import androidx.lifecycle.MutableLiveData
+import com.telrotec.farvisionpayroll.extra.periodtype.PeriodType
+
+class LeaveApplicationViewModelMPeriodCodeClosure internal constructor() : MutableLiveData<PeriodType>()

@@ -1,0 +1,6 @@
+package com.telrotec.farvisionpayroll.ui.leaveapplication
+
+import androidx.lifecycle.MutableLiveData
+import com.telrotec.farvisionpayroll.extra.daytype.DayType
+
+class LeaveApplicationViewModelOnSelectItemLeaveTypeClosure internal constructor() : MutableLiveData<DayType>()

@@ -1,0 +1,104 @@
+package com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class DayType {
+
+    @SerializedName("id")
+    @Expose
+    var id: Int? = null
+
+    @SerializedName("dayValue")
+    @Expose
+    var dayValue: Double? = null
+
+    @SerializedName("description")
+    @Expose
+    var description: String? = null
+
+    @SerializedName("tenantId")
+    @Expose
+    var tenantId: Int? = null
+
+    @SerializedName("appId")
+    @Expose
+    var appId: Int? = null
+
+    @SerializedName("createdBy")
+    @Expose
+    var createdBy: Int? = null
+
+    @SerializedName("createdOn")
+    @Expose
+    var createdOn: String? = null
+
+    @SerializedName("lastModifiedOn")
+    @Expose
+    var lastModifiedOn: String? = null
+
+    @SerializedName("lastModifiedBy")
+    @Expose
+    var lastModifiedBy: Int? = null
+
+    @SerializedName("entityName")
+    @Expose
+    var entityName: String? = null
+
+    @SerializedName("objectId")
+    @Expose
+    var objectId: String? = null
+
+    @SerializedName("masterEntryTypeId")
+    @Expose
+    var masterEntryTypeId: Int? = null
+
+    @SerializedName("masterDocumentTypeId")
+    @Expose
+    var masterDocumentTypeId: Int? = null
+
+    @SerializedName("attachmentId")
+    @Expose
+    var attachmentId: String? = null
+
+    @SerializedName("isDraft")
+    @Expose
+    var isDraft: Boolean? = null
+
+    @SerializedName("isFinalApproval")
+    @Expose
+    var isFinalApproval: Boolean? = null
+
+    @SerializedName("isUserAdmin")
+    @Expose
+    var isUserAdmin: Boolean? = null
+
+    @SerializedName("mode")
+    @Expose
+    var mode: String? = null
+
+    @SerializedName("importSrlNo")
+    @Expose
+    var importSrlNo: Int? = null
+
+    @SerializedName("isChildEntity")
+    @Expose
+    var isChildEntity: Boolean? = null
+
+    @SerializedName("isDataBeingImportFromExcel")
+    @Expose
+    var isDataBeingImportFromExcel: Boolean? = null
+
+    @SerializedName("isDataBeingValidateOnly")
+    @Expose
+    var isDataBeingValidateOnly: Boolean? = null
+
+    @SerializedName("dbId")
+    @Expose
+    var dbId: Int? = null
+
+    @SerializedName("dayTypeValue")
+    @Expose
+    var dayTypeValue: Int? = null
+
+}

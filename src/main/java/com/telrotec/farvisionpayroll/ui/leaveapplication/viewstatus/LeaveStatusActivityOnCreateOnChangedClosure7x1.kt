@@ -1,0 +1,10 @@
+package com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus
+
+import com.telrotec.farvisionpayroll.network.Resource
+
+internal class LeaveStatusActivityOnCreateOnChangedClosure7x1(private val activity: LeaveStatusActivity):(Resource<List<LeaveApplicationViewStatusResult>>)->Unit {
+    override fun invoke(resource: Resource<List<LeaveApplicationViewStatusResult>>) {
+        activity.handleGetLeaveStatus(resource)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.telrotec.farvisionpayroll.ui.officelocation
+
+import com.telrotec.farvisionpayroll.network.Resource
+
+internal class OfficeLocationFragmentOnActivityCreatedClosure3x1(
+    private val fragment: OfficeLocationFragment
+) :
+    (Resource<PutResponse>) -> Unit {
+    override fun invoke(resource: Resource<PutResponse>) {
+        fragment.hendelsetlatlogsetResponse(resource)
+    }
+}

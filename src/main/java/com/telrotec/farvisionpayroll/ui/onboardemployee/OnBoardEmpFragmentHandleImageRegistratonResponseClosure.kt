@@ -1,0 +1,11 @@
+package com.telrotec.farvisionpayroll.ui.onboardemployee
+
+import cn.pedant.SweetAlert.SweetAlertDialog
+
+class OnBoardEmpFragmentHandleImageRegistratonResponseClosure internal constructor() :
+    SweetAlertDialog.OnSweetClickListener {
+
+    override fun onClick(sDialog: SweetAlertDialog) {
+        sDialog.dismissWithAnimation()
+    }
+}

@@ -1,0 +1,7 @@
+package com.telrotec.farvisionpayroll.ui.outdoor
+
+import android.location.Location
+
+internal object OutDoorEntryFragmentOnActivityCreatedClosure16 : (Location) -> Unit {
+    override fun invoke(location: Location) {}
+}

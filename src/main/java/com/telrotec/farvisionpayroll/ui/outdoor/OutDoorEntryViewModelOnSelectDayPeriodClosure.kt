@@ -1,0 +1,7 @@
+package com.telrotec.farvisionpayroll.ui.outdoor
+
+import androidx.lifecycle.MutableLiveData
+
+import com.telrotec.farvisionpayroll.extra.periodtype.PeriodType
+
+class OutDoorEntryViewModelOnSelectDayPeriodClosure internal constructor() : MutableLiveData<PeriodType>()

@@ -1,0 +1,122 @@
+package com.telrotec.farvisionpayroll.ui.outdoor.imageverify
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ImageVerifyResult {
+    @SerializedName("appId")
+    @Expose
+    var appId: Int? = null
+
+    @SerializedName("attachmentId")
+    @Expose
+    var attachmentId: String? = null
+
+    @SerializedName("confidence")
+    @Expose
+    var confidence: Double? = null
+
+    @SerializedName("createdBy")
+    @Expose
+    var createdBy: Int? = null
+
+    @SerializedName("createdOn")
+    @Expose
+    var createdOn: String? = null
+
+    @SerializedName("dbId")
+    @Expose
+    var dbId: Int? = null
+
+    @SerializedName("employeeId")
+    @Expose
+    var employeeId: Int? = null
+
+    @SerializedName("entityName")
+    @Expose
+    var entityName: String? = null
+
+    @SerializedName("errorMessage")
+    @Expose
+    var errorMessage: String? = null
+
+    @SerializedName("faceId")
+    @Expose
+    var faceId: String? = null
+
+    @SerializedName("id")
+    @Expose
+    var id: Int? = null
+
+    @SerializedName("importSrlNo")
+    @Expose
+    var importSrlNo: Int? = null
+
+    @SerializedName("isChildEntity")
+    @Expose
+    var isChildEntity: Boolean? = null
+
+    @SerializedName("isDataBeingImportFromExcel")
+    @Expose
+    var isDataBeingImportFromExcel: Boolean? = null
+
+    @SerializedName("isDataBeingValidateOnly")
+    @Expose
+    var isDataBeingValidateOnly: Boolean? = null
+
+    @SerializedName("isDraft")
+    @Expose
+    var isDraft: Boolean? = null
+
+    @SerializedName("isFinalApproval")
+    @Expose
+    var isFinalApproval: Boolean? = null
+
+    @SerializedName("isUserAdmin")
+    @Expose
+    var isUserAdmin: Boolean? = null
+
+    @SerializedName("isVerified")
+    @Expose
+    var isVerified: Boolean? = null
+
+    @SerializedName("lastModifiedBy")
+    @Expose
+    var lastModifiedBy: Int? = null
+
+    @SerializedName("lastModifiedOn")
+    @Expose
+    var lastModifiedOn: String? = null
+
+    @SerializedName("masterDocumentTypeId")
+    @Expose
+    var masterDocumentTypeId: Int? = null
+
+    @SerializedName("masterEntryTypeId")
+    @Expose
+    var masterEntryTypeId: Int? = null
+
+    @SerializedName("mode")
+    @Expose
+    var mode: String? = null
+
+    @SerializedName("objectId")
+    @Expose
+    var objectId: String? = null
+
+    @SerializedName("rawImage")
+    @Expose
+    var rawImage: String? = null
+
+    @SerializedName("tenantId")
+    @Expose
+    var tenantId: Int? = null
+
+    @SerializedName("userFaceLogId")
+    @Expose
+    var userFaceLogId: Int = 0
+
+    @SerializedName("userId")
+    @Expose
+    var userId: Int? = null
+}

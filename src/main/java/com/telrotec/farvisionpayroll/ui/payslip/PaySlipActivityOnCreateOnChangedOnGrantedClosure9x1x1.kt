@@ -1,0 +1,13 @@
+package com.telrotec.farvisionpayroll.ui.payslip
+
+import com.telrotec.farvisionpayroll.network.Resource
+
+import okhttp3.ResponseBody
+
+internal class PaySlipActivityOnCreateOnChangedOnGrantedClosure9x1x1(
+    private val activity: PaySlipActivity
+) : Function1<Resource<ResponseBody>, Unit> {
+    override fun invoke(resource: Resource<ResponseBody>) {
+        activity.handlepayslip(resource)
+    }
+}

@@ -1,0 +1,14 @@
+package com.telrotec.farvisionpayroll.ui.payslip
+
+import androidx.lifecycle.LiveData
+
+import okhttp3.ResponseBody
+
+class PaySlipRepositoryPayslipprintingLoadFromDbClosure1x1( private  val owner: PaySlipRepositoryPayslipprintingClosure) : LiveData<ResponseBody>()
+{
+
+    override fun onActive() {
+        super.onActive()
+        setValue(owner.resultsDb)
+    }
+}

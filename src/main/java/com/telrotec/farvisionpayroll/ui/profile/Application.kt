@@ -1,0 +1,123 @@
+package com.telrotec.farvisionpayroll.ui.profile
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Application {
+    @SerializedName("id")
+    @Expose
+    var id: Int? = null
+
+    @SerializedName("dbId")
+    @Expose
+    var dbId: Int? = null
+
+    @SerializedName("masterDocumentTypeId")
+    @Expose
+    var masterDocumentTypeId: Int? = null
+
+    @SerializedName("masterEntryTypeId")
+    @Expose
+    var masterEntryTypeId: Int? = null
+
+    @SerializedName("mode")
+    @Expose
+    var mode: String? = null
+
+    @SerializedName("importSrlNo")
+    @Expose
+    var importSrlNo: Int? = null
+
+    @SerializedName("createdOn")
+    @Expose
+    var createdOn: String? = null
+
+    @SerializedName("createdBy")
+    @Expose
+    var createdBy: Int? = null
+
+    @SerializedName("lastModifiedBy")
+    @Expose
+    var lastModifiedBy: Int? = null
+
+    @SerializedName("lastModifiedOn")
+    @Expose
+    var lastModifiedOn: String? = null
+
+    @SerializedName("attachmentId")
+    @Expose
+    var attachmentId: String? = null
+
+    @SerializedName("entityName")
+    @Expose
+    var entityName: String? = null
+
+    @SerializedName("defaultMenuId")
+    @Expose
+    var defaultMenuId: Int? = null
+
+    @SerializedName("applicationType")
+    @Expose
+    var applicationType: Int? = null
+
+    @SerializedName("isDraft")
+    @Expose
+    var isDraft: Boolean? = null
+
+    @SerializedName("objectId")
+    @Expose
+    var objectId: String? = null
+
+    @SerializedName("isEnabled")
+    @Expose
+    var isEnabled: Boolean? = null
+
+    @SerializedName("lastPublishedOn")
+    @Expose
+    var lastPublishedOn: String? = null
+
+    @SerializedName("isFinalApproval")
+    @Expose
+    var isFinalApproval: Boolean? = null
+
+    @SerializedName("isDataBeingImportFromExcel")
+    @Expose
+    var isDataBeingImportFromExcel: Boolean? = null
+
+    @SerializedName("isDataBeingValidateOnly")
+    @Expose
+    var isDataBeingValidateOnly: Boolean? = null
+
+    @SerializedName("isChildEntity")
+    @Expose
+    var isChildEntity: Boolean? = null
+
+    @SerializedName("isInApproval")
+    @Expose
+    var isInApproval: Boolean? = null
+
+    @SerializedName("isUserAdmin")
+    @Expose
+    var isUserAdmin: Boolean? = null
+
+    @SerializedName("appId")
+    @Expose
+    var appId: Int? = null
+
+    @SerializedName("isPortal")
+    @Expose
+    var isPortal: Boolean? = null
+
+    @SerializedName("isVisible")
+    @Expose
+    var isVisible: Boolean? = null
+
+    @SerializedName("displayOrder")
+    @Expose
+    var displayOrder: Int? = null
+
+    @SerializedName("tenantId")
+    @Expose
+    var tenantId: Int? = null
+
+}

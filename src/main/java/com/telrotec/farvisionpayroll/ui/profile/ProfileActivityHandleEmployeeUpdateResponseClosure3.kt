@@ -1,0 +1,9 @@
+package com.telrotec.farvisionpayroll.ui.profile
+
+import cn.pedant.SweetAlert.SweetAlertDialog
+
+class ProfileActivityHandleEmployeeUpdateResponseClosure3 : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(sDialog: SweetAlertDialog) {
+        sDialog.dismissWithAnimation()
+    }
+}

@@ -1,0 +1,11 @@
+package com.telrotec.farvisionpayroll.ui.profile
+
+import cn.pedant.SweetAlert.SweetAlertDialog
+
+class ProfileActivityOnCreateOnClickClosure5x1(
+    private val sweetAlertDialog: SweetAlertDialog
+) : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(sDialog: SweetAlertDialog) {
+        sweetAlertDialog.dismissWithAnimation()
+    }
+}

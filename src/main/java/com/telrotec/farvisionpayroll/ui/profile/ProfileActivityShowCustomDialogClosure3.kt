@@ -1,0 +1,12 @@
+package com.telrotec.farvisionpayroll.ui.profile
+
+import android.app.AlertDialog
+import android.view.View
+
+class ProfileActivityShowCustomDialogClosure3(
+    private val alertDialog: AlertDialog
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        alertDialog.dismiss()
+    }
+}

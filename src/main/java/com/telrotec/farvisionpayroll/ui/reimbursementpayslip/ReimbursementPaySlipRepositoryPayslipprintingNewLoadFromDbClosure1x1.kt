@@ -1,0 +1,13 @@
+package com.telrotec.farvisionpayroll.ui.reimbursementpayslip
+
+import androidx.lifecycle.LiveData
+
+import okhttp3.ResponseBody
+
+class ReimbursementPaySlipRepositoryPayslipprintingNewLoadFromDbClosure1x1(private val payslipPrintingNewBoundResource:PayslipPrintingNewBoundResource):LiveData<ResponseBody>() {
+
+    override fun onActive() {
+        super.onActive()
+        value=payslipPrintingNewBoundResource.resultsDb
+    }
+}

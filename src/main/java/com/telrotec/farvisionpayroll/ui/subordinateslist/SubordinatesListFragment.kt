@@ -1,0 +1,378 @@
+package com.telrotec.farvisionpayroll.ui.subordinateslist
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import cn.pedant.SweetAlert.SweetAlertDialog
+
+import com.telrotec.farvisionpayroll.MainActivity
+import com.telrotec.farvisionpayroll.R
+import com.telrotec.farvisionpayroll.databinding.SubordinatesListFragmentBinding
+import com.telrotec.farvisionpayroll.di.Injectable
+import com.telrotec.farvisionpayroll.network.Resource
+import com.telrotec.farvisionpayroll.network.Status
+import com.telrotec.farvisionpayroll.ui.absent.viewstatus.AbsentStatusActivity
+import com.telrotec.farvisionpayroll.ui.attendence.viewstatus.AttendanceStatusActivity
+import com.telrotec.farvisionpayroll.ui.dailyactivity.viewstatus.DailyActivityViewStatusActivity
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.LeaveStatusActivity
+import com.telrotec.farvisionpayroll.ui.main.FindDatumSubordinate
+import com.telrotec.farvisionpayroll.ui.main.SubordinatesDetailsResult
+import com.telrotec.farvisionpayroll.ui.outdoor.viewstatus.OutdoorViewStatusActivity
+import com.telrotec.farvisionpayroll.util.Static
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+import org.json.JSONObject
+
+ class SubordinatesListFragment : Fragment(), Injectable {
+
+    private var mAddressBookViewModel: SubordinatesListViewModel? = null
+
+    private var isSearch: Boolean = false
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var addressBookFragmentBinding: SubordinatesListFragmentBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        addressBookFragmentBinding = DataBindingUtil.inflate(
+            inflater, R.layout.subordinates_list_fragment, container, false
+        )
+
+        addressBookFragmentBinding.lifecycleOwner = this
+        return addressBookFragmentBinding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+
+        mAddressBookViewModel = ViewModelProviders.of(this, viewModelFactory)
+            .get(SubordinatesListViewModel::class.java)
+
+        addressBookFragmentBinding.rvAddressBookList.setHasFixedSize(true)
+        var layoutManager = LinearLayoutManager(getActivity())
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        addressBookFragmentBinding.rvAddressBookList.layoutManager = layoutManager
+
+
+        mAddressBookViewModel!!.init()
+
+        addressBookFragmentBinding.subordinatesListViewModel = mAddressBookViewModel
+
+        (activity as MainActivity).updateHeader(activity!!.resources.getString(R.string.subordinates))
+
+        mAddressBookViewModel!!.getSubordinatesDetails()
+            .observe(this, Observer { handleGetAddressBookResult(it) })
+
+        addressBookFragmentBinding.search.imgvwSearch.setOnClickListener {
+
+            if (addressBookFragmentBinding.search.edtSearch.visibility == View.GONE) {
+                addressBookFragmentBinding.search.edtSearch.visibility = View.VISIBLE
+                setKeyboardVisibility(true)
+                addressBookFragmentBinding.search.edtSearch.setSelectAllOnFocus(true)
+                addressBookFragmentBinding.search.edtSearch.isFocusableInTouchMode = true
+                addressBookFragmentBinding.search.edtSearch.requestFocus()
+            } else {
+                addressBookFragmentBinding.search.edtSearch.visibility = View.GONE
+                setKeyboardVisibility(false)
+            }
+        }
+
+        mAddressBookViewModel!!.getClickOnAbsentDetails()
+            .observe(this,
+                Observer<FindDatumSubordinate>
+                { subordinates ->
+                    if (subordinates != null) {
+                        if (subordinates.employeeId != null && subordinates.code != null) {
+                            val employeeId: Int = subordinates.employeeId!!.toInt()
+                            val code: String = subordinates.code!!
+                            showSharePopup(code, employeeId)
+                        }
+                    }
+                })
+    }
+
+
+    private fun handleGetAddressBookResult(resource: Resource<SubordinatesDetailsResult>?) {
+        if (resource != null) {
+
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    Log.e("handleGetAddressBookResult", "SUCCESS")
+                    Log.e(
+                        "handleGetAddressBookResult",
+                        "" + resource.data
+                    )
+                    Log.e("handleGetAddressBookResult", "" + resource.message)
+
+                    Log.e("handleGetAddressBookResult", "" + resource.status)
+
+                    if (resource.data != null) {
+                        Log.e(
+                            "handleGetLeaveStatus_count",
+                            "" + resource.data.findData!!.size
+                        )
+
+                        if (resource.data.findData!!.size == 0) {
+                            addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                            addressBookFragmentBinding.rvAddressBookList.visibility = View.GONE
+                            addressBookFragmentBinding.llNoInternet.visibility = View.GONE
+                            addressBookFragmentBinding.llNoData.visibility = View.VISIBLE
+                        } else {
+                            mAddressBookViewModel!!.setAddressBookAdapter()
+                            addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                            addressBookFragmentBinding.llNoInternet.visibility = View.GONE
+                            addressBookFragmentBinding.llNoData.visibility = View.GONE
+                            addressBookFragmentBinding.rvAddressBookList.visibility = View.VISIBLE
+                        }
+                        addressBookFragmentBinding.search.tvRecord.text =
+                            "" + Integer.toString(resource.data.findData!!.size)
+                    } else {
+                        addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                        addressBookFragmentBinding.llNoInternet.visibility = View.GONE
+                        addressBookFragmentBinding.rvAddressBookList.visibility = View.GONE
+                        addressBookFragmentBinding.llNoData.visibility = View.VISIBLE
+                    }
+                }
+                Status.LOADING -> {
+                    Log.e("handleGetAddressBookResult", "LOADING")
+
+                    if (!isSearch) {
+                        addressBookFragmentBinding.shimmerViewContainer.visibility = View.VISIBLE
+                        addressBookFragmentBinding.rvAddressBookList.visibility = View.GONE
+                        addressBookFragmentBinding.llNoInternet.visibility = View.GONE
+                        addressBookFragmentBinding.llNoData.visibility = View.GONE
+                    }
+                }
+                Status.ERROR -> {
+                    Log.e("handleGetAddress", "ERROR")
+                    addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                    if (resource.message != null) {
+
+
+
+                            if(!Static.isNetworkAvailable(activity!!)){
+                                addressBookFragmentBinding.shimmerViewContainer.visibility =
+                                    View.GONE
+                                addressBookFragmentBinding.llNoData.visibility =
+                                    View.GONE
+                                addressBookFragmentBinding.rvAddressBookList.visibility =
+                                    android.view.View.GONE
+                                addressBookFragmentBinding.llNoInternet.visibility =
+                                    android.view.View.VISIBLE
+                            }else{
+                                if (resource.message.toUpperCase(
+                                        Locale.getDefault()
+                                    ).contains(
+                                        "failed to connect".toUpperCase(
+                                            Locale.getDefault()
+                                        )
+                                    ) || resource.message.toUpperCase(
+                                        Locale.getDefault()
+                                    ).contains("timeout".toUpperCase(Locale.getDefault()))
+                                ) {
+                                    var desc = this.getString(R.string.nointernetdetails)
+                                    var title = this.getString(R.string.network_error)
+                                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
+                                        .setTitleText(title)
+                                        .setContentText(desc)
+                                        .show()
+                                } else {
+                                    var str_desc = ""
+                                    try {
+                                        val json =
+                                            JSONObject(resource.message)
+                                        try {
+                                            val desc = json.getString("error_description")
+                                            str_desc = desc
+                                        } catch (e: Exception) {
+
+                                            try {
+                                                val errors = json.getJSONArray("errors")
+                                                val objerror =
+                                                    errors.getJSONObject(0)
+                                                val desc = objerror.getString("code")
+                                                str_desc = desc
+                                            } catch (e: Exception) {
+                                                e.printStackTrace()
+                                            }
+
+
+                                        }
+
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+
+                                    var title = "Opps.."
+                                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
+                                        .setTitleText(title)
+                                        .setContentText(str_desc)
+                                        .show()
+
+                                }
+                            }
+
+
+                    } else {
+
+                        if(!Static.isNetworkAvailable(activity!!)){
+                            addressBookFragmentBinding.shimmerViewContainer.visibility =
+                                View.GONE
+                            addressBookFragmentBinding.llNoData.visibility =
+                                View.GONE
+                            addressBookFragmentBinding.rvAddressBookList.visibility =
+                                android.view.View.GONE
+                            addressBookFragmentBinding.llNoInternet.visibility =
+                                android.view.View.VISIBLE
+                        }else{
+                            addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
+
+                            addressBookFragmentBinding.rvAddressBookList.visibility = View.GONE
+                            addressBookFragmentBinding.llNoInternet.visibility = View.GONE
+                            addressBookFragmentBinding.llNoData.visibility = View.VISIBLE
+
+                        }
+
+                    }
+                }
+                else -> {
+                    Log.e("handleLeaveEntry", "default")
+                    addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                }
+            }
+        }
+
+
+    }
+
+    fun setKeyboardVisibility(show: Boolean) {
+
+        val input =
+            activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (show)
+            input.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        else
+            input.hideSoftInputFromWindow(activity!!.window.decorView.rootView.windowToken, 0)
+
+
+    }
+
+    private fun showSharePopup(test1: String, test2: Int) {
+
+        val p_dialog = BottomSheetDialog(requireActivity())
+        p_dialog.setContentView(R.layout.dialog_different_status)
+
+
+        val create_password = p_dialog.findViewById<TextView>(R.id.create_password)
+        val fragment_change_password_tvCancle =
+            p_dialog.findViewById<TextView>(R.id.fragment_change_password_tvCancle)
+
+        val absent_status = p_dialog.findViewById<TextView>(R.id.absent_status)
+        val outdoor_status = p_dialog.findViewById<TextView>(R.id.outdoor_status)
+        val daily_activity = p_dialog.findViewById<TextView>(R.id.daily_activity)
+
+        if (mAddressBookViewModel!!.isDialyActivity() && daily_activity != null) {
+            daily_activity.visibility = View.VISIBLE
+        }
+
+        create_password?.setOnClickListener(View.OnClickListener {
+
+            var intent = Intent(getActivity(), LeaveStatusActivity::class.java)
+            intent.putExtra("fromWhere", "S")
+            intent.putExtra("code", test2.toString())
+            startActivity(intent)
+            getActivity()!!.overridePendingTransition(
+                R.anim.anim_right_in,
+                R.anim.anim_left_out
+            )
+
+        })
+
+
+        fragment_change_password_tvCancle?.setOnClickListener(View.OnClickListener {
+            var intent = Intent(getActivity(), AttendanceStatusActivity::class.java)
+            intent.putExtra("fromWhere", "S")
+            intent.putExtra("code", test2.toString())
+            startActivity(intent)
+            getActivity()!!.overridePendingTransition(
+                R.anim.anim_right_in,
+                R.anim.anim_left_out
+            )
+
+        })
+
+        absent_status?.setOnClickListener(View.OnClickListener {
+            var intent = Intent(getActivity(), AbsentStatusActivity::class.java)
+            intent.putExtra("fromWhere1", "S")
+            intent.putExtra("code", test1)
+            startActivity(intent)
+            getActivity()!!.overridePendingTransition(
+                R.anim.anim_right_in,
+                R.anim.anim_left_out
+            )
+
+        })
+
+
+
+        outdoor_status?.setOnClickListener(View.OnClickListener {
+            var intent = Intent(getActivity(), OutdoorViewStatusActivity::class.java)
+            intent.putExtra("fromWhere", "S")
+            intent.putExtra("code", test2.toString())
+            startActivity(intent)
+            getActivity()!!.overridePendingTransition(
+                R.anim.anim_right_in,
+                R.anim.anim_left_out
+            )
+        })
+
+
+        daily_activity?.setOnClickListener(View.OnClickListener {
+            var intent = Intent(getActivity(), DailyActivityViewStatusActivity::class.java)
+            intent.putExtra("fromWhere", "S")
+            intent.putExtra("code", test2.toString())
+            startActivity(intent)
+            getActivity()!!.overridePendingTransition(
+                R.anim.anim_right_in,
+                R.anim.anim_left_out
+            )
+        })
+
+        p_dialog.show()
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        addressBookFragmentBinding.shimmerViewContainer.startShimmerAnimation()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        addressBookFragmentBinding.shimmerViewContainer.stopShimmerAnimation()
+    }
+}

@@ -1,0 +1,13 @@
+package com.telrotec.farvisionpayroll.ui.travelform
+
+import com.telrotec.farvisionpayroll.network.Resource
+import com.telrotec.farvisionpayroll.ui.expense.add.AddExpenseResponse
+
+internal class AddTravelFormActivityOnCreateClosure13x1(
+    private val activity: AddTravelFormActivity,
+
+    ) : Function1<Resource<AddExpenseResponse>, Unit> {
+    override fun invoke(it: Resource<AddExpenseResponse>) {
+        activity.handleAddExpense(it)
+    }
+}

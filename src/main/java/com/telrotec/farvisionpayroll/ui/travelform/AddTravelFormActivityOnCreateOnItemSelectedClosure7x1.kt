@@ -1,0 +1,13 @@
+package com.telrotec.farvisionpayroll.ui.travelform
+
+import com.telrotec.farvisionpayroll.extra.yearmonth.Getfiscalyearperiodbyfiscalyear
+import com.telrotec.farvisionpayroll.network.Resource
+
+internal class AddTravelFormActivityOnCreateOnItemSelectedClosure7x1(
+    private val activity: AddTravelFormActivity,
+
+    ) : Function1<Resource<List<Getfiscalyearperiodbyfiscalyear>>, Unit> {
+    override fun invoke(it: Resource<List<Getfiscalyearperiodbyfiscalyear>>) {
+        activity.handleFetchMonth(it)
+    }
+}

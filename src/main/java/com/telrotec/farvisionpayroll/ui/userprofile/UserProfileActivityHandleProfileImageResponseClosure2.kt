@@ -1,0 +1,9 @@
+package com.telrotec.farvisionpayroll.ui.userprofile
+
+import cn.pedant.SweetAlert.SweetAlertDialog
+
+class UserProfileActivityHandleProfileImageResponseClosure2 internal constructor() : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(sDialog: SweetAlertDialog) {
+        sDialog.dismissWithAnimation()
+    }
+}
