@@ -83,7 +83,7 @@ public class ActivityFinalApprovalBindingImpl extends ActivityFinalApprovalBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelMComment = viewModel.mComment;
+                viewModelMComment = viewModel.getMComment();
 
                 viewModelMCommentJavaLangObjectNull = (viewModelMComment) != (null);
                 if (viewModelMCommentJavaLangObjectNull) {
@@ -263,7 +263,7 @@ public class ActivityFinalApprovalBindingImpl extends ActivityFinalApprovalBindi
 
 
 
-                    viewModelMComment1 = viewModel.mComment;
+                    viewModelMComment1 = viewModel.getMComment();
                 }
 
             if ((dirtyFlags & 0xdL) != 0) {

@@ -152,7 +152,7 @@ public class ActivityPayslipviewBindingImpl extends ActivityPayslipviewBinding i
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinYear, mCallback71, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinYear, mCallback71, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // callback impls

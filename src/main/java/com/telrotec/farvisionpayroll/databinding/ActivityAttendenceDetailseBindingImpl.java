@@ -1,0 +1,147 @@
+package com.telrotec.farvisionpayroll.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityAttendenceDetailseBindingImpl extends ActivityAttendenceDetailseBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"bottom_sheet_nonetwork"},
+            new int[] {2},
+            new int[] {com.telrotec.farvisionpayroll.R.layout.bottom_sheet_nonetwork});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.telrotec.farvisionpayroll.R.id.imgvw_back, 3);
+        sViewsWithIds.put(com.telrotec.farvisionpayroll.R.id.txtmonth, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityAttendenceDetailseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityAttendenceDetailseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.telrotec.farvisionpayroll.databinding.BottomSheetNonetworkBinding) bindings[2]
+            , (android.widget.ImageButton) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            );
+        setContainedBinding(this.bottomsheet);
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        bottomsheet.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (bottomsheet.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.telrotec.farvisionpayroll.BR.AttendenceDetailsViewModel == variableId) {
+            setAttendenceDetailsViewModel((com.telrotec.farvisionpayroll.ui.attendencesheet.attendencesheetdetails.AttendenceDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAttendenceDetailsViewModel(@Nullable com.telrotec.farvisionpayroll.ui.attendencesheet.attendencesheetdetails.AttendenceDetailsViewModel AttendenceDetailsViewModel) {
+        this.mAttendenceDetailsViewModel = AttendenceDetailsViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.telrotec.farvisionpayroll.BR.AttendenceDetailsViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bottomsheet.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBottomsheet((com.telrotec.farvisionpayroll.databinding.BottomSheetNonetworkBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBottomsheet(com.telrotec.farvisionpayroll.databinding.BottomSheetNonetworkBinding Bottomsheet, int fieldId) {
+        if (fieldId == com.telrotec.farvisionpayroll.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telrotec.farvisionpayroll.ui.attendencesheet.attendencesheetdetails.AttendenceDetailsViewModel attendenceDetailsViewModel = mAttendenceDetailsViewModel;
+        com.telrotec.farvisionpayroll.adapter.AttendenceDetailsAdapter attendenceDetailsViewModelGetAdapter = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (attendenceDetailsViewModel != null) {
+                    // read attendenceDetailsViewModel.getAdapter()
+                    attendenceDetailsViewModelGetAdapter = attendenceDetailsViewModel.getAdapter();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.recyclerView.setAdapter(attendenceDetailsViewModelGetAdapter);
+        }
+        executeBindingsOn(bottomsheet);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bottomsheet
+        flag 1 (0x2L): AttendenceDetailsViewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,52 @@
+package com.telrotec.farvisionpayroll.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telrotec.farvisionpayroll.R;
+
+public abstract class SingleRowPayslipPlaceholderBinding extends ViewDataBinding {
+  protected SingleRowPayslipPlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SingleRowPayslipPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SingleRowPayslipPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SingleRowPayslipPlaceholderBinding>inflateInternal(inflater, R.layout.single_row_payslip_placeholder, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SingleRowPayslipPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SingleRowPayslipPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SingleRowPayslipPlaceholderBinding>inflateInternal(inflater, R.layout.single_row_payslip_placeholder, null, false, component);
+  }
+
+  public static SingleRowPayslipPlaceholderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SingleRowPayslipPlaceholderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SingleRowPayslipPlaceholderBinding)bind(component, view, R.layout.single_row_payslip_placeholder);
+  }
+}
