@@ -1,5 +1,7 @@
 package com.telrotec.farvisionpayroll.network;
 
+import com.telrotec.farvisionpayroll.di.module.NetworkModule;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

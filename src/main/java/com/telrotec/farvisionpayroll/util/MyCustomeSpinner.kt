@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatSpinner
 
 // Spinner that also notifies its listener when the already selected item is selected again
 class MyCustomeSpinner : AppCompatSpinner {
-    constructor(context: Context?) : super(context)
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     override fun setSelection(position: Int, animate: Boolean) {
         val sameSelected = position == selectedItemPosition
