@@ -3,9 +3,10 @@ package com.telrotec.farvisionpayroll.ui.compensatoryoff
 import androidx.lifecycle.LiveData
 import com.telrotec.farvisionpayroll.ui.leaveapplication.ResultLeaveCalculation
 
-class CompensatoryOffRepositoryCalculateLeaveDaysLoadFromDbClosure1x1(private val resource: CalculateLeaveDaysResource) : LiveData<ResultLeaveCalculation>() {
+class CompensatoryOffRepositoryCalculateLeaveDaysLoadFromDbClosure1x1(private val repository: CompensatoryOffRepositoryCalculateLeaveDaysClosure) : LiveData<ResultLeaveCalculation>() {
+
     override fun onActive() {
         super.onActive()
-        this.value = resource.resultsDb
+        value = repository.resultsDb
     }
 }
