@@ -141,7 +141,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val id = menuItem.getItemId()
         if (id == R.id.attendence_fragment) {
                 boolean = true;
-                if (mMainViewModel!!.isBiometricEditable()) {
+                if (mMainViewModel!!.isBiometricEditable) {
                     navController.navigate(
                         R.id.attendenceFragment,
                         null,
@@ -289,7 +289,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 R.anim.anim_left_out
             )
         } else if (id == R.id.payslip_list) {
-            if (mMainViewModel!!.isActivatedPaySlip()) {
+            if (mMainViewModel!!.isActivatedPaySlip) {
                 val intent: Intent =
                     Intent(this@MainActivity, PaySlipActivity::class.java)
                 startActivity(intent)
@@ -470,14 +470,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     fun updateMenu() {
-        if (mMainViewModel!!.isActivatedPaySlip()) {
+        if (mMainViewModel!!.isActivatedPaySlip) {
             mainActivityBinding!!.navigationView.getMenu()
                 .setGroupVisible(R.id.grp_payslip, true)
         } else {
             mainActivityBinding!!.navigationView.getMenu()
                 .setGroupVisible(R.id.grp_payslip, false)
         }
-        if (mMainViewModel!!.isBiometricEditable()) {
+        if (mMainViewModel!!.isBiometricEditable) {
             mainActivityBinding!!.navigationView.getMenu()
                 .setGroupVisible(R.id.grp_attendence, true)
         } else {
@@ -650,20 +650,20 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         // With several records, skip the resigned ones
                         if (getEmployeeByUserIds.size > 1) {
                             getEmployeeByUserIds =
-                                getEmployeeByUserIds.filter { it != null && it.isResignEmployee() == false }
+                                getEmployeeByUserIds.filter { it != null && it.isResignEmployee == false }
                         }
                         val empdata = getEmployeeByUserIds[0]
-                        txtName?.text = empdata?.getEmployeeName()
-                        txtDesignation?.text = empdata?.getUserName()
+                        txtName?.text = empdata?.employeeName
+                        txtDesignation?.text = empdata?.userName
                         tvUserId?.text =
-                            StringBuilder().append("Emp Code: ").append(empdata?.getCode())
+                            StringBuilder().append("Emp Code: ").append(empdata?.code)
                                 .toString()
                         try {
                             date =
-                                StringBuilder().append(empdata?.getConfirmDate()).append("")
+                                StringBuilder().append(empdata?.confirmDate).append("")
                                     .toString()
                             dateLocal =
-                                StringBuilder().append(empdata?.getConfirmDateLocal())
+                                StringBuilder().append(empdata?.confirmDateLocal)
                                     .append("").toString()
                         } catch (e: Exception) {
 
@@ -676,7 +676,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     private fun request30() {
-        mMainViewModel!!.getMenuRights(moduleId).observe(
+        mMainViewModel!!.getMenuRights(moduleId)!!.observe(
             this@MainActivity,
             androidx.lifecycle.Observer { resource ->
                 handleMenuRights(
@@ -685,7 +685,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             })
     }
 
-    private fun handleMenuRights(resource: Resource<List<MenuRights>>?) {
+    private fun handleMenuRights(resource: Resource<List<MenuRights?>?>?) {
         if (resource != null) {
             when (resource.status) {
                 Status.SUCCESS -> {

@@ -130,15 +130,15 @@ class CalendarAdapter(
         if (mAttendenceSheetResults.size > 0) {
             for (i in mAttendenceSheetResults.indices) {
                 val attendenceSheetResult = mAttendenceSheetResults[i]
-                val punchDate = mAttendenceSheetResults[i].getPunchDate()
+                val punchDate = mAttendenceSheetResults[i].punchDate
                 if (punchDate != null) {
                     val date = Static.getDate(punchDate)
                     if (date != null) {
                         Log.e("ExistData", date)
                     }
                 }
-                if (days[position] == mAttendenceSheetResults[i].getPunchDate()?.let { Static.getDate(it) }) {
-                    if (attendenceSheetResult.isOffday()!!) {
+                if (days[position] == mAttendenceSheetResults[i].punchDate?.let { Static.getDate(it) }) {
+                    if (attendenceSheetResult.isOffday!!) {
                         val calendarColor = calendarColor(4)
                         Log.e("TagNames", "" + calendarColor)
                         if (calendarColor.isNotEmpty()) {
@@ -159,7 +159,7 @@ class CalendarAdapter(
                                 )
                             )
                         }
-                    } else if (attendenceSheetResult.isHoliday()!!) {
+                    } else if (attendenceSheetResult.isHoliday!!) {
                         val calendarColor = calendarColor(3)
                         Log.e("TagNames", "" + calendarColor)
                         if (calendarColor.isNotEmpty()) {
@@ -180,7 +180,7 @@ class CalendarAdapter(
                                 )
                             )
                         }
-                    } else if (attendenceSheetResult.isOutdoor()!!) {
+                    } else if (attendenceSheetResult.isOutdoor!!) {
                         val calendarColor = calendarColor(5)
                         Log.e("TagNames", "" + calendarColor)
                         if (calendarColor.isNotEmpty()) {
@@ -201,7 +201,7 @@ class CalendarAdapter(
                                 )
                             )
                         }
-                    } else if (attendenceSheetResult.isLeave()!!) {
+                    } else if (attendenceSheetResult.isLeave!!) {
                         val calendarColor = calendarColor(1)
                         Log.e("TagNames", "" + calendarColor)
                         if (calendarColor.isNotEmpty()) {
@@ -217,7 +217,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_leave)
                             dayView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                         }
-                    } else if (attendenceSheetResult.isAbsent()!!) {
+                    } else if (attendenceSheetResult.isAbsent!!) {
                         val calendarColor = calendarColor(2)
                         Log.e("TagNames", "" + calendarColor)
                         if (calendarColor.isNotEmpty()) {
@@ -233,7 +233,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_absent)
                             dayView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                         }
-                    } else if (attendenceSheetResult.isNoPunch()!!) {
+                    } else if (attendenceSheetResult.isNoPunch!!) {
                         val calendarColor = calendarColor(8)
                         Log.e("TagNames", "" + calendarColor)
                         if (calendarColor.isNotEmpty()) {
@@ -249,7 +249,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_nopunch)
                             dayView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                         }
-                    } else if (attendenceSheetResult.isMissPunch()!!) {
+                    } else if (attendenceSheetResult.isMissPunch!!) {
                         val calendarColor = calendarColor(10)
                         Log.e("TagNames", "" + calendarColor)
                         if (calendarColor.isNotEmpty()) {
@@ -265,7 +265,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_absent)
                             dayView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                         }
-                    } else if (attendenceSheetResult.isPresent()!! && attendenceSheetResult.isLate()!!) {
+                    } else if (attendenceSheetResult.isPresent!! && attendenceSheetResult.isLate!!) {
                         val calendarColor = calendarColor(6)
                         Log.e("TagNames", "" + calendarColor)
                         if (calendarColor.isNotEmpty()) {
@@ -281,7 +281,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_late)
                             dayView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                         }
-                    } else if (attendenceSheetResult.isPresent()!! && attendenceSheetResult.isEarlyGoing()!!) {
+                    } else if (attendenceSheetResult.isPresent!! && attendenceSheetResult.isEarlyGoing!!) {
                         val calendarColor = calendarColor(7)
                         Log.e("TagNames", "" + calendarColor)
                         if (calendarColor.isNotEmpty()) {
@@ -324,8 +324,8 @@ class CalendarAdapter(
             val attendenceSheetResult = mAttendenceSheetResults
             for (i in attendenceSheetResult.indices) {
                 for (j in days.indices) {
-                    if (days[j] != "" && days[j] == mAttendenceSheetResults[i].getPunchDate()?.let { Static.getDate(it) }) {
-                        var strDate = mAttendenceSheetResults[i].getPunchDate()
+                    if (days[j] != "" && days[j] == mAttendenceSheetResults[i].punchDate?.let { Static.getDate(it) }) {
+                        var strDate = mAttendenceSheetResults[i].punchDate
                         when (j % 7) {
                             0 -> strDate = "SUN"
                             1 -> strDate = "MON"
@@ -336,8 +336,8 @@ class CalendarAdapter(
                             6 -> strDate = "SAT"
                         }
                         val result = mAttendenceSheetResults[i]
-                        result.setDate(days[j]!!.toInt())
-                        result.setDay(strDate)
+                        result.date = days[j]!!.toInt()
+                        result.day = strDate
                         finalTest1.add(result)
                     }
                 }
@@ -464,7 +464,7 @@ class CalendarAdapter(
 
     fun calendarColor(attendanceType: Int): List<BiometricGridColorResponseModel> {
         return mBiometricGridColorResponseModel.stream()
-            .filter { biometricGridColorResponseModel -> biometricGridColorResponseModel.getAttendanceType() == attendanceType }
+            .filter { biometricGridColorResponseModel -> biometricGridColorResponseModel.attendancetype == attendanceType }
             .collect(Collectors.toList())
     }
 

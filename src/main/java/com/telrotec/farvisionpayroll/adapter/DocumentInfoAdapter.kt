@@ -10,7 +10,7 @@ import com.telrotec.farvisionpayroll.ui.documents.Property
 
 class DocumentInfoAdapter(private val layoutId: Int, private val mHolidayListViewModel: DocumentInfoViewModel) : RecyclerView.Adapter<DocumentInfoAdapter.MyViewHolder>() {
 
-    private var mHolidayList: List<Property>? = ArrayList()
+    private var mHolidayList: List<Property?>? = ArrayList()
 
     private fun getLayoutIdForPosition(position: Int): Int {
         return layoutId
@@ -32,7 +32,7 @@ class DocumentInfoAdapter(private val layoutId: Int, private val mHolidayListVie
         return mHolidayList?.size ?: 0
     }
 
-    fun setPolicy(holiDayForDbs: List<Property>?) {
+    fun setPolicy(holiDayForDbs: List<Property?>?) {
         mHolidayList = holiDayForDbs
     }
 

@@ -83,7 +83,7 @@ public class ActivityFinalApprovalBindingImpl extends ActivityFinalApprovalBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelMComment = viewModel.getMComment();
+                viewModelMComment = viewModel.mComment;
 
                 viewModelMCommentJavaLangObjectNull = (viewModelMComment) != (null);
                 if (viewModelMCommentJavaLangObjectNull) {
@@ -263,7 +263,7 @@ public class ActivityFinalApprovalBindingImpl extends ActivityFinalApprovalBindi
 
 
 
-                    viewModelMComment1 = viewModel.getMComment();
+                    viewModelMComment1 = viewModel.mComment;
                 }
 
             if ((dirtyFlags & 0xdL) != 0) {

@@ -62,7 +62,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             if (loginViewModelMPassJavaLangObjectNull) {
 
 
-                loginViewModelMPass = loginViewModel.getMPassword();
+                loginViewModelMPass = loginViewModel.mPassword;
                 loginViewModelMPassJavaLangObjectNotNull = (loginViewModelMPass) != (null);
                 if (loginViewModelMPassJavaLangObjectNotNull) {
 
@@ -92,7 +92,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             if (loginViewModelMUserJavaLangObjectNull) {
 
 
-                loginViewModelMUser = loginViewModel.getMUserName();
+                loginViewModelMUser = loginViewModel.mUserName;
                 loginViewModelMUserJavaLangObjectNotNull = (loginViewModelMUser) != (null);
                 if (loginViewModelMUserJavaLangObjectNotNull) {
 
@@ -229,7 +229,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
 
                     // read loginViewModel.mPassword
-                    loginViewModelMPassword = (loginViewModel != null) ? loginViewModel.getMPassword() : null;
+                    loginViewModelMPassword = (loginViewModel != null) ? loginViewModel.mPassword : null;
                     updateLiveDataRegistration(0, loginViewModelMPassword);
                     // read loginViewModel.mPassword.getValue()
                     loginViewModelMPasswordGetValue = (loginViewModelMPassword != null) ? loginViewModelMPassword.getValue() : null;
@@ -238,7 +238,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
 
                     // read loginViewModel.mUserName
-                    loginViewModelMUserName = (loginViewModel != null) ? loginViewModel.getMUserName() : null;
+                    loginViewModelMUserName = (loginViewModel != null) ? loginViewModel.mUserName : null;
                     updateLiveDataRegistration(1, loginViewModelMUserName);
                     // read loginViewModel.mUserName.getValue()
                     loginViewModelMUserNameGetValue = (loginViewModelMUserName != null) ? loginViewModelMUserName.getValue() : null;

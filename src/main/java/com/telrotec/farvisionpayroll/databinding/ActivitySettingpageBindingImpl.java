@@ -222,7 +222,7 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
 
                     if (settingViewModel != null) {
                         // read settingViewModel.mHttps
-                        settingViewModelMHttps = settingViewModel.getMHttps();
+                        settingViewModelMHttps = settingViewModel.mHttps;
                     }
                     updateLiveDataRegistration(0, settingViewModelMHttps);
 
@@ -236,7 +236,7 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
 
                     if (settingViewModel != null) {
                         // read settingViewModel.mDatabaseName
-                        settingViewModelMDatabaseName = settingViewModel.getMDatabaseName();
+                        settingViewModelMDatabaseName = settingViewModel.mDatabaseName;
                     }
                     updateLiveDataRegistration(1, settingViewModelMDatabaseName);
 
@@ -250,7 +250,7 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
 
                     if (settingViewModel != null) {
                         // read settingViewModel.mMobileNo
-                        settingViewModelMMobileNo = settingViewModel.getMMobileNo();
+                        settingViewModelMMobileNo = settingViewModel.mMobileNo;
                     }
                     updateLiveDataRegistration(2, settingViewModelMMobileNo);
 
@@ -264,7 +264,7 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
 
                     if (settingViewModel != null) {
                         // read settingViewModel.mEnterpriseName
-                        settingViewModelMEnterpriseName = settingViewModel.getMEnterpriseName();
+                        settingViewModelMEnterpriseName = settingViewModel.mEnterpriseName;
                     }
                     updateLiveDataRegistration(3, settingViewModelMEnterpriseName);
 
@@ -278,7 +278,7 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
 
                     if (settingViewModel != null) {
                         // read settingViewModel.mAppUrl
-                        settingViewModelMAppUrl = settingViewModel.getMAppUrl();
+                        settingViewModelMAppUrl = settingViewModel.mAppUrl;
                     }
                     updateLiveDataRegistration(4, settingViewModelMAppUrl);
 
@@ -430,13 +430,13 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
             if (settingViewModelJavaLangObjectNull) {
 
 
-                settingViewModelMHttpsJavaLangObjectNull = (settingViewModel.getMHttps()) != (null);
+                settingViewModelMHttpsJavaLangObjectNull = (settingViewModel.mHttps) != (null);
                 if (settingViewModelMHttpsJavaLangObjectNull) {
 
 
 
 
-                    settingViewModel.getMHttps().setValue(((boolean) (mHttpsGetValue)));
+                    settingViewModel.mHttps.setValue(((boolean) (mHttpsGetValue)));
                 }
             }
         }
@@ -459,13 +459,13 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
             if (settingViewModelJavaLangObjectNull) {
 
 
-                settingViewModelMAppUrlJavaLangObjectNull = (settingViewModel.getMAppUrl()) != (null);
+                settingViewModelMAppUrlJavaLangObjectNull = (settingViewModel.mAppUrl) != (null);
                 if (settingViewModelMAppUrlJavaLangObjectNull) {
 
 
 
 
-                    settingViewModel.getMAppUrl().setValue(((java.lang.String) (mAppUrlGetValue)));
+                    settingViewModel.mAppUrl.setValue(((java.lang.String) (mAppUrlGetValue)));
                 }
             }
         }
@@ -488,13 +488,13 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
             if (settingViewModelJavaLangObjectNull) {
 
 
-                settingViewModelMDatabaseNameJavaLangObjectNull = (settingViewModel.getMDatabaseName()) != (null);
+                settingViewModelMDatabaseNameJavaLangObjectNull = (settingViewModel.mDatabaseName) != (null);
                 if (settingViewModelMDatabaseNameJavaLangObjectNull) {
 
 
 
 
-                    settingViewModel.getMDatabaseName().setValue(((java.lang.String) (mDatabaseNameGetValue)));
+                    settingViewModel.mDatabaseName.setValue(((java.lang.String) (mDatabaseNameGetValue)));
                 }
             }
         }
@@ -517,13 +517,13 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
             if (settingViewModelJavaLangObjectNull) {
 
 
-                settingViewModelMEnterpriseNameJavaLangObjectNull = (settingViewModel.getMEnterpriseName()) != (null);
+                settingViewModelMEnterpriseNameJavaLangObjectNull = (settingViewModel.mEnterpriseName) != (null);
                 if (settingViewModelMEnterpriseNameJavaLangObjectNull) {
 
 
 
 
-                    settingViewModel.getMEnterpriseName().setValue(((java.lang.String) (mEnterpriseNameGetValue)));
+                    settingViewModel.mEnterpriseName.setValue(((java.lang.String) (mEnterpriseNameGetValue)));
                 }
             }
         }
@@ -546,13 +546,13 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
             if (settingViewModelJavaLangObjectNull) {
 
 
-                settingViewModelMMobileNoJavaLangObjectNull = (settingViewModel.getMMobileNo()) != (null);
+                settingViewModelMMobileNoJavaLangObjectNull = (settingViewModel.mMobileNo) != (null);
                 if (settingViewModelMMobileNoJavaLangObjectNull) {
 
 
 
 
-                    settingViewModel.getMMobileNo().setValue(((java.lang.String) (mMobileNoGetValue)));
+                    settingViewModel.mMobileNo.setValue(((java.lang.String) (mMobileNoGetValue)));
                 }
             }
         }
@@ -560,11 +560,11 @@ public class ActivitySettingpageBindingImpl extends ActivitySettingpageBinding i
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): settingViewModel.getMHttps()
-        flag 1 (0x2L): settingViewModel.getMDatabaseName()
-        flag 2 (0x4L): settingViewModel.getMMobileNo()
-        flag 3 (0x8L): settingViewModel.getMEnterpriseName()
-        flag 4 (0x10L): settingViewModel.getMAppUrl()
+        flag 0 (0x1L): settingViewModel.mHttps
+        flag 1 (0x2L): settingViewModel.mDatabaseName
+        flag 2 (0x4L): settingViewModel.mMobileNo
+        flag 3 (0x8L): settingViewModel.mEnterpriseName
+        flag 4 (0x10L): settingViewModel.mAppUrl
         flag 5 (0x20L): settingViewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -107,7 +107,7 @@ public final class PayrollRoomDatabase_Impl extends PayrollRoomDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -136,7 +136,7 @@ public final class PayrollRoomDatabase_Impl extends PayrollRoomDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsSetting = new HashMap<String, TableInfo.Column>(7);
         _columnsSetting.put("setting_enterprisename", new TableInfo.Column("setting_enterprisename", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSetting.put("setting_dtatabasename", new TableInfo.Column("setting_dtatabasename", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));

@@ -72,8 +72,8 @@ class LoginActivity : AppCompatActivity() {
         loginViewModel.user?.observe(this,
                 Observer {
                     if (it != null) {
-                        if (it.isValidUserName())
-                            if (it.isValidPassword()) {
+                        if (it.isValidUserName)
+                            if (it.isValidPassword) {
                                 val loginUser = LoginUser(it.strUserName.trim { c -> c <= ' ' }, it.strPassword.trim { c -> c <= ' ' }, "")
                                 Log.e("handleLoginResponse", "API CALL")
                                 loginViewModel.loginUser(loginUser).observe(this, Observer { handleLoginResponse(it) })
@@ -200,7 +200,7 @@ class LoginActivity : AppCompatActivity() {
                     if (resource.data != null) {
                         if (resource.data.id != null && resource.data.id != "") {
                             if (resource.data.id!!.toInt() > 0) {
-                                loginViewModel.employeeById.observe(this,
+                                loginViewModel.getEmployeeById().observe(this,
                                         Observer {
                                             handleGetEmployeeById(it)
                                         })

@@ -11,7 +11,7 @@ interface LoginUserDao {
 
 
     fun deleteAll()
-    fun getAllLoginUser(): LiveData<List<LoginUser>>
+    val allLoginUser: LiveData<List<LoginUser>>
 
-    fun getLoginUser(): LiveData<LoginUser>
+    val loginUser: LiveData<LoginUser>
 }

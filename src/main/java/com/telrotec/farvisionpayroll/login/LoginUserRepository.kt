@@ -50,7 +50,7 @@ class LoginUserRepository @Inject constructor(
     private class insertAsyncTask internal constructor(private val mAsyncTaskDao: LoginUserDao) :
         AsyncTask<LoginUser?, Void?, Void?>() {
         override fun doInBackground(vararg params: LoginUser?): Void? {
-            mAsyncTaskDao.insert(params[0])
+            mAsyncTaskDao.insert(params[0]!!)
             return null
         }
     }
@@ -96,32 +96,32 @@ class LoginUserRepository @Inject constructor(
     private class updateAsyncTask internal constructor(private val mAsyncTaskDao: LoginUserDao) :
         AsyncTask<LoginUser?, Void?, Void?>() {
         override fun doInBackground(vararg params: LoginUser?): Void? {
-            mAsyncTaskDao.updateUser(params[0])
+            mAsyncTaskDao.updateUser(params[0]!!)
             return null
         }
     }
 
-    fun loginUser(loginUser: LoginUser): LiveData<Resource<LoginUser?>> {
-        return object : NetworkBoundResource<LoginUser?, LoginResponse>(mAppExecutors) {
+    fun loginUser(loginUser: LoginUser): LiveData<Resource<LoginUser>> {
+        return object : NetworkBoundResource<LoginUser, LoginResponse>(mAppExecutors) {
             override fun shouldFetch(data: LoginUser?): Boolean {
                 Log.e("BoundResource", "shouldFetch")
                 return true
             }
-            override fun loadFromDb(): LiveData<LoginUser?> {
+            override fun loadFromDb(): LiveData<LoginUser> {
                 Log.e("BoundResource", "loadFromDb")
                 return mLoginUserDao.loginUser
             }
-            override fun createCall(): LiveData<ApiResponse<LoginResponse?>> {
+            override fun createCall(): LiveData<ApiResponse<LoginResponse>> {
                 Log.e("BoundResource", "createCall")
                 val url = AllUrlsAndConfig.getURLForToken(setUpType, getSetUpUrl(), https)
                 Log.e("Login Url", url)
                 return mWebservice.Login(
-                    url = url,
+                    apiname = url,
                     grant_type = "password",
-                    userNameModal = loginUser.strUserName,
-                    passwordModal = loginUser.strPassword,
-                    tenantId = "365",
-                    fingerprintEnabled = true)
+                    userName = loginUser.strUserName,
+                    password = loginUser.strPassword,
+                    timespan = "365",
+                    otherapp = true)
             }
 
             override fun saveCallResult(item: LoginResponse?) {
@@ -132,8 +132,8 @@ class LoginUserRepository @Inject constructor(
     }
 
     //authenticate user
-    fun authenticateUser(user: LoginUser?): LiveData<Resource<AuthenticateUserResponse?>> {
-        return AuthenticateUserResource(this, user, mAppExecutors).asLiveData()
+    fun authenticateUser(user: LoginUser?): LiveData<Resource<AuthenticateUserResponse>> {
+        return LoginUserRepositoryAuthenticateUser(this, user, mAppExecutors).asLiveData()
     }
 
     //save access token
@@ -146,23 +146,23 @@ class LoginUserRepository @Inject constructor(
         get() = mSharedPrefsHelper[SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN, ""]!!
 
     //Getemployeebyid
-    fun getEmployeeByUserId(): LiveData<Resource<List<GetEmployeeByUserId?>?>> {
-        return object : NetworkBoundResource<List<GetEmployeeByUserId?>?, List<GetEmployeeByUserId?>?>(mAppExecutors) {
-            override fun shouldFetch(data: List<GetEmployeeByUserId?>?): Boolean {
+    fun getEmployeeByUserId(): LiveData<Resource<List<GetEmployeeByUserId>>> {
+        return object : NetworkBoundResource<List<GetEmployeeByUserId>, List<GetEmployeeByUserId>>(mAppExecutors) {
+            override fun shouldFetch(data: List<GetEmployeeByUserId>?): Boolean {
                 return data == null || data.isEmpty()
             }
-            override fun loadFromDb(): LiveData<List<GetEmployeeByUserId?>?> {
-                return mGetEmployeeByIdDao.employee
+            override fun loadFromDb(): LiveData<List<GetEmployeeByUserId>> {
+                return mGetEmployeeByIdDao.getEmployee()
             }
-            override fun createCall(): LiveData<ApiResponse<List<GetEmployeeByUserId?>?>> {
+            override fun createCall(): LiveData<ApiResponse<List<GetEmployeeByUserId>>> {
                 val userId = mSharedPrefsHelper[SharedPrefsHelper.USER_ID, ""]
                 val url = AllUrlsAndConfig.getURLForPayroll(setUpType, getSetUpUrl(), "/odata/GetEmployeeByUserId", https)
                 return mWebservice.GetEmployeeByUserId(
-                    url = url + "(" + userId + ")",
-                    token = "bearer " + accessToken)
+                    apiname = url + "(" + userId + ")",
+                    authorization = "bearer " + accessToken)
             }
 
-            override fun saveCallResult(item: List<GetEmployeeByUserId?>?) {
+            override fun saveCallResult(item: List<GetEmployeeByUserId>?) {
                 try {
                     Log.e("Getfiscalyearperiodbyfiscalyear", item?.size.toString()+"")
                     mGetEmployeeByIdDao.deleteAll()
@@ -179,11 +179,11 @@ class LoginUserRepository @Inject constructor(
     }
 
     //get employee resource
-    fun getEmployees(): LiveData<Resource<EmployeesNew?>> {
-        return EmployeesResource(this, mAppExecutors).asLiveData()
+    fun getEmployees(): LiveData<Resource<EmployeesNew>> {
+        return LoginUserRepositoryEmployees(this, mAppExecutors).asLiveData()
     }
 
-    fun EmployeesUpdate(objectId: String?, mEmployeesNew: EmployeesNew?): LiveData<Resource<EmployeesResult?>> {
+    fun EmployeesUpdate(objectId: String?, mEmployeesNew: EmployeesNew?): LiveData<Resource<EmployeesResult>> {
         return object : NetworkBoundResource<EmployeesResult, EmployeesResult>(mAppExecutors) {
             var resultsDb: EmployeesResult? = null
             override fun shouldFetch(data: EmployeesResult?): Boolean {
@@ -210,9 +210,9 @@ class LoginUserRepository @Inject constructor(
                 mEmployeesNew?.appId = 14
                 Log.e("Mobiledeviceid", objectId.toString())
                 return mWebservice.EmployeesUpdate(
-                    url = url,
-                    token = "bearer " + accessToken,
-                    employeesNew = mEmployeesNew)
+                    apiname = url,
+                    authorization = "bearer " + accessToken,
+                    mEmployeesNew = mEmployeesNew!!)
             }
 
             override fun saveCallResult(item: EmployeesResult?) {
@@ -223,7 +223,7 @@ class LoginUserRepository @Inject constructor(
 
     // preference and setup resource
     fun getPreferenceSetup(): LiveData<Resource<List<PreferenceSetupModel>>> {
-        return PreferenceSetupResource(this, mAppExecutors).asLiveData()
+        return LoginUserRepositoryPreferenceSetup(this, mAppExecutors).asLiveData()
     }
 
     val setUpType: Int

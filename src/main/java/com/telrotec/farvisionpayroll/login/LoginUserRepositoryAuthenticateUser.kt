@@ -16,7 +16,7 @@ class LoginUserRepositoryAuthenticateUser(
 ) : NetworkBoundResource<AuthenticateUserResponse, AuthenticateUserResponse>(executors) {
 
     //Set the reponse object
-    private var resultsDb: AuthenticateUserResponse? = null
+    internal var resultsDb: AuthenticateUserResponse? = null
 
     protected override fun saveCallResult(item: AuthenticateUserResponse?) {
         /**Store userdetails in preference*/
@@ -76,7 +76,7 @@ class LoginUserRepositoryAuthenticateUser(
         val token = repository.accessToken
         val urlOData = AllUrlsAndConfig.getURLForFrameWork(
             repository.setUpType,
-            repository.setUpUrl, "/odata/TokenClaimValues?isotherapp=true",
+            repository.getSetUpUrl(), "/odata/TokenClaimValues?isotherapp=true",
             repository.https
         )
         return repository.mWebservice.UserAuthentication(urlOData, "bearer $token")

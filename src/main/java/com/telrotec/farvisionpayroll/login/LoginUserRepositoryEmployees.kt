@@ -53,7 +53,7 @@ class LoginUserRepositoryEmployees
         //Build the payroll employees url
         val urlForPayroll = AllUrlsAndConfig.getURLForPayroll(
             repository.setUpType,
-            repository.setUpUrl, "/odata/Employees",
+            repository.getSetUpUrl(), "/odata/Employees",
             repository.https
         )
         return repository.mWebservice.EmployeesGet(

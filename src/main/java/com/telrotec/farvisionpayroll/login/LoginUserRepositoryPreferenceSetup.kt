@@ -49,7 +49,7 @@ class LoginUserRepositoryPreferenceSetup
         //Build the payroll preference setup url
         val urlForPayroll = AllUrlsAndConfig.getURLForPayroll(
             repository.setUpType,
-            repository.setUpUrl, "/odata/PreferenceSetup",
+            repository.getSetUpUrl(), "/odata/PreferenceSetup",
             repository.https
         )
         return repository.mWebservice.GetPreferenceSetup(

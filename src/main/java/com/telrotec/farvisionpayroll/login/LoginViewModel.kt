@@ -26,7 +26,7 @@ class LoginViewModel @Inject constructor(private val mLoginUserRepository: Login
     private var mGetEmployeeByUserId: LiveData<Resource<List<GetEmployeeByUserId>>>? = null
     private var mGetPreferenceSetupDetails: LiveData<Resource<List<PreferenceSetupModel>>>? = null
     private var userMutableLiveData: MutableLiveData<LoginUser?>? = null
-    val allLoginUsers: LiveData<List<LoginUser>> = mLoginUserRepository.getAllLoginUser()
+    val allLoginUsers: LiveData<List<LoginUser>> = mLoginUserRepository.allLoginUser
     val allApprovals: LiveData<List<Category>> = mLoginUserRepository.allAppRoval
     private var mEmployeesNew: LiveData<Resource<EmployeesNew>>? = null
 
@@ -87,13 +87,13 @@ class LoginViewModel @Inject constructor(private val mLoginUserRepository: Login
     }
 
     val userId: String
-        get() = mLoginUserRepository.getUserId()
+        get() = mLoginUserRepository.userId
 
     val tenantId: String
-        get() = mLoginUserRepository.getTenantId()
+        get() = mLoginUserRepository.tenantId
 
     val employeeId: String
-        get() = mLoginUserRepository.getEmployeeId()
+        get() = mLoginUserRepository.employeeId
 
     fun authenticateUser(): LiveData<Resource<AuthenticateUserResponse>> {
         userLiveDataForAuthentication = MutableLiveData()

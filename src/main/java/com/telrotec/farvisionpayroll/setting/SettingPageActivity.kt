@@ -88,7 +88,7 @@ class SettingPageActivity : AppCompatActivity() {
             mSettingViewModel!!.setSelectedSetting()
         })
 
-        mSettingViewModel!!.selectedSetting.observe(this, Observer {
+        mSettingViewModel!!.getSelectedSetting().observe(this, Observer {
 
             if (it == null) {
 
@@ -133,7 +133,7 @@ class SettingPageActivity : AppCompatActivity() {
 
     private fun settingForSave() {
 
-        mSettingViewModel!!.settingForSave.observe(this, Observer {
+        mSettingViewModel!!.getSettingForSave().observe(this, Observer {
 
             if (!it.isEnterpriseNameValid()) {
                 SweetAlertDialog(this@SettingPageActivity, SweetAlertDialog.WARNING_TYPE)
@@ -162,7 +162,7 @@ class SettingPageActivity : AppCompatActivity() {
 
                 val setting = MutableLiveData<Setting>()
 
-                setting.value = mSettingViewModel!!.selectedSetting.value
+                setting.value = mSettingViewModel!!.getSelectedSetting().value
 
                 if (setting.value == null) {
 

@@ -27,8 +27,8 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingRepos
     val addNewSetup: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     val setUpValue: SingleLiveEvent<Int?> = SingleLiveEvent<Int?>()
     val allSettings: LiveData<List<Setting>> =
-        mRepository.getAllSetting()
-    private var settingMutableLiveDataForSave: MutableLiveData<Setting?>? = null
+        mRepository.allSetting
+    private var settingMutableLiveDataForSave: MutableLiveData<Setting>? = null
     private var settingMutableLiveData: MutableLiveData<Setting?>? = null
 
     init {
@@ -150,7 +150,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingRepos
         return mSetupAzure
     }
 
-    fun getSettingForSave(): MutableLiveData<Setting?> {
+    fun getSettingForSave(): MutableLiveData<Setting> {
         if (settingMutableLiveDataForSave == null) {
             settingMutableLiveDataForSave = MutableLiveData()
         }

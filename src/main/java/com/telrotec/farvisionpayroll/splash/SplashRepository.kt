@@ -72,7 +72,7 @@ constructor(private val mAppExecutors: AppExecutors, var mSharedPrefsHelper: Sha
     }
 
     fun authenticateUser(): LiveData<Resource<AuthenticateUserResponse?>?> {
-        return object : NetworkBoundResource<AuthenticateUserResponse?, AuthenticateUserResponse?>(mAppExecutors) {
+        return object : NetworkBoundResource<AuthenticateUserResponse?, AuthenticateUserResponse>(mAppExecutors) {
             var resultsDb: AuthenticateUserResponse? = null
             override fun saveCallResult(item: AuthenticateUserResponse?) {
                 resultsDb = item
@@ -95,7 +95,7 @@ constructor(private val mAppExecutors: AppExecutors, var mSharedPrefsHelper: Sha
                 }
             }
 
-            override fun createCall(): LiveData<ApiResponse<AuthenticateUserResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<AuthenticateUserResponse>> {
                 Log.e("UserAuthentication", "createCall_UserAuthentication")
                 val url = AllUrlsAndConfig.getURLForFrameWork(setUpType, setUpUrl, "/odata/TokenClaimValues?isotherapp=true", https)
                 return mWebservice.UserAuthentication(url, "bearer " + accessToken)

@@ -61,6 +61,6 @@ class SplashViewModel @Inject constructor(private val mSplashRepository: SplashR
 
     init {
         setUpType = mSplashRepository.setUpType
-        allSetting = mRepository.getAllSetting()
+        allSetting = mRepository.allSetting
     }
 }

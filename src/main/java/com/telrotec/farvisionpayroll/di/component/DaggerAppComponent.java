@@ -1,7 +1,17 @@
 package com.telrotec.farvisionpayroll.di.component;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.SharedPreferences;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.common.collect.ImmutableMap;
+import com.telrotec.farvisionpayroll.MainActivity;
+import com.telrotec.farvisionpayroll.MainActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.PayrollApp;
+import com.telrotec.farvisionpayroll.PayrollApp_MembersInjector;
+import com.telrotec.farvisionpayroll.db.PayrollRoomDatabase;
 import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributeAbsentStatusActivity;
 import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributeAddExpenseActivity;
 import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributeAddTravelFormActivity;
@@ -33,92 +43,421 @@ import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributePaySlipA
 import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributePaySlipViewActivity;
 import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributePendingApprovalViewHistoryActivity;
 import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributeProfileActivity;
+import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributeSettingPageActivity;
+import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributeShortLeaveViewStatusActivity;
+import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributeSplashActivity;
+import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributeTravelFromActivity;
+import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributeUserProfileActivity;
+import com.telrotec.farvisionpayroll.di.module.ActivityModule_ContributeeimbursementPaySlipActivity;
+import com.telrotec.farvisionpayroll.di.module.AppModule;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideAddExpenseRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideAddTravelFormRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideAddressBookRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideApprovalRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideAttachmentRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideAttendanceRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideAttendenceSheetRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideBirthDayListRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideBroadcastRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideCreatedBySummaryRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideDailyActivityViewStatusRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideDailyactivityEntryRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideDayTypeRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideEmployeeOrganisationDetailsRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideEnterpriseChangeRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideExpenseDetailsRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideExpenseRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideForgetPasswordRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideGetBalanceRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideHolidayRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideHomePageRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideImageRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideLeaveApplicationViewStatusRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideLoginUserRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideMissPunchRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideOfficeLocationRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideOnboardEmpRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideOutDoorEntryRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideOutdoorApplicationViewStatusRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvidePaySlipRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvidePaySlipViewRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvidePendingApprovalReceiptPaymentRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvidePendingApprovalRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvidePendingApprovalViewHistoryRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideProfileRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideReimbursementPaySlipRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideSettingRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideSharedPreferencesFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideShortLeaveRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideShortLeaveViewStatusRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideSmallRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideSplashRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideTravelFromRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideUserProfileRepositoryFactory;
+import com.telrotec.farvisionpayroll.di.module.AppModule_ProvideWebserviceFactory;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeAbsentFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeAddressBookFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeApprovalFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeAttendenceFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeAttendenceSheetFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeBirthDayListFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeBroadcastFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeCompensatoryLeaveFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeCompensatoryOffFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeDailyActivityEntryFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeLeaveApplicationFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeLeaveStatusFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeMainFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeMissPunchFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeOfficeLocationFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeOnBoardEmpFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeShortLeaveFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeSmallLeaveFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_ContributeSubordinatesListFragment;
+import com.telrotec.farvisionpayroll.di.module.FragmentBuildersModule_OutDoorEntryFragment;
+import com.telrotec.farvisionpayroll.di.module.NetworkModule;
+import com.telrotec.farvisionpayroll.di.module.NetworkModule_OkHttpClientFactory;
+import com.telrotec.farvisionpayroll.di.module.NetworkModule_ProvideOkHttpInterceptorsFactory;
+import com.telrotec.farvisionpayroll.di.module.NetworkModule_ProvideRetrofitClientFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideDayTypeDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideEmployeeOrganisationDetailsDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideGetAttendanceEntryDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideGetCategoryDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideGetEmployeeByIdDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideGetallfiscalyearbyargumentDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideGetfiscalyearperiodbyfiscalyearDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideHolidayDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideImageStoreDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideLoginDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvideSettingDaoFactory;
+import com.telrotec.farvisionpayroll.di.module.RoomModule_ProvidesRoomDatabaseFactory;
 import com.telrotec.farvisionpayroll.extra.approval.ApprovalRepository;
+import com.telrotec.farvisionpayroll.extra.approval.CategoryDao;
 import com.telrotec.farvisionpayroll.extra.daytype.DayTypeDao;
 import com.telrotec.farvisionpayroll.extra.daytype.DayTypeRepository;
 import com.telrotec.farvisionpayroll.extra.getAll.EmployeeOrganisationDetailsDao;
 import com.telrotec.farvisionpayroll.extra.getAll.EmployeeOrganisationDetailsRepository;
+import com.telrotec.farvisionpayroll.extra.getbalance.GetBalanceRepository;
+import com.telrotec.farvisionpayroll.extra.getemployeebyid.GetEmployeeByIdDao;
+import com.telrotec.farvisionpayroll.extra.image.ImageRepository;
+import com.telrotec.farvisionpayroll.extra.image.ImageStoreDao;
 import com.telrotec.farvisionpayroll.extra.pendingapprovalcount.CreatedBySummaryRepository;
 import com.telrotec.farvisionpayroll.extra.periodtype.PeriodTypeRepository;
+import com.telrotec.farvisionpayroll.extra.periodtype.PeriodTypeRepository_Factory;
+import com.telrotec.farvisionpayroll.extra.yearmonth.GetallfiscalyearbyargumentDao;
+import com.telrotec.farvisionpayroll.extra.yearmonth.GetfiscalyearperiodbyfiscalyearDao;
+import com.telrotec.farvisionpayroll.extra.yearmonth.YearMonthRepository;
+import com.telrotec.farvisionpayroll.extra.yearmonth.YearMonthRepository_Factory;
+import com.telrotec.farvisionpayroll.login.LoginActivity;
+import com.telrotec.farvisionpayroll.login.LoginActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.login.LoginUserDao;
+import com.telrotec.farvisionpayroll.login.LoginUserRepository;
+import com.telrotec.farvisionpayroll.login.LoginViewModel;
 import com.telrotec.farvisionpayroll.login.LoginViewModel_Factory;
 import com.telrotec.farvisionpayroll.network.AppExecutors;
+import com.telrotec.farvisionpayroll.network.AppExecutors_Factory;
+import com.telrotec.farvisionpayroll.network.Webservice;
+import com.telrotec.farvisionpayroll.setting.SettingDao;
+import com.telrotec.farvisionpayroll.setting.SettingPageActivity;
+import com.telrotec.farvisionpayroll.setting.SettingPageActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.setting.SettingRepository;
+import com.telrotec.farvisionpayroll.setting.SettingViewModel;
+import com.telrotec.farvisionpayroll.setting.SettingViewModel_Factory;
+import com.telrotec.farvisionpayroll.sharedpref.SharedPrefsHelper;
+import com.telrotec.farvisionpayroll.sharedpref.SharedPrefsHelper_Factory;
+import com.telrotec.farvisionpayroll.splash.SplashActivity;
+import com.telrotec.farvisionpayroll.splash.SplashActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.splash.SplashRepository;
+import com.telrotec.farvisionpayroll.splash.SplashViewModel;
+import com.telrotec.farvisionpayroll.splash.SplashViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.absent.AbsentFragment;
+import com.telrotec.farvisionpayroll.ui.absent.AbsentFragment_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.absent.AbsentRepository;
+import com.telrotec.farvisionpayroll.ui.absent.AbsentRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.absent.AbsentViewModel;
 import com.telrotec.farvisionpayroll.ui.absent.AbsentViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.absent.viewstatus.AbsentStatusActivity;
+import com.telrotec.farvisionpayroll.ui.absent.viewstatus.AbsentStatusActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.absent.viewstatus.AbsentStatusViewModel;
 import com.telrotec.farvisionpayroll.ui.absent.viewstatus.AbsentStatusViewModel_Factory;
 import com.telrotec.farvisionpayroll.ui.absent.viewstatus.AbsentViewStatusRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.addressbook.AddressBookFragment;
+import com.telrotec.farvisionpayroll.ui.addressbook.AddressBookFragment_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.addressbook.AddressBookRepository;
+import com.telrotec.farvisionpayroll.ui.addressbook.AddressBookViewModel;
 import com.telrotec.farvisionpayroll.ui.addressbook.AddressBookViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.approval.ApprovalFragment;
+import com.telrotec.farvisionpayroll.ui.approval.ApprovalFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.approval.ApprovalViewModel;
 import com.telrotec.farvisionpayroll.ui.approval.ApprovalViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.approval.PendingApprovalRepository;
+import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingApprovalViewHistoryActivity;
+import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingApprovalViewHistoryActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingApprovalViewHistoryRepository;
+import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingApprovalViewHistoryViewModel;
 import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingApprovalViewHistoryViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.FinalApprovalActivity;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.FinalApprovalActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.FinalApprovalViewModel;
 import com.telrotec.farvisionpayroll.ui.approval.finalapproval.FinalApprovalViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.PendingApprovalReceiptPaymentRepository;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachment.AttachmentActivity;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachment.AttachmentActivity_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachment.AttachmentRepository;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachment.AttachmentViewModel;
 import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachment.AttachmentViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachmentview.AttachmentViewActivity;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachmentview.AttachmentViewActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachmentview.AttachmentViewViewModel;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachmentview.AttachmentViewViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.attendence.AttendanceEntryDao;
 import com.telrotec.farvisionpayroll.ui.attendence.AttendanceRepository;
+import com.telrotec.farvisionpayroll.ui.attendence.AttendenceFragment;
+import com.telrotec.farvisionpayroll.ui.attendence.AttendenceFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.attendence.AttendenceViewModel;
 import com.telrotec.farvisionpayroll.ui.attendence.AttendenceViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.attendence.viewstatus.AttendanceStatusActivity;
+import com.telrotec.farvisionpayroll.ui.attendence.viewstatus.AttendanceStatusActivity_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.attendence.viewstatus.AttendanceStatusRepository;
+import com.telrotec.farvisionpayroll.ui.attendence.viewstatus.AttendanceStatusRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.attendence.viewstatus.AttendanceStatusViewModel;
 import com.telrotec.farvisionpayroll.ui.attendence.viewstatus.AttendanceStatusViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.attendencesheet.AttendenceSheetFragment;
+import com.telrotec.farvisionpayroll.ui.attendencesheet.AttendenceSheetFragment_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.attendencesheet.AttendenceSheetRepository;
+import com.telrotec.farvisionpayroll.ui.attendencesheet.AttendenceSheetViewModel;
 import com.telrotec.farvisionpayroll.ui.attendencesheet.AttendenceSheetViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.attendencesheet.attendencesheetdetails.AttendenceDetailsViewModel;
 import com.telrotec.farvisionpayroll.ui.attendencesheet.attendencesheetdetails.AttendenceDetailsViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.attendencesheet.attendencesheetdetails.AttendenceDetailseActivity;
+import com.telrotec.farvisionpayroll.ui.attendencesheet.attendencesheetdetails.AttendenceDetailseActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.birthdaylist.BirthDayListFragment;
+import com.telrotec.farvisionpayroll.ui.birthdaylist.BirthDayListFragment_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.birthdaylist.BirthDayListRepository;
+import com.telrotec.farvisionpayroll.ui.birthdaylist.BirthDayListViewModel;
 import com.telrotec.farvisionpayroll.ui.birthdaylist.BirthDayListViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.broadcast.BroadcastFragment;
+import com.telrotec.farvisionpayroll.ui.broadcast.BroadcastFragment_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.broadcast.BroadcastRepository;
+import com.telrotec.farvisionpayroll.ui.broadcast.BroadcastViewModel;
 import com.telrotec.farvisionpayroll.ui.broadcast.BroadcastViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.companypolicy.CompanyPolicyActivity;
+import com.telrotec.farvisionpayroll.ui.companypolicy.CompanyPolicyActivity_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.companypolicy.CompanyPolicyRepository;
+import com.telrotec.farvisionpayroll.ui.companypolicy.CompanyPolicyRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.companypolicy.CompanyPolicyViewModel;
 import com.telrotec.farvisionpayroll.ui.companypolicy.CompanyPolicyViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.compensatoryleave.CompensatoryLeaveFragment;
+import com.telrotec.farvisionpayroll.ui.compensatoryleave.CompensatoryLeaveFragment_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.compensatoryleave.CompensatoryLeaveRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.compensatoryleave.CompensatoryLeaveViewModel;
 import com.telrotec.farvisionpayroll.ui.compensatoryleave.CompensatoryLeaveViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.compensatoryleave.viewstatus.CompensatoryLeaveStatusActivity;
+import com.telrotec.farvisionpayroll.ui.compensatoryleave.viewstatus.CompensatoryLeaveStatusActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.compensatoryleave.viewstatus.CompensatoryLeaveStatusViewModel;
 import com.telrotec.farvisionpayroll.ui.compensatoryleave.viewstatus.CompensatoryLeaveStatusViewModel_Factory;
 import com.telrotec.farvisionpayroll.ui.compensatoryleave.viewstatus.CompensatoryLeaveViewStatusRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.compensatoryoff.CompensatoryOffFragment;
+import com.telrotec.farvisionpayroll.ui.compensatoryoff.CompensatoryOffFragment_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.compensatoryoff.CompensatoryOffRepository;
+import com.telrotec.farvisionpayroll.ui.compensatoryoff.CompensatoryOffRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.compensatoryoff.CompensatoryOffViewModel;
 import com.telrotec.farvisionpayroll.ui.compensatoryoff.CompensatoryOffViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusActivity;
+import com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusViewModel;
 import com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusViewModel_Factory;
 import com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffViewStatusRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.ctc.CtcActivity;
+import com.telrotec.farvisionpayroll.ui.ctc.CtcActivity_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.ctc.CtcRepository;
+import com.telrotec.farvisionpayroll.ui.ctc.CtcRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.ctc.CtcViewModel;
 import com.telrotec.farvisionpayroll.ui.ctc.CtcViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.dailyactivity.DailyActivityEntryFragment;
+import com.telrotec.farvisionpayroll.ui.dailyactivity.DailyActivityEntryFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.dailyactivity.DailyActivityEntryViewModel;
 import com.telrotec.farvisionpayroll.ui.dailyactivity.DailyActivityEntryViewModel_Factory;
 import com.telrotec.farvisionpayroll.ui.dailyactivity.DailyactivityEntryRepository;
+import com.telrotec.farvisionpayroll.ui.dailyactivity.viewstatus.DailyActivityStatusViewModel;
 import com.telrotec.farvisionpayroll.ui.dailyactivity.viewstatus.DailyActivityStatusViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.dailyactivity.viewstatus.DailyActivityViewStatusActivity;
+import com.telrotec.farvisionpayroll.ui.dailyactivity.viewstatus.DailyActivityViewStatusActivity_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.dailyactivity.viewstatus.DailyActivityViewStatusRepository;
+import com.telrotec.farvisionpayroll.ui.documents.DocumentInfoActivity;
+import com.telrotec.farvisionpayroll.ui.documents.DocumentInfoActivity_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.documents.DocumentInfoRepository;
+import com.telrotec.farvisionpayroll.ui.documents.DocumentInfoRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.documents.DocumentInfoViewModel;
 import com.telrotec.farvisionpayroll.ui.documents.DocumentInfoViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.expense.ExpenseActivity;
+import com.telrotec.farvisionpayroll.ui.expense.ExpenseActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.expense.ExpenseRepository;
+import com.telrotec.farvisionpayroll.ui.expense.ExpenseViewModel;
 import com.telrotec.farvisionpayroll.ui.expense.ExpenseViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.expense.add.AddExpenseActivity;
+import com.telrotec.farvisionpayroll.ui.expense.add.AddExpenseActivity_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.expense.add.AddExpenseRepository;
+import com.telrotec.farvisionpayroll.ui.expense.add.AddExpenseViewModel;
 import com.telrotec.farvisionpayroll.ui.expense.add.AddExpenseViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.expense.details.ExpenseDetailsActivity;
+import com.telrotec.farvisionpayroll.ui.expense.details.ExpenseDetailsActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.expense.details.ExpenseDetailsRepository;
+import com.telrotec.farvisionpayroll.ui.expense.details.ExpenseDetailsViewModel;
 import com.telrotec.farvisionpayroll.ui.expense.details.ExpenseDetailsViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.forgetpassword.ForgetPasswordActivity;
+import com.telrotec.farvisionpayroll.ui.forgetpassword.ForgetPasswordActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.forgetpassword.ForgetPasswordRepository;
+import com.telrotec.farvisionpayroll.ui.forgetpassword.ForgetPasswordViewModel;
 import com.telrotec.farvisionpayroll.ui.forgetpassword.ForgetPasswordViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.fragments.leavestatus.LeaveStatusFragment;
+import com.telrotec.farvisionpayroll.ui.fragments.leavestatus.LeaveStatusFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.holidaylist.HolidayDao;
+import com.telrotec.farvisionpayroll.ui.holidaylist.HolidayListActivity;
+import com.telrotec.farvisionpayroll.ui.holidaylist.HolidayListActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.holidaylist.HolidayListViewModel;
 import com.telrotec.farvisionpayroll.ui.holidaylist.HolidayListViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.holidaylist.HolidayRepository;
+import com.telrotec.farvisionpayroll.ui.leaveapplication.LeaveApplicationActivity;
+import com.telrotec.farvisionpayroll.ui.leaveapplication.LeaveApplicationActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.leaveapplication.LeaveApplicationFragment;
+import com.telrotec.farvisionpayroll.ui.leaveapplication.LeaveApplicationFragment_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.leaveapplication.LeaveApplicationRepository;
+import com.telrotec.farvisionpayroll.ui.leaveapplication.LeaveApplicationRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.leaveapplication.LeaveApplicationViewModel;
 import com.telrotec.farvisionpayroll.ui.leaveapplication.LeaveApplicationViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.LeaveApplicationViewStatusRepository;
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.LeaveStatusActivity;
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.LeaveStatusActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.LeaveStatusViewModel;
 import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.LeaveStatusViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.leavereport.LeaveReportActivity;
+import com.telrotec.farvisionpayroll.ui.leavereport.LeaveReportActivity_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.leavereport.LeaveReportRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.leavereport.LeaveReportViewModel;
 import com.telrotec.farvisionpayroll.ui.leavereport.LeaveReportViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.main.HomePageRepository;
+import com.telrotec.farvisionpayroll.ui.main.MainFragment;
+import com.telrotec.farvisionpayroll.ui.main.MainFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.main.MainViewModel;
 import com.telrotec.farvisionpayroll.ui.main.MainViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.misspunch.MissPunchFragment;
+import com.telrotec.farvisionpayroll.ui.misspunch.MissPunchFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.misspunch.MissPunchRepository;
+import com.telrotec.farvisionpayroll.ui.misspunch.MissPunchViewModel;
 import com.telrotec.farvisionpayroll.ui.misspunch.MissPunchViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.misspunch.viewstatus.MissPunchStatusActivity;
+import com.telrotec.farvisionpayroll.ui.misspunch.viewstatus.MissPunchStatusActivity_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.misspunch.viewstatus.MissPunchStatusRepository_Factory;
+import com.telrotec.farvisionpayroll.ui.misspunch.viewstatus.MissPunchStatusViewModel;
 import com.telrotec.farvisionpayroll.ui.misspunch.viewstatus.MissPunchStatusViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.officelocation.OfficeLocationFragment;
+import com.telrotec.farvisionpayroll.ui.officelocation.OfficeLocationFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.officelocation.OfficeLocationRepository;
+import com.telrotec.farvisionpayroll.ui.officelocation.OfficeLocationViewModel;
 import com.telrotec.farvisionpayroll.ui.officelocation.OfficeLocationViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.onboardemployee.OnBoardEmpFragment;
+import com.telrotec.farvisionpayroll.ui.onboardemployee.OnBoardEmpFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.onboardemployee.OnBoardEmpViewModel;
 import com.telrotec.farvisionpayroll.ui.onboardemployee.OnBoardEmpViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.onboardemployee.OnboardEmpRepository;
+import com.telrotec.farvisionpayroll.ui.outdoor.OutDoorEntryActivity;
+import com.telrotec.farvisionpayroll.ui.outdoor.OutDoorEntryActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.outdoor.OutDoorEntryFragment;
+import com.telrotec.farvisionpayroll.ui.outdoor.OutDoorEntryFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.outdoor.OutDoorEntryRepository;
+import com.telrotec.farvisionpayroll.ui.outdoor.OutDoorEntryViewModel;
 import com.telrotec.farvisionpayroll.ui.outdoor.OutDoorEntryViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.outdoor.viewstatus.OutdoorApplicationViewStatusRepository;
+import com.telrotec.farvisionpayroll.ui.outdoor.viewstatus.OutdoorStatusViewModel;
 import com.telrotec.farvisionpayroll.ui.outdoor.viewstatus.OutdoorStatusViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.outdoor.viewstatus.OutdoorViewStatusActivity;
+import com.telrotec.farvisionpayroll.ui.outdoor.viewstatus.OutdoorViewStatusActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.payslip.PaySlipActivity;
+import com.telrotec.farvisionpayroll.ui.payslip.PaySlipActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.payslip.PaySlipRepository;
+import com.telrotec.farvisionpayroll.ui.payslip.PaySlipViewModel;
 import com.telrotec.farvisionpayroll.ui.payslip.PaySlipViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.payslipview.PaySlipViewActivity;
+import com.telrotec.farvisionpayroll.ui.payslipview.PaySlipViewActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.payslipview.PaySlipViewRepository;
+import com.telrotec.farvisionpayroll.ui.payslipview.PaySlipYearViewModel;
 import com.telrotec.farvisionpayroll.ui.payslipview.PaySlipYearViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.profile.ProfileActivity;
+import com.telrotec.farvisionpayroll.ui.profile.ProfileActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.profile.ProfileRepository;
+import com.telrotec.farvisionpayroll.ui.profile.ProfileViewModel;
 import com.telrotec.farvisionpayroll.ui.profile.ProfileViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.profile.enterprise.EnterPriseChangeActivity;
+import com.telrotec.farvisionpayroll.ui.profile.enterprise.EnterPriseChangeActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.profile.enterprise.EnterPriseChangeViewModel;
 import com.telrotec.farvisionpayroll.ui.profile.enterprise.EnterPriseChangeViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.profile.enterprise.EnterpriseChangeRepository;
+import com.telrotec.farvisionpayroll.ui.reimbursementpayslip.ReimbursementPaySlipActivity;
+import com.telrotec.farvisionpayroll.ui.reimbursementpayslip.ReimbursementPaySlipActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.reimbursementpayslip.ReimbursementPaySlipRepository;
+import com.telrotec.farvisionpayroll.ui.reimbursementpayslip.ReimbursementPaySlipViewModel;
+import com.telrotec.farvisionpayroll.ui.reimbursementpayslip.ReimbursementPaySlipViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.shortleave.ShortLeaveFragment;
+import com.telrotec.farvisionpayroll.ui.shortleave.ShortLeaveFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.shortleave.ShortLeaveRepository;
+import com.telrotec.farvisionpayroll.ui.shortleave.ShortViewModel;
+import com.telrotec.farvisionpayroll.ui.shortleave.ShortViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.shortleave.viewstatus.ShortLeaveViewStatusActivity;
+import com.telrotec.farvisionpayroll.ui.shortleave.viewstatus.ShortLeaveViewStatusActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.shortleave.viewstatus.ShortLeaveViewStatusRepository;
+import com.telrotec.farvisionpayroll.ui.shortleave.viewstatus.ShortLeaveViewStatusViewModel;
+import com.telrotec.farvisionpayroll.ui.shortleave.viewstatus.ShortLeaveViewStatusViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.smallleave.SmallLeaveFragment;
+import com.telrotec.farvisionpayroll.ui.smallleave.SmallLeaveFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.smallleave.SmallRepository;
+import com.telrotec.farvisionpayroll.ui.smallleave.SmallViewModel;
+import com.telrotec.farvisionpayroll.ui.smallleave.SmallViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.subordinateslist.SubordinatesListFragment;
+import com.telrotec.farvisionpayroll.ui.subordinateslist.SubordinatesListFragment_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.subordinateslist.SubordinatesListViewModel;
+import com.telrotec.farvisionpayroll.ui.subordinateslist.SubordinatesListViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.travelform.AddTravelFormActivity;
+import com.telrotec.farvisionpayroll.ui.travelform.AddTravelFormActivity_MembersInjector;
 import com.telrotec.farvisionpayroll.ui.travelform.AddTravelFormRepository;
+import com.telrotec.farvisionpayroll.ui.travelform.AddTravelFormViewModel;
 import com.telrotec.farvisionpayroll.ui.travelform.AddTravelFormViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.travelform.viewstatus.TravelFromActivity;
+import com.telrotec.farvisionpayroll.ui.travelform.viewstatus.TravelFromActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.travelform.viewstatus.TravelFromRepository;
+import com.telrotec.farvisionpayroll.ui.travelform.viewstatus.TravelFromViewModel;
+import com.telrotec.farvisionpayroll.ui.travelform.viewstatus.TravelFromViewModel_Factory;
+import com.telrotec.farvisionpayroll.ui.userprofile.UserProfileActivity;
+import com.telrotec.farvisionpayroll.ui.userprofile.UserProfileActivity_MembersInjector;
+import com.telrotec.farvisionpayroll.ui.userprofile.UserProfileRepository;
+import com.telrotec.farvisionpayroll.ui.userprofile.UserProfileViewModel;
+import com.telrotec.farvisionpayroll.ui.userprofile.UserProfileViewModel_Factory;
 import com.telrotec.farvisionpayroll.viewmodel.ProjectViewModelFactory;
+import com.telrotec.farvisionpayroll.viewmodel.ProjectViewModelFactory_Factory;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
 
 /*
  * Wires together the repositories, view model factories and activity
  * subcomponent builders used by the application's dependency graph.
  */
+@SuppressWarnings("unchecked")
 public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Builder>
       loginActivitySubcomponentBuilderProvider;
@@ -370,4 +709,2808 @@ public final class DaggerAppComponent implements AppComponent {
   private ExpenseViewModel_Factory expenseViewModelProvider;
 
   private ExpenseDetailsViewModel_Factory expenseDetailsViewModelProvider;
+
+  private Provider<EnterpriseChangeRepository> provideEnterpriseChangeRepositoryProvider;
+
+  private Provider<ExpenseDetailsRepository> provideExpenseDetailsRepositoryProvider;
+
+  private Provider<ExpenseRepository> provideExpenseRepositoryProvider;
+
+  private Provider<ForgetPasswordRepository> provideForgetPasswordRepositoryProvider;
+
+  private Provider<AttendanceEntryDao> provideGetAttendanceEntryDaoProvider;
+
+  private Provider<GetBalanceRepository> provideGetBalanceRepositoryProvider;
+
+  private Provider<CategoryDao> provideGetCategoryDaoProvider;
+
+  private Provider<GetEmployeeByIdDao> provideGetEmployeeByIdDaoProvider;
+
+  private Provider<GetallfiscalyearbyargumentDao> provideGetallfiscalyearbyargumentDaoProvider;
+
+  private Provider<GetfiscalyearperiodbyfiscalyearDao> provideGetfiscalyearperiodbyfiscalyearDaoProvider;
+
+  private Provider<HolidayDao> provideHolidayDaoProvider;
+
+  private Provider<HolidayRepository> provideHolidayRepositoryProvider;
+
+  private Provider<HomePageRepository> provideHomePageRepositoryProvider;
+
+  private Provider<ImageRepository> provideImageRepositoryProvider;
+
+  private Provider<ImageStoreDao> provideImageStoreDaoProvider;
+
+  private Provider<LeaveApplicationViewStatusRepository> provideLeaveApplicationViewStatusRepositoryProvider;
+
+  private Provider<LoginUserDao> provideLoginDaoProvider;
+
+  private Provider<LoginUserRepository> provideLoginUserRepositoryProvider;
+
+  private Provider<MissPunchRepository> provideMissPunchRepositoryProvider;
+
+  private Provider<OfficeLocationRepository> provideOfficeLocationRepositoryProvider;
+
+  private Provider<HttpLoggingInterceptor> provideOkHttpInterceptorsProvider;
+
+  private Provider<OnboardEmpRepository> provideOnboardEmpRepositoryProvider;
+
+  private Provider<OutDoorEntryRepository> provideOutDoorEntryRepositoryProvider;
+
+  private Provider<OutdoorApplicationViewStatusRepository> provideOutdoorApplicationViewStatusRepositoryProvider;
+
+  private Provider<PaySlipRepository> providePaySlipRepositoryProvider;
+
+  private Provider<PaySlipViewRepository> providePaySlipViewRepositoryProvider;
+
+  private Provider<PendingApprovalReceiptPaymentRepository> providePendingApprovalReceiptPaymentRepositoryProvider;
+
+  private Provider<PendingApprovalRepository> providePendingApprovalRepositoryProvider;
+
+  private Provider<PendingApprovalViewHistoryRepository> providePendingApprovalViewHistoryRepositoryProvider;
+
+  private Provider<ProfileRepository> provideProfileRepositoryProvider;
+
+  private Provider<ReimbursementPaySlipRepository> provideReimbursementPaySlipRepositoryProvider;
+
+  private Provider<Retrofit> provideRetrofitClientProvider;
+
+  private Provider<SettingDao> provideSettingDaoProvider;
+
+  private Provider<SettingRepository> provideSettingRepositoryProvider;
+
+  private Provider<SharedPreferences> provideSharedPreferencesProvider;
+
+  private Provider<ShortLeaveRepository> provideShortLeaveRepositoryProvider;
+
+  private Provider<ShortLeaveViewStatusRepository> provideShortLeaveViewStatusRepositoryProvider;
+
+  private Provider<SmallRepository> provideSmallRepositoryProvider;
+
+  private Provider<SplashRepository> provideSplashRepositoryProvider;
+
+  private Provider<TravelFromRepository> provideTravelFromRepositoryProvider;
+
+  private Provider<UserProfileRepository> provideUserProfileRepositoryProvider;
+
+  private Provider<Webservice> provideWebserviceProvider;
+
+  private Provider<PayrollRoomDatabase> providesRoomDatabaseProvider;
+
+  private Provider<ActivityModule_ContributeeimbursementPaySlipActivity.ReimbursementPaySlipActivitySubcomponent.Builder>
+      reimbursementPaySlipActivitySubcomponentBuilderProvider;
+
+  private ReimbursementPaySlipViewModel_Factory reimbursementPaySlipViewModelProvider;
+
+  private Provider<ActivityModule_ContributeSettingPageActivity.SettingPageActivitySubcomponent.Builder>
+      settingPageActivitySubcomponentBuilderProvider;
+
+  private SettingViewModel_Factory settingViewModelProvider;
+
+  private Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  private Provider<ActivityModule_ContributeShortLeaveViewStatusActivity.ShortLeaveViewStatusActivitySubcomponent.Builder>
+      shortLeaveViewStatusActivitySubcomponentBuilderProvider;
+
+  private ShortLeaveViewStatusViewModel_Factory shortLeaveViewStatusViewModelProvider;
+
+  private ShortViewModel_Factory shortViewModelProvider;
+
+  private SmallViewModel_Factory smallViewModelProvider;
+
+  private Provider<ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder>
+      splashActivitySubcomponentBuilderProvider;
+
+  private SplashViewModel_Factory splashViewModelProvider;
+
+  private SubordinatesListViewModel_Factory subordinatesListViewModelProvider;
+
+  private Provider<ActivityModule_ContributeTravelFromActivity.TravelFromActivitySubcomponent.Builder>
+      travelFromActivitySubcomponentBuilderProvider;
+
+  private TravelFromViewModel_Factory travelFromViewModelProvider;
+
+  private Provider<ActivityModule_ContributeUserProfileActivity.UserProfileActivitySubcomponent.Builder>
+      userProfileActivitySubcomponentBuilderProvider;
+
+  private UserProfileViewModel_Factory userProfileViewModelProvider;
+
+  private Provider<YearMonthRepository> yearMonthRepositoryProvider;
+
+  private DaggerAppComponent(Builder builder) {
+    initialize(builder);
+    initialize2(builder);
+  }
+
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
+      ) {
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(37)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+        .put(SettingPageActivity.class, (Provider) settingPageActivitySubcomponentBuilderProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+        .put(LeaveStatusActivity.class, (Provider) leaveStatusActivitySubcomponentBuilderProvider)
+        .put(CompensatoryLeaveStatusActivity.class, (Provider) compensatoryLeaveStatusActivitySubcomponentBuilderProvider)
+        .put(CompensatoryOffStatusActivity.class, (Provider) compensatoryOffStatusActivitySubcomponentBuilderProvider)
+        .put(AttendanceStatusActivity.class, (Provider) attendanceStatusActivitySubcomponentBuilderProvider)
+        .put(MissPunchStatusActivity.class, (Provider) missPunchStatusActivitySubcomponentBuilderProvider)
+        .put(AbsentStatusActivity.class, (Provider) absentStatusActivitySubcomponentBuilderProvider)
+        .put(LeaveReportActivity.class, (Provider) leaveReportActivitySubcomponentBuilderProvider)
+        .put(OutdoorViewStatusActivity.class, (Provider) outdoorViewStatusActivitySubcomponentBuilderProvider)
+        .put(DailyActivityViewStatusActivity.class, (Provider) dailyActivityViewStatusActivitySubcomponentBuilderProvider)
+        .put(ProfileActivity.class, (Provider) profileActivitySubcomponentBuilderProvider)
+        .put(LeaveApplicationActivity.class, (Provider) leaveApplicationActivitySubcomponentBuilderProvider)
+        .put(OutDoorEntryActivity.class, (Provider) outDoorEntryActivitySubcomponentBuilderProvider)
+        .put(UserProfileActivity.class, (Provider) userProfileActivitySubcomponentBuilderProvider)
+        .put(HolidayListActivity.class, (Provider) holidayListActivitySubcomponentBuilderProvider)
+        .put(CompanyPolicyActivity.class, (Provider) companyPolicyActivitySubcomponentBuilderProvider)
+        .put(DocumentInfoActivity.class, (Provider) documentInfoActivitySubcomponentBuilderProvider)
+        .put(PaySlipActivity.class, (Provider) paySlipActivitySubcomponentBuilderProvider)
+        .put(AddTravelFormActivity.class, (Provider) addTravelFormActivitySubcomponentBuilderProvider)
+        .put(TravelFromActivity.class, (Provider) travelFromActivitySubcomponentBuilderProvider)
+        .put(AttendenceDetailseActivity.class, (Provider) attendenceDetailseActivitySubcomponentBuilderProvider)
+        .put(FinalApprovalActivity.class, (Provider) finalApprovalActivitySubcomponentBuilderProvider)
+        .put(PendingApprovalViewHistoryActivity.class, (Provider) pendingApprovalViewHistoryActivitySubcomponentBuilderProvider)
+        .put(PaySlipViewActivity.class, (Provider) paySlipViewActivitySubcomponentBuilderProvider)
+        .put(ReimbursementPaySlipActivity.class, (Provider) reimbursementPaySlipActivitySubcomponentBuilderProvider)
+        .put(ForgetPasswordActivity.class, (Provider) forgetPasswordActivitySubcomponentBuilderProvider)
+        .put(AttachmentActivity.class, (Provider) attachmentActivitySubcomponentBuilderProvider)
+        .put(AttachmentViewActivity.class, (Provider) attachmentViewActivitySubcomponentBuilderProvider)
+        .put(ExpenseActivity.class, (Provider) expenseActivitySubcomponentBuilderProvider)
+        .put(AddExpenseActivity.class, (Provider) addExpenseActivitySubcomponentBuilderProvider)
+        .put(ExpenseDetailsActivity.class, (Provider) expenseDetailsActivitySubcomponentBuilderProvider)
+        .put(ShortLeaveViewStatusActivity.class, (Provider) shortLeaveViewStatusActivitySubcomponentBuilderProvider)
+        .put(EnterPriseChangeActivity.class, (Provider) enterPriseChangeActivitySubcomponentBuilderProvider)
+        .put(CtcActivity.class, (Provider) ctcActivitySubcomponentBuilderProvider)
+        .build();
+  }
+
+  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+  }
+
+  private LeaveStatusViewModel getLeaveStatusViewModel() {
+    return new LeaveStatusViewModel(provideLeaveApplicationViewStatusRepositoryProvider.get());
+  }
+
+    private void initialize(final DaggerAppComponent.Builder builder) {
+        // Builders for the activity subcomponents
+        this.mainActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder get() {
+                return new MainActivitySubcomponentBuilder();
+            }
+        };
+        this.splashActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder get() {
+                return new SplashActivitySubcomponentBuilder();
+            }
+        };
+        this.settingPageActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeSettingPageActivity.SettingPageActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeSettingPageActivity.SettingPageActivitySubcomponent.Builder get() {
+                return new SettingPageActivitySubcomponentBuilder();
+            }
+        };
+        this.loginActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Builder get() {
+                return new LoginActivitySubcomponentBuilder();
+            }
+        };
+        this.leaveStatusActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeLeaveStatusActivity.LeaveStatusActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeLeaveStatusActivity.LeaveStatusActivitySubcomponent.Builder get() {
+                return new LeaveStatusActivitySubcomponentBuilder();
+            }
+        };
+        this.compensatoryLeaveStatusActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeCompensatoryLeaveStatusActivity.CompensatoryLeaveStatusActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeCompensatoryLeaveStatusActivity.CompensatoryLeaveStatusActivitySubcomponent.Builder get() {
+                return new CompensatoryLeaveStatusActivitySubcomponentBuilder();
+            }
+        };
+        this.compensatoryOffStatusActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeCompensatoryOffStatusActivity.CompensatoryOffStatusActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeCompensatoryOffStatusActivity.CompensatoryOffStatusActivitySubcomponent.Builder get() {
+                return new CompensatoryOffStatusActivitySubcomponentBuilder();
+            }
+        };
+        this.attendanceStatusActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeAttendanceStatusActivity.AttendanceStatusActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeAttendanceStatusActivity.AttendanceStatusActivitySubcomponent.Builder get() {
+                return new AttendanceStatusActivitySubcomponentBuilder();
+            }
+        };
+        this.missPunchStatusActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeMissPunchStatusActivity.MissPunchStatusActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeMissPunchStatusActivity.MissPunchStatusActivitySubcomponent.Builder get() {
+                return new MissPunchStatusActivitySubcomponentBuilder();
+            }
+        };
+        this.absentStatusActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeAbsentStatusActivity.AbsentStatusActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeAbsentStatusActivity.AbsentStatusActivitySubcomponent.Builder get() {
+                return new AbsentStatusActivitySubcomponentBuilder();
+            }
+        };
+        this.leaveReportActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeLeaveReportActivity.LeaveReportActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeLeaveReportActivity.LeaveReportActivitySubcomponent.Builder get() {
+                return new LeaveReportActivitySubcomponentBuilder();
+            }
+        };
+        this.outdoorViewStatusActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeOutdoorViewStatusActivity.OutdoorViewStatusActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeOutdoorViewStatusActivity.OutdoorViewStatusActivitySubcomponent.Builder get() {
+                return new OutdoorViewStatusActivitySubcomponentBuilder();
+            }
+        };
+        this.dailyActivityViewStatusActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeDailyActivityViewStatusActivity.DailyActivityViewStatusActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeDailyActivityViewStatusActivity.DailyActivityViewStatusActivitySubcomponent.Builder get() {
+                return new DailyActivityViewStatusActivitySubcomponentBuilder();
+            }
+        };
+        this.profileActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeProfileActivity.ProfileActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeProfileActivity.ProfileActivitySubcomponent.Builder get() {
+                return new ProfileActivitySubcomponentBuilder();
+            }
+        };
+        this.leaveApplicationActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeLeaveApplicationActivity.LeaveApplicationActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeLeaveApplicationActivity.LeaveApplicationActivitySubcomponent.Builder get() {
+                return new LeaveApplicationActivitySubcomponentBuilder();
+            }
+        };
+        this.outDoorEntryActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeOutDoorEntryActivity.OutDoorEntryActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeOutDoorEntryActivity.OutDoorEntryActivitySubcomponent.Builder get() {
+                return new OutDoorEntryActivitySubcomponentBuilder();
+            }
+        };
+        this.userProfileActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeUserProfileActivity.UserProfileActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeUserProfileActivity.UserProfileActivitySubcomponent.Builder get() {
+                return new UserProfileActivitySubcomponentBuilder();
+            }
+        };
+        this.holidayListActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeHolidayListActivity.HolidayListActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeHolidayListActivity.HolidayListActivitySubcomponent.Builder get() {
+                return new HolidayListActivitySubcomponentBuilder();
+            }
+        };
+        this.companyPolicyActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeCompanyPolicyActivity.CompanyPolicyActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeCompanyPolicyActivity.CompanyPolicyActivitySubcomponent.Builder get() {
+                return new CompanyPolicyActivitySubcomponentBuilder();
+            }
+        };
+        this.documentInfoActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeDocumentInfoActivity.DocumentInfoActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeDocumentInfoActivity.DocumentInfoActivitySubcomponent.Builder get() {
+                return new DocumentInfoActivitySubcomponentBuilder();
+            }
+        };
+        this.paySlipActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributePaySlipActivity.PaySlipActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributePaySlipActivity.PaySlipActivitySubcomponent.Builder get() {
+                return new PaySlipActivitySubcomponentBuilder();
+            }
+        };
+        this.addTravelFormActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeAddTravelFormActivity.AddTravelFormActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeAddTravelFormActivity.AddTravelFormActivitySubcomponent.Builder get() {
+                return new AddTravelFormActivitySubcomponentBuilder();
+            }
+        };
+        this.travelFromActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeTravelFromActivity.TravelFromActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeTravelFromActivity.TravelFromActivitySubcomponent.Builder get() {
+                return new TravelFromActivitySubcomponentBuilder();
+            }
+        };
+        this.attendenceDetailseActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeAttendenceDetailseActivity.AttendenceDetailseActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeAttendenceDetailseActivity.AttendenceDetailseActivitySubcomponent.Builder get() {
+                return new AttendenceDetailseActivitySubcomponentBuilder();
+            }
+        };
+        this.finalApprovalActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeFinalApprovalActivity.FinalApprovalActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeFinalApprovalActivity.FinalApprovalActivitySubcomponent.Builder get() {
+                return new FinalApprovalActivitySubcomponentBuilder();
+            }
+        };
+        this.pendingApprovalViewHistoryActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributePendingApprovalViewHistoryActivity.PendingApprovalViewHistoryActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributePendingApprovalViewHistoryActivity.PendingApprovalViewHistoryActivitySubcomponent.Builder get() {
+                return new PendingApprovalViewHistoryActivitySubcomponentBuilder();
+            }
+        };
+        this.paySlipViewActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributePaySlipViewActivity.PaySlipViewActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributePaySlipViewActivity.PaySlipViewActivitySubcomponent.Builder get() {
+                return new PaySlipViewActivitySubcomponentBuilder();
+            }
+        };
+        this.reimbursementPaySlipActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeeimbursementPaySlipActivity.ReimbursementPaySlipActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeeimbursementPaySlipActivity.ReimbursementPaySlipActivitySubcomponent.Builder get() {
+                return new ReimbursementPaySlipActivitySubcomponentBuilder();
+            }
+        };
+        this.forgetPasswordActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeForgetPasswordActivity.ForgetPasswordActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeForgetPasswordActivity.ForgetPasswordActivitySubcomponent.Builder get() {
+                return new ForgetPasswordActivitySubcomponentBuilder();
+            }
+        };
+        this.attachmentActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeAttachmentActivity.AttachmentActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeAttachmentActivity.AttachmentActivitySubcomponent.Builder get() {
+                return new AttachmentActivitySubcomponentBuilder();
+            }
+        };
+        this.attachmentViewActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeAttachmentViewActivity.AttachmentViewActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeAttachmentViewActivity.AttachmentViewActivitySubcomponent.Builder get() {
+                return new AttachmentViewActivitySubcomponentBuilder();
+            }
+        };
+        this.expenseActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeExpenseActivity.ExpenseActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeExpenseActivity.ExpenseActivitySubcomponent.Builder get() {
+                return new ExpenseActivitySubcomponentBuilder();
+            }
+        };
+        this.addExpenseActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeAddExpenseActivity.AddExpenseActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeAddExpenseActivity.AddExpenseActivitySubcomponent.Builder get() {
+                return new AddExpenseActivitySubcomponentBuilder();
+            }
+        };
+        this.expenseDetailsActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeExpenseDetailsActivity.ExpenseDetailsActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeExpenseDetailsActivity.ExpenseDetailsActivitySubcomponent.Builder get() {
+                return new ExpenseDetailsActivitySubcomponentBuilder();
+            }
+        };
+        this.shortLeaveViewStatusActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeShortLeaveViewStatusActivity.ShortLeaveViewStatusActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeShortLeaveViewStatusActivity.ShortLeaveViewStatusActivitySubcomponent.Builder get() {
+                return new ShortLeaveViewStatusActivitySubcomponentBuilder();
+            }
+        };
+        this.enterPriseChangeActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeEnterPriseChangeActivity.EnterPriseChangeActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeEnterPriseChangeActivity.EnterPriseChangeActivitySubcomponent.Builder get() {
+                return new EnterPriseChangeActivitySubcomponentBuilder();
+            }
+        };
+        this.ctcActivitySubcomponentBuilderProvider = new Provider<ActivityModule_ContributeCtcActivity.CtcActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityModule_ContributeCtcActivity.CtcActivitySubcomponent.Builder get() {
+                return new CtcActivitySubcomponentBuilder();
+            }
+        };
+        // Application-wide dependencies: executors, network, database, preferences, repositories and view models
+        this.appExecutorsProvider = DoubleCheck.provider(AppExecutors_Factory.create());
+        this.provideOkHttpInterceptorsProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpInterceptorsFactory.create(builder.networkModule));
+        this.okHttpClientProvider = DoubleCheck.provider(NetworkModule_OkHttpClientFactory.create(builder.networkModule, provideOkHttpInterceptorsProvider));
+        this.provideRetrofitClientProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitClientFactory.create(builder.networkModule, okHttpClientProvider));
+        this.provideWebserviceProvider = DoubleCheck.provider(AppModule_ProvideWebserviceFactory.create(builder.appModule, provideRetrofitClientProvider));
+        this.applicationProvider = InstanceFactory.create(builder.application);
+        this.providesRoomDatabaseProvider = DoubleCheck.provider(RoomModule_ProvidesRoomDatabaseFactory.create(builder.roomModule, applicationProvider));
+        this.provideSettingDaoProvider = DoubleCheck.provider(RoomModule_ProvideSettingDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideSharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvideSharedPreferencesFactory.create(builder.appModule, applicationProvider));
+        this.sharedPrefsHelperProvider = DoubleCheck.provider(SharedPrefsHelper_Factory.create(provideSharedPreferencesProvider));
+        this.provideSettingRepositoryProvider = DoubleCheck.provider(AppModule_ProvideSettingRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, providesRoomDatabaseProvider, provideSettingDaoProvider, sharedPrefsHelperProvider));
+        this.settingViewModelProvider = SettingViewModel_Factory.create(provideSettingRepositoryProvider);
+        this.provideLoginDaoProvider = DoubleCheck.provider(RoomModule_ProvideLoginDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideGetEmployeeByIdDaoProvider = DoubleCheck.provider(RoomModule_ProvideGetEmployeeByIdDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideGetCategoryDaoProvider = DoubleCheck.provider(RoomModule_ProvideGetCategoryDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideLoginUserRepositoryProvider = DoubleCheck.provider(AppModule_ProvideLoginUserRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, providesRoomDatabaseProvider, provideLoginDaoProvider, sharedPrefsHelperProvider, provideGetEmployeeByIdDaoProvider, provideGetCategoryDaoProvider));
+        this.provideGetfiscalyearperiodbyfiscalyearDaoProvider = DoubleCheck.provider(RoomModule_ProvideGetfiscalyearperiodbyfiscalyearDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideDayTypeDaoProvider = DoubleCheck.provider(RoomModule_ProvideDayTypeDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideGetAttendanceEntryDaoProvider = DoubleCheck.provider(RoomModule_ProvideGetAttendanceEntryDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideImageStoreDaoProvider = DoubleCheck.provider(RoomModule_ProvideImageStoreDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideEmployeeOrganisationDetailsDaoProvider = DoubleCheck.provider(RoomModule_ProvideEmployeeOrganisationDetailsDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideHolidayDaoProvider = DoubleCheck.provider(RoomModule_ProvideHolidayDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideGetallfiscalyearbyargumentDaoProvider = DoubleCheck.provider(RoomModule_ProvideGetallfiscalyearbyargumentDaoFactory.create(builder.roomModule, providesRoomDatabaseProvider));
+        this.provideProfileRepositoryProvider = DoubleCheck.provider(AppModule_ProvideProfileRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider, provideGetfiscalyearperiodbyfiscalyearDaoProvider, provideDayTypeDaoProvider, provideGetEmployeeByIdDaoProvider, provideGetAttendanceEntryDaoProvider, provideLoginDaoProvider, provideImageStoreDaoProvider, provideEmployeeOrganisationDetailsDaoProvider, provideHolidayDaoProvider, provideGetallfiscalyearbyargumentDaoProvider, provideGetCategoryDaoProvider));
+        this.loginViewModelProvider = LoginViewModel_Factory.create(provideLoginUserRepositoryProvider, provideProfileRepositoryProvider);
+        this.provideSplashRepositoryProvider = DoubleCheck.provider(AppModule_ProvideSplashRepositoryFactory.create(builder.appModule, appExecutorsProvider, sharedPrefsHelperProvider, provideWebserviceProvider, provideLoginDaoProvider));
+        this.splashViewModelProvider = SplashViewModel_Factory.create(provideSplashRepositoryProvider, provideSettingRepositoryProvider);
+        this.provideDayTypeRepositoryProvider = DoubleCheck.provider(AppModule_ProvideDayTypeRepositoryFactory.create(builder.appModule, provideDayTypeDaoProvider, appExecutorsProvider, provideWebserviceProvider, providesRoomDatabaseProvider, sharedPrefsHelperProvider));
+        this.periodTypeRepositoryProvider = DoubleCheck.provider(PeriodTypeRepository_Factory.create(appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+        this.provideGetBalanceRepositoryProvider = DoubleCheck.provider(AppModule_ProvideGetBalanceRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+        this.yearMonthRepositoryProvider = DoubleCheck.provider(YearMonthRepository_Factory.create(appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider, provideGetfiscalyearperiodbyfiscalyearDaoProvider));
+        this.leaveApplicationRepositoryProvider = DoubleCheck.provider(LeaveApplicationRepository_Factory.create(appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider, provideGetEmployeeByIdDaoProvider));
+        this.leaveApplicationViewModelProvider = LeaveApplicationViewModel_Factory.create(provideDayTypeRepositoryProvider, periodTypeRepositoryProvider, provideGetBalanceRepositoryProvider, yearMonthRepositoryProvider, leaveApplicationRepositoryProvider);
+        this.provideOfficeLocationRepositoryProvider = DoubleCheck.provider(AppModule_ProvideOfficeLocationRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+        this.officeLocationViewModelProvider = OfficeLocationViewModel_Factory.create(provideOfficeLocationRepositoryProvider);
+        this.absentRepositoryProvider = DoubleCheck.provider(AbsentRepository_Factory.create(appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider, provideGetEmployeeByIdDaoProvider));
+        this.absentViewModelProvider = AbsentViewModel_Factory.create(provideDayTypeRepositoryProvider, periodTypeRepositoryProvider, provideGetBalanceRepositoryProvider, yearMonthRepositoryProvider, absentRepositoryProvider);
+        this.provideOutDoorEntryRepositoryProvider = DoubleCheck.provider(AppModule_ProvideOutDoorEntryRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider, provideGetEmployeeByIdDaoProvider));
+        this.provideImageRepositoryProvider = DoubleCheck.provider(AppModule_ProvideImageRepositoryFactory.create(builder.appModule, provideImageStoreDaoProvider, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+        this.outDoorEntryViewModelProvider = OutDoorEntryViewModel_Factory.create(yearMonthRepositoryProvider, provideOutDoorEntryRepositoryProvider, leaveApplicationRepositoryProvider, provideDayTypeRepositoryProvider, periodTypeRepositoryProvider, provideImageRepositoryProvider);
+        this.provideAttendanceRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAttendanceRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider, provideGetEmployeeByIdDaoProvider, provideGetAttendanceEntryDaoProvider));
+        this.attendenceViewModelProvider = AttendenceViewModel_Factory.create(provideAttendanceRepositoryProvider, provideImageRepositoryProvider, provideOfficeLocationRepositoryProvider);
+        this.provideLeaveApplicationViewStatusRepositoryProvider = DoubleCheck.provider(AppModule_ProvideLeaveApplicationViewStatusRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+        this.leaveStatusViewModelProvider = LeaveStatusViewModel_Factory.create(provideLeaveApplicationViewStatusRepositoryProvider);
+        this.attendanceStatusRepositoryProvider = DoubleCheck.provider(AttendanceStatusRepository_Factory.create(appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+        this.attendanceStatusViewModelProvider = AttendanceStatusViewModel_Factory.create(attendanceStatusRepositoryProvider);
+        this.missPunchStatusRepositoryProvider = MissPunchStatusRepository_Factory.create(appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider);
+        this.missPunchStatusViewModelProvider = MissPunchStatusViewModel_Factory.create(missPunchStatusRepositoryProvider);
+        this.compensatoryLeaveViewStatusRepositoryProvider = CompensatoryLeaveViewStatusRepository_Factory.create(appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider);
+        this.compensatoryLeaveStatusViewModelProvider = CompensatoryLeaveStatusViewModel_Factory.create(compensatoryLeaveViewStatusRepositoryProvider);
+        this.compensatoryOffViewStatusRepositoryProvider = CompensatoryOffViewStatusRepository_Factory.create(appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider);
+        this.compensatoryOffStatusViewModelProvider = CompensatoryOffStatusViewModel_Factory.create(compensatoryOffViewStatusRepositoryProvider);
+        this.provideDailyactivityEntryRepositoryProvider = DoubleCheck.provider(AppModule_ProvideDailyactivityEntryRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider, provideGetEmployeeByIdDaoProvider));
+        this.dailyActivityEntryViewModelProvider = DailyActivityEntryViewModel_Factory.create(yearMonthRepositoryProvider, provideDailyactivityEntryRepositoryProvider, leaveApplicationRepositoryProvider, provideDayTypeRepositoryProvider, periodTypeRepositoryProvider, provideImageRepositoryProvider);
+        this.absentViewStatusRepositoryProvider = AbsentViewStatusRepository_Factory.create(appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider);
+        this.absentStatusViewModelProvider = AbsentStatusViewModel_Factory.create(absentViewStatusRepositoryProvider);
+        this.provideOnboardEmpRepositoryProvider = DoubleCheck.provider(AppModule_ProvideOnboardEmpRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+        this.onBoardEmpViewModelProvider = OnBoardEmpViewModel_Factory.create(provideOnboardEmpRepositoryProvider, provideImageRepositoryProvider);
+        this.provideHomePageRepositoryProvider = DoubleCheck.provider(AppModule_ProvideHomePageRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider, provideGetEmployeeByIdDaoProvider, provideGetCategoryDaoProvider));
+        this.provideApprovalRepositoryProvider = DoubleCheck.provider(AppModule_ProvideApprovalRepositoryFactory.create(builder.appModule, provideGetCategoryDaoProvider, appExecutorsProvider, provideWebserviceProvider, providesRoomDatabaseProvider, sharedPrefsHelperProvider));
+        this.provideEmployeeOrganisationDetailsRepositoryProvider = DoubleCheck.provider(AppModule_ProvideEmployeeOrganisationDetailsRepositoryFactory.create(builder.appModule, provideEmployeeOrganisationDetailsDaoProvider, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+        this.provideCreatedBySummaryRepositoryProvider = DoubleCheck.provider(AppModule_ProvideCreatedBySummaryRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+        this.provideBroadcastRepositoryProvider = DoubleCheck.provider(AppModule_ProvideBroadcastRepositoryFactory.create(builder.appModule, appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+    }
+
+  private void initialize2(final DaggerAppComponent.Builder builder) {
+    mainViewModelProvider = MainViewModel_Factory.create(provideHomePageRepositoryProvider,
+        provideApprovalRepositoryProvider, provideAttendanceRepositoryProvider,
+        provideEmployeeOrganisationDetailsRepositoryProvider, provideImageRepositoryProvider,
+        yearMonthRepositoryProvider, provideCreatedBySummaryRepositoryProvider,
+        provideBroadcastRepositoryProvider, provideProfileRepositoryProvider,
+        provideLoginUserRepositoryProvider);
+    subordinatesListViewModelProvider = SubordinatesListViewModel_Factory.create(provideAddressBookRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAddressBookRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)),
+        provideHomePageRepositoryProvider);
+    broadcastViewModelProvider = BroadcastViewModel_Factory.create(provideBroadcastRepositoryProvider,
+        provideHomePageRepositoryProvider);
+    outdoorStatusViewModelProvider = OutdoorStatusViewModel_Factory.create(provideOutdoorApplicationViewStatusRepositoryProvider = DoubleCheck.provider(AppModule_ProvideOutdoorApplicationViewStatusRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    dailyActivityStatusViewModelProvider = DailyActivityStatusViewModel_Factory.create(provideDailyActivityViewStatusRepositoryProvider = DoubleCheck.provider(AppModule_ProvideDailyActivityViewStatusRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    attendenceSheetViewModelProvider = AttendenceSheetViewModel_Factory.create(provideAttendenceSheetRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAttendenceSheetRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    Provider userProfileRepository = provideUserProfileRepositoryProvider = DoubleCheck.provider(AppModule_ProvideUserProfileRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider,
+        provideGetEmployeeByIdDaoProvider, provideLoginDaoProvider, provideImageStoreDaoProvider));
+    profileViewModelProvider = ProfileViewModel_Factory.create(provideProfileRepositoryProvider, userProfileRepository,
+        provideHomePageRepositoryProvider, provideImageRepositoryProvider, provideLoginUserRepositoryProvider);
+    attendenceDetailsViewModelProvider = AttendenceDetailsViewModel_Factory.create(provideHolidayRepositoryProvider = DoubleCheck.provider(AppModule_ProvideHolidayRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider, provideHolidayDaoProvider)));
+    addressBookViewModelProvider = AddressBookViewModel_Factory.create(provideAddressBookRepositoryProvider);
+    birthDayListViewModelProvider = BirthDayListViewModel_Factory.create(provideBirthDayListRepositoryProvider = DoubleCheck.provider(AppModule_ProvideBirthDayListRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    userProfileViewModelProvider = UserProfileViewModel_Factory.create(provideUserProfileRepositoryProvider,
+        provideHomePageRepositoryProvider, provideImageRepositoryProvider);
+    holidayListViewModelProvider = HolidayListViewModel_Factory.create(provideHolidayRepositoryProvider,
+        leaveApplicationRepositoryProvider);
+    companyPolicyViewModelProvider = CompanyPolicyViewModel_Factory.create(companyPolicyRepositoryProvider = DoubleCheck.provider(CompanyPolicyRepository_Factory.create(appExecutorsProvider,
+        provideWebserviceProvider, sharedPrefsHelperProvider)), leaveApplicationRepositoryProvider);
+    documentInfoViewModelProvider = DocumentInfoViewModel_Factory.create(documentInfoRepositoryProvider = DoubleCheck.provider(DocumentInfoRepository_Factory.create(appExecutorsProvider,
+        provideWebserviceProvider, sharedPrefsHelperProvider)), leaveApplicationRepositoryProvider);
+    providePaySlipRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePaySlipRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+    Provider paySlipViewRepository = providePaySlipViewRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePaySlipViewRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+    paySlipViewModelProvider = PaySlipViewModel_Factory.create(providePaySlipRepositoryProvider, paySlipViewRepository);
+    reimbursementPaySlipViewModelProvider = ReimbursementPaySlipViewModel_Factory.create(provideReimbursementPaySlipRepositoryProvider = DoubleCheck.provider(AppModule_ProvideReimbursementPaySlipRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)),
+        providePaySlipViewRepositoryProvider);
+    CompensatoryLeaveRepository_Factory compensatoryLeaveRepository = compensatoryLeaveRepositoryProvider = CompensatoryLeaveRepository_Factory.create(appExecutorsProvider,
+        provideWebserviceProvider, sharedPrefsHelperProvider, provideGetEmployeeByIdDaoProvider);
+    compensatoryLeaveViewModelProvider = CompensatoryLeaveViewModel_Factory.create(provideDayTypeRepositoryProvider,
+        periodTypeRepositoryProvider, leaveApplicationRepositoryProvider, provideGetBalanceRepositoryProvider,
+        yearMonthRepositoryProvider, compensatoryLeaveRepository);
+    Provider compensatoryOffRepository = compensatoryOffRepositoryProvider = DoubleCheck.provider(CompensatoryOffRepository_Factory.create(appExecutorsProvider,
+        provideWebserviceProvider, sharedPrefsHelperProvider, provideGetEmployeeByIdDaoProvider));
+    compensatoryOffViewModelProvider = CompensatoryOffViewModel_Factory.create(provideDayTypeRepositoryProvider,
+        periodTypeRepositoryProvider, provideGetBalanceRepositoryProvider, yearMonthRepositoryProvider,
+        compensatoryOffRepository);
+    leaveReportViewModelProvider = LeaveReportViewModel_Factory.create(leaveReportRepositoryProvider = LeaveReportRepository_Factory.create(appExecutorsProvider,
+        provideWebserviceProvider, sharedPrefsHelperProvider));
+    approvalViewModelProvider = ApprovalViewModel_Factory.create(providePendingApprovalRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePendingApprovalRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    finalApprovalViewModelProvider = FinalApprovalViewModel_Factory.create(providePendingApprovalReceiptPaymentRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePendingApprovalReceiptPaymentRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    pendingApprovalViewHistoryViewModelProvider = PendingApprovalViewHistoryViewModel_Factory.create(providePendingApprovalViewHistoryRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePendingApprovalViewHistoryRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    paySlipYearViewModelProvider = PaySlipYearViewModel_Factory.create(providePaySlipViewRepositoryProvider,
+        providePaySlipRepositoryProvider);
+    forgetPasswordViewModelProvider = ForgetPasswordViewModel_Factory.create(provideForgetPasswordRepositoryProvider = DoubleCheck.provider(AppModule_ProvideForgetPasswordRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    attachmentViewModelProvider = AttachmentViewModel_Factory.create(provideAttachmentRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAttachmentRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    expenseViewModelProvider = ExpenseViewModel_Factory.create(provideExpenseRepositoryProvider = DoubleCheck.provider(AppModule_ProvideExpenseRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    addExpenseViewModelProvider = AddExpenseViewModel_Factory.create(provideAddExpenseRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAddExpenseRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider,
+        provideGetEmployeeByIdDaoProvider)), leaveApplicationRepositoryProvider);
+    travelFromViewModelProvider = TravelFromViewModel_Factory.create(provideTravelFromRepositoryProvider = DoubleCheck.provider(AppModule_ProvideTravelFromRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    addTravelFormViewModelProvider = AddTravelFormViewModel_Factory.create(provideAddTravelFormRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAddTravelFormRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider,
+        provideGetEmployeeByIdDaoProvider)), leaveApplicationRepositoryProvider);
+    expenseDetailsViewModelProvider = ExpenseDetailsViewModel_Factory.create(provideExpenseDetailsRepositoryProvider = DoubleCheck.provider(AppModule_ProvideExpenseDetailsRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    shortViewModelProvider = ShortViewModel_Factory.create(provideShortLeaveRepositoryProvider = DoubleCheck.provider(AppModule_ProvideShortLeaveRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    Provider smallRepository = provideSmallRepositoryProvider = DoubleCheck.provider(AppModule_ProvideSmallRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider,
+        provideGetEmployeeByIdDaoProvider, provideGetCategoryDaoProvider));
+    smallViewModelProvider = SmallViewModel_Factory.create(yearMonthRepositoryProvider, smallRepository,
+        leaveApplicationRepositoryProvider);
+    shortLeaveViewStatusViewModelProvider = ShortLeaveViewStatusViewModel_Factory.create(provideShortLeaveViewStatusRepositoryProvider = DoubleCheck.provider(AppModule_ProvideShortLeaveViewStatusRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
+    enterPriseChangeViewModelProvider = EnterPriseChangeViewModel_Factory.create(provideEnterpriseChangeRepositoryProvider = DoubleCheck.provider(AppModule_ProvideEnterpriseChangeRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider, provideLoginDaoProvider)));
+    ctcViewModelProvider = CtcViewModel_Factory.create(ctcRepositoryProvider = DoubleCheck.provider(CtcRepository_Factory.create(appExecutorsProvider,
+        provideWebserviceProvider, sharedPrefsHelperProvider)));
+    Provider missPunchRepository = provideMissPunchRepositoryProvider = DoubleCheck.provider(AppModule_ProvideMissPunchRepositoryFactory.create(builder.appModule,
+        appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider));
+    missPunchViewModelProvider = MissPunchViewModel_Factory.create(yearMonthRepositoryProvider, missPunchRepository);
+    // Maps every ViewModel class to its provider for the shared ViewModel factory.
+    projectViewModelFactoryProvider = DoubleCheck.provider(ProjectViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(53))
+        .put(SettingViewModel.class, settingViewModelProvider).put(LoginViewModel.class, loginViewModelProvider)
+        .put(SplashViewModel.class, splashViewModelProvider)
+        .put(LeaveApplicationViewModel.class, leaveApplicationViewModelProvider)
+        .put(OfficeLocationViewModel.class, officeLocationViewModelProvider)
+        .put(AbsentViewModel.class, absentViewModelProvider)
+        .put(OutDoorEntryViewModel.class, outDoorEntryViewModelProvider)
+        .put(AttendenceViewModel.class, attendenceViewModelProvider)
+        .put(LeaveStatusViewModel.class, leaveStatusViewModelProvider)
+        .put(AttendanceStatusViewModel.class, attendanceStatusViewModelProvider)
+        .put(MissPunchStatusViewModel.class, missPunchStatusViewModelProvider)
+        .put(CompensatoryLeaveStatusViewModel.class, compensatoryLeaveStatusViewModelProvider)
+        .put(CompensatoryOffStatusViewModel.class, compensatoryOffStatusViewModelProvider)
+        .put(DailyActivityEntryViewModel.class, dailyActivityEntryViewModelProvider)
+        .put(AbsentStatusViewModel.class, absentStatusViewModelProvider)
+        .put(OnBoardEmpViewModel.class, onBoardEmpViewModelProvider)
+        .put(MainViewModel.class, mainViewModelProvider)
+        .put(SubordinatesListViewModel.class, subordinatesListViewModelProvider)
+        .put(BroadcastViewModel.class, broadcastViewModelProvider)
+        .put(OutdoorStatusViewModel.class, outdoorStatusViewModelProvider)
+        .put(DailyActivityStatusViewModel.class, dailyActivityStatusViewModelProvider)
+        .put(AttendenceSheetViewModel.class, attendenceSheetViewModelProvider)
+        .put(ProfileViewModel.class, profileViewModelProvider)
+        .put(AttendenceDetailsViewModel.class, attendenceDetailsViewModelProvider)
+        .put(AddressBookViewModel.class, addressBookViewModelProvider)
+        .put(BirthDayListViewModel.class, birthDayListViewModelProvider)
+        .put(UserProfileViewModel.class, userProfileViewModelProvider)
+        .put(HolidayListViewModel.class, holidayListViewModelProvider)
+        .put(CompanyPolicyViewModel.class, companyPolicyViewModelProvider)
+        .put(DocumentInfoViewModel.class, documentInfoViewModelProvider)
+        .put(PaySlipViewModel.class, paySlipViewModelProvider)
+        .put(ReimbursementPaySlipViewModel.class, reimbursementPaySlipViewModelProvider)
+        .put(CompensatoryLeaveViewModel.class, compensatoryLeaveViewModelProvider)
+        .put(CompensatoryOffViewModel.class, compensatoryOffViewModelProvider)
+        .put(LeaveReportViewModel.class, leaveReportViewModelProvider)
+        .put(ApprovalViewModel.class, approvalViewModelProvider)
+        .put(FinalApprovalViewModel.class, finalApprovalViewModelProvider)
+        .put(PendingApprovalViewHistoryViewModel.class, pendingApprovalViewHistoryViewModelProvider)
+        .put(PaySlipYearViewModel.class, paySlipYearViewModelProvider)
+        .put(ForgetPasswordViewModel.class, forgetPasswordViewModelProvider)
+        .put(AttachmentViewModel.class, attachmentViewModelProvider)
+        .put(AttachmentViewViewModel.class, AttachmentViewViewModel_Factory.create())
+        .put(ExpenseViewModel.class, expenseViewModelProvider)
+        .put(AddExpenseViewModel.class, addExpenseViewModelProvider)
+        .put(TravelFromViewModel.class, travelFromViewModelProvider)
+        .put(AddTravelFormViewModel.class, addTravelFormViewModelProvider)
+        .put(ExpenseDetailsViewModel.class, expenseDetailsViewModelProvider)
+        .put(ShortViewModel.class, shortViewModelProvider).put(SmallViewModel.class, smallViewModelProvider)
+        .put(ShortLeaveViewStatusViewModel.class, shortLeaveViewStatusViewModelProvider)
+        .put(EnterPriseChangeViewModel.class, enterPriseChangeViewModelProvider)
+        .put(CtcViewModel.class, ctcViewModelProvider).put(MissPunchViewModel.class, missPunchViewModelProvider)
+        .build()));
+  }
+
+  @Override
+  public void inject(PayrollApp payrollApp) {
+    injectPayrollApp(payrollApp);
+  }
+
+  private PayrollApp injectPayrollApp(PayrollApp instance) {
+    PayrollApp_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    return instance;
+  }
+
+  private static final class Builder implements AppComponent.Builder {
+    private AppModule appModule;
+
+    private NetworkModule networkModule;
+
+    private Application application;
+
+    private RoomModule roomModule;
+
+    @Override
+    public AppComponent build() {
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      if (roomModule == null) {
+        this.roomModule = new RoomModule();
+      }
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new DaggerAppComponent(this);
+    }
+
+    @Override
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+  }
+
+  private final class PendingApprovalViewHistoryActivitySubcomponentImpl implements ActivityModule_ContributePendingApprovalViewHistoryActivity.PendingApprovalViewHistoryActivitySubcomponent {
+    private PendingApprovalViewHistoryActivitySubcomponentImpl(PendingApprovalViewHistoryActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(PendingApprovalViewHistoryActivity arg0) {
+      injectPendingApprovalViewHistoryActivity(arg0);
+    }
+
+    private PendingApprovalViewHistoryActivity injectPendingApprovalViewHistoryActivity(PendingApprovalViewHistoryActivity instance) {
+      PendingApprovalViewHistoryActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class PendingApprovalViewHistoryActivitySubcomponentBuilder extends ActivityModule_ContributePendingApprovalViewHistoryActivity.PendingApprovalViewHistoryActivitySubcomponent.Builder {
+    private PendingApprovalViewHistoryActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributePendingApprovalViewHistoryActivity.PendingApprovalViewHistoryActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, PendingApprovalViewHistoryActivity.class);
+      return new PendingApprovalViewHistoryActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PendingApprovalViewHistoryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AttachmentViewActivitySubcomponentImpl implements ActivityModule_ContributeAttachmentViewActivity.AttachmentViewActivitySubcomponent {
+    private AttachmentViewActivitySubcomponentImpl(AttachmentViewActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AttachmentViewActivity arg0) {
+      injectAttachmentViewActivity(arg0);
+    }
+
+    private AttachmentViewActivity injectAttachmentViewActivity(AttachmentViewActivity instance) {
+      AttachmentViewActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AttachmentViewActivitySubcomponentBuilder extends ActivityModule_ContributeAttachmentViewActivity.AttachmentViewActivitySubcomponent.Builder {
+    private AttachmentViewActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeAttachmentViewActivity.AttachmentViewActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, AttachmentViewActivity.class);
+      return new AttachmentViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AttachmentViewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AttachmentActivitySubcomponentImpl implements ActivityModule_ContributeAttachmentActivity.AttachmentActivitySubcomponent {
+    private AttachmentActivitySubcomponentImpl(AttachmentActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AttachmentActivity arg0) {
+      injectAttachmentActivity(arg0);
+    }
+
+    private AttachmentActivity injectAttachmentActivity(AttachmentActivity instance) {
+      AttachmentActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AttachmentActivitySubcomponentBuilder extends ActivityModule_ContributeAttachmentActivity.AttachmentActivitySubcomponent.Builder {
+    private AttachmentActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeAttachmentActivity.AttachmentActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, AttachmentActivity.class);
+      return new AttachmentActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AttachmentActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class PaySlipViewActivitySubcomponentImpl implements ActivityModule_ContributePaySlipViewActivity.PaySlipViewActivitySubcomponent {
+    private PaySlipViewActivitySubcomponentImpl(PaySlipViewActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(PaySlipViewActivity arg0) {
+      injectPaySlipViewActivity(arg0);
+    }
+
+    private PaySlipViewActivity injectPaySlipViewActivity(PaySlipViewActivity instance) {
+      PaySlipViewActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class PaySlipViewActivitySubcomponentBuilder extends ActivityModule_ContributePaySlipViewActivity.PaySlipViewActivitySubcomponent.Builder {
+    private PaySlipViewActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributePaySlipViewActivity.PaySlipViewActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, PaySlipViewActivity.class);
+      return new PaySlipViewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PaySlipViewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ReimbursementPaySlipActivitySubcomponentImpl implements ActivityModule_ContributeeimbursementPaySlipActivity.ReimbursementPaySlipActivitySubcomponent {
+    private ReimbursementPaySlipActivitySubcomponentImpl(ReimbursementPaySlipActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ReimbursementPaySlipActivity arg0) {
+      injectReimbursementPaySlipActivity(arg0);
+    }
+
+    private ReimbursementPaySlipActivity injectReimbursementPaySlipActivity(
+        ReimbursementPaySlipActivity instance) {
+      ReimbursementPaySlipActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ReimbursementPaySlipActivitySubcomponentBuilder extends ActivityModule_ContributeeimbursementPaySlipActivity.ReimbursementPaySlipActivitySubcomponent.Builder {
+    private ReimbursementPaySlipActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeeimbursementPaySlipActivity.ReimbursementPaySlipActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, ReimbursementPaySlipActivity.class);
+      return new ReimbursementPaySlipActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ReimbursementPaySlipActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ForgetPasswordActivitySubcomponentImpl implements ActivityModule_ContributeForgetPasswordActivity.ForgetPasswordActivitySubcomponent {
+    private ForgetPasswordActivitySubcomponentImpl(ForgetPasswordActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ForgetPasswordActivity arg0) {
+      injectForgetPasswordActivity(arg0);
+    }
+
+    private ForgetPasswordActivity injectForgetPasswordActivity(ForgetPasswordActivity instance) {
+      ForgetPasswordActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ForgetPasswordActivitySubcomponentBuilder extends ActivityModule_ContributeForgetPasswordActivity.ForgetPasswordActivitySubcomponent.Builder {
+    private ForgetPasswordActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeForgetPasswordActivity.ForgetPasswordActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, ForgetPasswordActivity.class);
+      return new ForgetPasswordActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ForgetPasswordActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AddExpenseActivitySubcomponentImpl implements ActivityModule_ContributeAddExpenseActivity.AddExpenseActivitySubcomponent {
+    private AddExpenseActivitySubcomponentImpl(AddExpenseActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AddExpenseActivity arg0) {
+      injectAddExpenseActivity(arg0);
+    }
+
+    private AddExpenseActivity injectAddExpenseActivity(AddExpenseActivity instance) {
+      AddExpenseActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddExpenseActivitySubcomponentBuilder extends ActivityModule_ContributeAddExpenseActivity.AddExpenseActivitySubcomponent.Builder {
+    private AddExpenseActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeAddExpenseActivity.AddExpenseActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, AddExpenseActivity.class);
+      return new AddExpenseActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddExpenseActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CtcActivitySubcomponentImpl implements ActivityModule_ContributeCtcActivity.CtcActivitySubcomponent {
+    private CtcActivitySubcomponentImpl(CtcActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(CtcActivity arg0) {
+      injectCtcActivity(arg0);
+    }
+
+    private CtcActivity injectCtcActivity(CtcActivity instance) {
+      CtcActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CtcActivitySubcomponentBuilder extends ActivityModule_ContributeCtcActivity.CtcActivitySubcomponent.Builder {
+    private CtcActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeCtcActivity.CtcActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CtcActivity.class);
+      return new CtcActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CtcActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ExpenseActivitySubcomponentImpl implements ActivityModule_ContributeExpenseActivity.ExpenseActivitySubcomponent {
+    private ExpenseActivitySubcomponentImpl(ExpenseActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ExpenseActivity arg0) {
+      injectExpenseActivity(arg0);
+    }
+
+    private ExpenseActivity injectExpenseActivity(ExpenseActivity instance) {
+      ExpenseActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ExpenseActivitySubcomponentBuilder extends ActivityModule_ContributeExpenseActivity.ExpenseActivitySubcomponent.Builder {
+    private ExpenseActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeExpenseActivity.ExpenseActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, ExpenseActivity.class);
+      return new ExpenseActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ExpenseActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ExpenseDetailsActivitySubcomponentImpl implements ActivityModule_ContributeExpenseDetailsActivity.ExpenseDetailsActivitySubcomponent {
+    private ExpenseDetailsActivitySubcomponentImpl(ExpenseDetailsActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ExpenseDetailsActivity arg0) {
+      injectExpenseDetailsActivity(arg0);
+    }
+
+    private ExpenseDetailsActivity injectExpenseDetailsActivity(ExpenseDetailsActivity instance) {
+      ExpenseDetailsActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ExpenseDetailsActivitySubcomponentBuilder extends ActivityModule_ContributeExpenseDetailsActivity.ExpenseDetailsActivitySubcomponent.Builder {
+    private ExpenseDetailsActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeExpenseDetailsActivity.ExpenseDetailsActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, ExpenseDetailsActivity.class);
+      return new ExpenseDetailsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ExpenseDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ShortLeaveViewStatusActivitySubcomponentImpl implements ActivityModule_ContributeShortLeaveViewStatusActivity.ShortLeaveViewStatusActivitySubcomponent {
+    private ShortLeaveViewStatusActivitySubcomponentImpl(
+        ShortLeaveViewStatusActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ShortLeaveViewStatusActivity arg0) {
+      injectShortLeaveViewStatusActivity(arg0);
+    }
+
+    private ShortLeaveViewStatusActivity injectShortLeaveViewStatusActivity(
+        ShortLeaveViewStatusActivity instance) {
+      ShortLeaveViewStatusActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ShortLeaveViewStatusActivitySubcomponentBuilder extends ActivityModule_ContributeShortLeaveViewStatusActivity.ShortLeaveViewStatusActivitySubcomponent.Builder {
+    private ShortLeaveViewStatusActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeShortLeaveViewStatusActivity.ShortLeaveViewStatusActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, ShortLeaveViewStatusActivity.class);
+      return new ShortLeaveViewStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ShortLeaveViewStatusActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EnterPriseChangeActivitySubcomponentImpl implements ActivityModule_ContributeEnterPriseChangeActivity.EnterPriseChangeActivitySubcomponent {
+    private EnterPriseChangeActivitySubcomponentImpl(
+        EnterPriseChangeActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(EnterPriseChangeActivity arg0) {
+      injectEnterPriseChangeActivity(arg0);
+    }
+
+    private EnterPriseChangeActivity injectEnterPriseChangeActivity(
+        EnterPriseChangeActivity instance) {
+      EnterPriseChangeActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EnterPriseChangeActivitySubcomponentBuilder extends ActivityModule_ContributeEnterPriseChangeActivity.EnterPriseChangeActivitySubcomponent.Builder {
+    private EnterPriseChangeActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeEnterPriseChangeActivity.EnterPriseChangeActivitySubcomponent build(
+        ) {
+      Preconditions.checkBuilderRequirement(seedInstance, EnterPriseChangeActivity.class);
+      return new EnterPriseChangeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EnterPriseChangeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AttendenceDetailseActivitySubcomponentBuilder extends ActivityModule_ContributeAttendenceDetailseActivity.AttendenceDetailseActivitySubcomponent.Builder {
+    private AttendenceDetailseActivity seedInstance;
+
+    @Override
+    public void seedInstance(AttendenceDetailseActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeAttendenceDetailseActivity.AttendenceDetailseActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AttendenceDetailseActivity.class);
+      return new AttendenceDetailseActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class AttendenceDetailseActivitySubcomponentImpl implements ActivityModule_ContributeAttendenceDetailseActivity.AttendenceDetailseActivitySubcomponent {
+    private AttendenceDetailseActivitySubcomponentImpl(AttendenceDetailseActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(AttendenceDetailseActivity arg0) {
+      injectAttendenceDetailseActivity(arg0);
+    }
+
+    private AttendenceDetailseActivity injectAttendenceDetailseActivity(AttendenceDetailseActivity instance) {
+      AttendenceDetailseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FinalApprovalActivitySubcomponentBuilder extends ActivityModule_ContributeFinalApprovalActivity.FinalApprovalActivitySubcomponent.Builder {
+    private FinalApprovalActivity seedInstance;
+
+    @Override
+    public void seedInstance(FinalApprovalActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeFinalApprovalActivity.FinalApprovalActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FinalApprovalActivity.class);
+      return new FinalApprovalActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class FinalApprovalActivitySubcomponentImpl implements ActivityModule_ContributeFinalApprovalActivity.FinalApprovalActivitySubcomponent {
+    private FinalApprovalActivitySubcomponentImpl(FinalApprovalActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(FinalApprovalActivity arg0) {
+      injectFinalApprovalActivity(arg0);
+    }
+
+    private FinalApprovalActivity injectFinalApprovalActivity(FinalApprovalActivity instance) {
+      FinalApprovalActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class TravelFromActivitySubcomponentBuilder extends ActivityModule_ContributeTravelFromActivity.TravelFromActivitySubcomponent.Builder {
+    private TravelFromActivity seedInstance;
+
+    @Override
+    public void seedInstance(TravelFromActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeTravelFromActivity.TravelFromActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TravelFromActivity.class);
+      return new TravelFromActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class TravelFromActivitySubcomponentImpl implements ActivityModule_ContributeTravelFromActivity.TravelFromActivitySubcomponent {
+    private TravelFromActivitySubcomponentImpl(TravelFromActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(TravelFromActivity arg0) {
+      injectTravelFromActivity(arg0);
+    }
+
+    private TravelFromActivity injectTravelFromActivity(TravelFromActivity instance) {
+      TravelFromActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddTravelFormActivitySubcomponentBuilder extends ActivityModule_ContributeAddTravelFormActivity.AddTravelFormActivitySubcomponent.Builder {
+    private AddTravelFormActivity seedInstance;
+
+    @Override
+    public void seedInstance(AddTravelFormActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeAddTravelFormActivity.AddTravelFormActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AddTravelFormActivity.class);
+      return new AddTravelFormActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class AddTravelFormActivitySubcomponentImpl implements ActivityModule_ContributeAddTravelFormActivity.AddTravelFormActivitySubcomponent {
+    private AddTravelFormActivitySubcomponentImpl(AddTravelFormActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(AddTravelFormActivity arg0) {
+      injectAddTravelFormActivity(arg0);
+    }
+
+    private AddTravelFormActivity injectAddTravelFormActivity(AddTravelFormActivity instance) {
+      AddTravelFormActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class PaySlipActivitySubcomponentBuilder extends ActivityModule_ContributePaySlipActivity.PaySlipActivitySubcomponent.Builder {
+    private PaySlipActivity seedInstance;
+
+    @Override
+    public void seedInstance(PaySlipActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributePaySlipActivity.PaySlipActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PaySlipActivity.class);
+      return new PaySlipActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class PaySlipActivitySubcomponentImpl implements ActivityModule_ContributePaySlipActivity.PaySlipActivitySubcomponent {
+    private PaySlipActivitySubcomponentImpl(PaySlipActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(PaySlipActivity arg0) {
+      injectPaySlipActivity(arg0);
+    }
+
+    private PaySlipActivity injectPaySlipActivity(PaySlipActivity instance) {
+      PaySlipActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DocumentInfoActivitySubcomponentBuilder extends ActivityModule_ContributeDocumentInfoActivity.DocumentInfoActivitySubcomponent.Builder {
+    private DocumentInfoActivity seedInstance;
+
+    @Override
+    public void seedInstance(DocumentInfoActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeDocumentInfoActivity.DocumentInfoActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, DocumentInfoActivity.class);
+      return new DocumentInfoActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class DocumentInfoActivitySubcomponentImpl implements ActivityModule_ContributeDocumentInfoActivity.DocumentInfoActivitySubcomponent {
+    private DocumentInfoActivitySubcomponentImpl(DocumentInfoActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(DocumentInfoActivity arg0) {
+      injectDocumentInfoActivity(arg0);
+    }
+
+    private DocumentInfoActivity injectDocumentInfoActivity(DocumentInfoActivity instance) {
+      DocumentInfoActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CompanyPolicyActivitySubcomponentBuilder extends ActivityModule_ContributeCompanyPolicyActivity.CompanyPolicyActivitySubcomponent.Builder {
+    private CompanyPolicyActivity seedInstance;
+
+    @Override
+    public void seedInstance(CompanyPolicyActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeCompanyPolicyActivity.CompanyPolicyActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CompanyPolicyActivity.class);
+      return new CompanyPolicyActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class CompanyPolicyActivitySubcomponentImpl implements ActivityModule_ContributeCompanyPolicyActivity.CompanyPolicyActivitySubcomponent {
+    private CompanyPolicyActivitySubcomponentImpl(CompanyPolicyActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(CompanyPolicyActivity arg0) {
+      injectCompanyPolicyActivity(arg0);
+    }
+
+    private CompanyPolicyActivity injectCompanyPolicyActivity(CompanyPolicyActivity instance) {
+      CompanyPolicyActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HolidayListActivitySubcomponentBuilder extends ActivityModule_ContributeHolidayListActivity.HolidayListActivitySubcomponent.Builder {
+    private HolidayListActivity seedInstance;
+
+    @Override
+    public void seedInstance(HolidayListActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeHolidayListActivity.HolidayListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HolidayListActivity.class);
+      return new HolidayListActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class HolidayListActivitySubcomponentImpl implements ActivityModule_ContributeHolidayListActivity.HolidayListActivitySubcomponent {
+    private HolidayListActivitySubcomponentImpl(HolidayListActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(HolidayListActivity arg0) {
+      injectHolidayListActivity(arg0);
+    }
+
+    private HolidayListActivity injectHolidayListActivity(HolidayListActivity instance) {
+      HolidayListActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class UserProfileActivitySubcomponentBuilder extends ActivityModule_ContributeUserProfileActivity.UserProfileActivitySubcomponent.Builder {
+    private UserProfileActivity seedInstance;
+
+    @Override
+    public void seedInstance(UserProfileActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeUserProfileActivity.UserProfileActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UserProfileActivity.class);
+      return new UserProfileActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class UserProfileActivitySubcomponentImpl implements ActivityModule_ContributeUserProfileActivity.UserProfileActivitySubcomponent {
+    private UserProfileActivitySubcomponentImpl(UserProfileActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(UserProfileActivity arg0) {
+      injectUserProfileActivity(arg0);
+    }
+
+    private UserProfileActivity injectUserProfileActivity(UserProfileActivity instance) {
+      UserProfileActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class OutDoorEntryActivitySubcomponentBuilder extends ActivityModule_ContributeOutDoorEntryActivity.OutDoorEntryActivitySubcomponent.Builder {
+    private OutDoorEntryActivity seedInstance;
+
+    @Override
+    public void seedInstance(OutDoorEntryActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeOutDoorEntryActivity.OutDoorEntryActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, OutDoorEntryActivity.class);
+      return new OutDoorEntryActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class OutDoorEntryActivitySubcomponentImpl implements ActivityModule_ContributeOutDoorEntryActivity.OutDoorEntryActivitySubcomponent {
+    private OutDoorEntryActivitySubcomponentImpl(OutDoorEntryActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(OutDoorEntryActivity arg0) {
+      injectOutDoorEntryActivity(arg0);
+    }
+
+    private OutDoorEntryActivity injectOutDoorEntryActivity(OutDoorEntryActivity instance) {
+      OutDoorEntryActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class LeaveApplicationActivitySubcomponentBuilder extends ActivityModule_ContributeLeaveApplicationActivity.LeaveApplicationActivitySubcomponent.Builder {
+    private LeaveApplicationActivity seedInstance;
+
+    @Override
+    public void seedInstance(LeaveApplicationActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeLeaveApplicationActivity.LeaveApplicationActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LeaveApplicationActivity.class);
+      return new LeaveApplicationActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class LeaveApplicationActivitySubcomponentImpl implements ActivityModule_ContributeLeaveApplicationActivity.LeaveApplicationActivitySubcomponent {
+    private LeaveApplicationActivitySubcomponentImpl(LeaveApplicationActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(LeaveApplicationActivity arg0) {
+      injectLeaveApplicationActivity(arg0);
+    }
+
+    private LeaveApplicationActivity injectLeaveApplicationActivity(LeaveApplicationActivity instance) {
+      LeaveApplicationActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ProfileActivitySubcomponentBuilder extends ActivityModule_ContributeProfileActivity.ProfileActivitySubcomponent.Builder {
+    private ProfileActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProfileActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeProfileActivity.ProfileActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProfileActivity.class);
+      return new ProfileActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class ProfileActivitySubcomponentImpl implements ActivityModule_ContributeProfileActivity.ProfileActivitySubcomponent {
+    private ProfileActivitySubcomponentImpl(ProfileActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ProfileActivity arg0) {
+      injectProfileActivity(arg0);
+    }
+
+    private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+      ProfileActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DailyActivityViewStatusActivitySubcomponentBuilder extends ActivityModule_ContributeDailyActivityViewStatusActivity.DailyActivityViewStatusActivitySubcomponent.Builder {
+    private DailyActivityViewStatusActivity seedInstance;
+
+    @Override
+    public void seedInstance(DailyActivityViewStatusActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityModule_ContributeDailyActivityViewStatusActivity.DailyActivityViewStatusActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, DailyActivityViewStatusActivity.class);
+      return new DailyActivityViewStatusActivitySubcomponentImpl(this);
+    }
+  }
+
+  private final class DailyActivityViewStatusActivitySubcomponentImpl implements ActivityModule_ContributeDailyActivityViewStatusActivity.DailyActivityViewStatusActivitySubcomponent {
+    private DailyActivityViewStatusActivitySubcomponentImpl(DailyActivityViewStatusActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(DailyActivityViewStatusActivity arg0) {
+      injectDailyActivityViewStatusActivity(arg0);
+    }
+
+    private DailyActivityViewStatusActivity injectDailyActivityViewStatusActivity(
+        DailyActivityViewStatusActivity instance) {
+      DailyActivityViewStatusActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class OutdoorViewStatusActivitySubcomponentImpl implements ActivityModule_ContributeOutdoorViewStatusActivity.OutdoorViewStatusActivitySubcomponent {
+    private OutdoorViewStatusActivitySubcomponentImpl(
+        OutdoorViewStatusActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(OutdoorViewStatusActivity activity) {
+      injectOutdoorViewStatusActivity(activity);
+    }
+
+    private OutdoorViewStatusActivity injectOutdoorViewStatusActivity(
+        OutdoorViewStatusActivity instance) {
+      OutdoorViewStatusActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class OutdoorViewStatusActivitySubcomponentBuilder extends ActivityModule_ContributeOutdoorViewStatusActivity.OutdoorViewStatusActivitySubcomponent.Builder {
+    private OutdoorViewStatusActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeOutdoorViewStatusActivity.OutdoorViewStatusActivitySubcomponent build(
+    ) {
+      Preconditions.checkBuilderRequirement(seedInstance, OutdoorViewStatusActivity.class);
+      return new OutdoorViewStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(OutdoorViewStatusActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class LeaveReportActivitySubcomponentImpl implements ActivityModule_ContributeLeaveReportActivity.LeaveReportActivitySubcomponent {
+    private LeaveReportActivitySubcomponentImpl(LeaveReportActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(LeaveReportActivity activity) {
+      injectLeaveReportActivity(activity);
+    }
+
+    private LeaveReportActivity injectLeaveReportActivity(LeaveReportActivity instance) {
+      LeaveReportActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class LeaveReportActivitySubcomponentBuilder extends ActivityModule_ContributeLeaveReportActivity.LeaveReportActivitySubcomponent.Builder {
+    private LeaveReportActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeLeaveReportActivity.LeaveReportActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LeaveReportActivity.class);
+      return new LeaveReportActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LeaveReportActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class AbsentStatusActivitySubcomponentImpl implements ActivityModule_ContributeAbsentStatusActivity.AbsentStatusActivitySubcomponent {
+    private AbsentStatusActivitySubcomponentImpl(AbsentStatusActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AbsentStatusActivity activity) {
+      injectAbsentStatusActivity(activity);
+    }
+
+    private AbsentStatusActivity injectAbsentStatusActivity(AbsentStatusActivity instance) {
+      AbsentStatusActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AbsentStatusActivitySubcomponentBuilder extends ActivityModule_ContributeAbsentStatusActivity.AbsentStatusActivitySubcomponent.Builder {
+    private AbsentStatusActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeAbsentStatusActivity.AbsentStatusActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AbsentStatusActivity.class);
+      return new AbsentStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AbsentStatusActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class MissPunchStatusActivitySubcomponentImpl implements ActivityModule_ContributeMissPunchStatusActivity.MissPunchStatusActivitySubcomponent {
+    private MissPunchStatusActivitySubcomponentImpl(
+        MissPunchStatusActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(MissPunchStatusActivity activity) {
+      injectMissPunchStatusActivity(activity);
+    }
+
+    private MissPunchStatusActivity injectMissPunchStatusActivity(MissPunchStatusActivity instance) {
+      MissPunchStatusActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class MissPunchStatusActivitySubcomponentBuilder extends ActivityModule_ContributeMissPunchStatusActivity.MissPunchStatusActivitySubcomponent.Builder {
+    private MissPunchStatusActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeMissPunchStatusActivity.MissPunchStatusActivitySubcomponent build(
+    ) {
+      Preconditions.checkBuilderRequirement(seedInstance, MissPunchStatusActivity.class);
+      return new MissPunchStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MissPunchStatusActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class AttendanceStatusActivitySubcomponentImpl implements ActivityModule_ContributeAttendanceStatusActivity.AttendanceStatusActivitySubcomponent {
+    private AttendanceStatusActivitySubcomponentImpl(
+        AttendanceStatusActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AttendanceStatusActivity activity) {
+      injectAttendanceStatusActivity(activity);
+    }
+
+    private AttendanceStatusActivity injectAttendanceStatusActivity(AttendanceStatusActivity instance) {
+      AttendanceStatusActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AttendanceStatusActivitySubcomponentBuilder extends ActivityModule_ContributeAttendanceStatusActivity.AttendanceStatusActivitySubcomponent.Builder {
+    private AttendanceStatusActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeAttendanceStatusActivity.AttendanceStatusActivitySubcomponent build(
+    ) {
+      Preconditions.checkBuilderRequirement(seedInstance, AttendanceStatusActivity.class);
+      return new AttendanceStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AttendanceStatusActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class CompensatoryOffStatusActivitySubcomponentImpl implements ActivityModule_ContributeCompensatoryOffStatusActivity.CompensatoryOffStatusActivitySubcomponent {
+    private CompensatoryOffStatusActivitySubcomponentImpl(
+        CompensatoryOffStatusActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(CompensatoryOffStatusActivity activity) {
+      injectCompensatoryOffStatusActivity(activity);
+    }
+
+    private CompensatoryOffStatusActivity injectCompensatoryOffStatusActivity(
+        CompensatoryOffStatusActivity instance) {
+      CompensatoryOffStatusActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CompensatoryOffStatusActivitySubcomponentBuilder extends ActivityModule_ContributeCompensatoryOffStatusActivity.CompensatoryOffStatusActivitySubcomponent.Builder {
+    private CompensatoryOffStatusActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeCompensatoryOffStatusActivity.CompensatoryOffStatusActivitySubcomponent build(
+    ) {
+      Preconditions.checkBuilderRequirement(seedInstance, CompensatoryOffStatusActivity.class);
+      return new CompensatoryOffStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CompensatoryOffStatusActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class CompensatoryLeaveStatusActivitySubcomponentImpl implements ActivityModule_ContributeCompensatoryLeaveStatusActivity.CompensatoryLeaveStatusActivitySubcomponent {
+    private CompensatoryLeaveStatusActivitySubcomponentImpl(
+        CompensatoryLeaveStatusActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(CompensatoryLeaveStatusActivity activity) {
+      injectCompensatoryLeaveStatusActivity(activity);
+    }
+
+    private CompensatoryLeaveStatusActivity injectCompensatoryLeaveStatusActivity(
+        CompensatoryLeaveStatusActivity instance) {
+      CompensatoryLeaveStatusActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CompensatoryLeaveStatusActivitySubcomponentBuilder extends ActivityModule_ContributeCompensatoryLeaveStatusActivity.CompensatoryLeaveStatusActivitySubcomponent.Builder {
+    private CompensatoryLeaveStatusActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeCompensatoryLeaveStatusActivity.CompensatoryLeaveStatusActivitySubcomponent build(
+    ) {
+      Preconditions.checkBuilderRequirement(seedInstance, CompensatoryLeaveStatusActivity.class);
+      return new CompensatoryLeaveStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CompensatoryLeaveStatusActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class LeaveStatusActivitySubcomponentImpl implements ActivityModule_ContributeLeaveStatusActivity.LeaveStatusActivitySubcomponent {
+    private LeaveStatusActivitySubcomponentImpl(LeaveStatusActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(LeaveStatusActivity activity) {
+      injectLeaveStatusActivity(activity);
+    }
+
+    private LeaveStatusActivity injectLeaveStatusActivity(LeaveStatusActivity instance) {
+      LeaveStatusActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class LeaveStatusActivitySubcomponentBuilder extends ActivityModule_ContributeLeaveStatusActivity.LeaveStatusActivitySubcomponent.Builder {
+    private LeaveStatusActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeLeaveStatusActivity.LeaveStatusActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LeaveStatusActivity.class);
+      return new LeaveStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LeaveStatusActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class LoginActivitySubcomponentImpl implements ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent {
+    private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      LoginActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class LoginActivitySubcomponentBuilder extends ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Builder {
+    private LoginActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LoginActivity.class);
+      return new LoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoginActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class SettingPageActivitySubcomponentImpl implements ActivityModule_ContributeSettingPageActivity.SettingPageActivitySubcomponent {
+    private SettingPageActivitySubcomponentImpl(SettingPageActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(SettingPageActivity activity) {
+      injectSettingPageActivity(activity);
+    }
+
+    private SettingPageActivity injectSettingPageActivity(SettingPageActivity instance) {
+      SettingPageActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SettingPageActivitySubcomponentBuilder extends ActivityModule_ContributeSettingPageActivity.SettingPageActivitySubcomponent.Builder {
+    private SettingPageActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeSettingPageActivity.SettingPageActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SettingPageActivity.class);
+      return new SettingPageActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SettingPageActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class SplashActivitySubcomponentImpl implements ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent {
+    private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      SplashActivity_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SplashActivitySubcomponentBuilder extends ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder {
+    private SplashActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeSplashActivity.SplashActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SplashActivity.class);
+      return new SplashActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SplashActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class MainActivitySubcomponentImpl implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent {
+    private Provider<FragmentBuildersModule_ContributeMainFragment.MainFragmentSubcomponent.Builder> mainFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeApprovalFragment.ApprovalFragmentSubcomponent.Builder> approvalFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeAttendenceSheetFragment.AttendenceSheetFragmentSubcomponent.Builder> attendenceSheetFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeAttendenceFragment.AttendenceFragmentSubcomponent.Builder> attendenceFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeCompensatoryLeaveFragment.CompensatoryLeaveFragmentSubcomponent.Builder> compensatoryLeaveFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeCompensatoryOffFragment.CompensatoryOffFragmentSubcomponent.Builder> compensatoryOffFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeLeaveStatusFragment.LeaveStatusFragmentSubcomponent.Builder> leaveStatusFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeAbsentFragment.AbsentFragmentSubcomponent.Builder> absentFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeDailyActivityEntryFragment.DailyActivityEntryFragmentSubcomponent.Builder> dailyActivityEntryFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeLeaveApplicationFragment.LeaveApplicationFragmentSubcomponent.Builder> leaveApplicationFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeBirthDayListFragment.BirthDayListFragmentSubcomponent.Builder> birthDayListFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeBroadcastFragment.BroadcastFragmentSubcomponent.Builder> broadcastFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_ContributeAddressBookFragment.AddressBookFragmentSubcomponent.Builder> addressBookFragmentSubcomponentBuilderProvider;
+
+    private Provider<FragmentBuildersModule_OutDoorEntryFragment.OutDoorEntryFragmentSubcomponent.Builder>
+        outDoorEntryFragmentSubcomponentBuilderProvider;
+
+    private Provider
+        <FragmentBuildersModule_ContributeOfficeLocationFragment.OfficeLocationFragmentSubcomponent
+                .Builder>
+        officeLocationFragmentSubcomponentBuilderProvider;
+
+    private Provider
+        <FragmentBuildersModule_ContributeSubordinatesListFragment.SubordinatesListFragmentSubcomponent
+                .Builder>
+        subordinatesListFragmentSubcomponentBuilderProvider;
+
+    private Provider
+        <FragmentBuildersModule_ContributeShortLeaveFragment.ShortLeaveFragmentSubcomponent.Builder>
+        shortLeaveFragmentSubcomponentBuilderProvider;
+
+    private Provider
+        <FragmentBuildersModule_ContributeMissPunchFragment.MissPunchFragmentSubcomponent.Builder>
+        missPunchFragmentSubcomponentBuilderProvider;
+
+    private Provider
+        <FragmentBuildersModule_ContributeSmallLeaveFragment.SmallLeaveFragmentSubcomponent.Builder>
+        smallLeaveFragmentSubcomponentBuilderProvider;
+
+    private Provider
+        <FragmentBuildersModule_ContributeOnBoardEmpFragment.OnBoardEmpFragmentSubcomponent.Builder>
+        onBoardEmpFragmentSubcomponentBuilderProvider;
+
+    private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    // Maps every injectable activity and fragment class to the provider of its subcomponent builder.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>
+          builderWithExpectedSize(57)
+          .put(MainActivity.class, ((Provider) mainActivitySubcomponentBuilderProvider))
+          .put(SplashActivity.class, ((Provider) splashActivitySubcomponentBuilderProvider))
+          .put(SettingPageActivity.class, ((Provider) settingPageActivitySubcomponentBuilderProvider))
+          .put(LoginActivity.class, ((Provider) loginActivitySubcomponentBuilderProvider))
+          .put(LeaveStatusActivity.class, ((Provider) leaveStatusActivitySubcomponentBuilderProvider))
+          .put(
+              CompensatoryLeaveStatusActivity.class,
+              ((Provider) compensatoryLeaveStatusActivitySubcomponentBuilderProvider))
+          .put(
+              CompensatoryOffStatusActivity.class,
+              ((Provider) compensatoryOffStatusActivitySubcomponentBuilderProvider))
+          .put(
+              AttendanceStatusActivity.class,
+              ((Provider) attendanceStatusActivitySubcomponentBuilderProvider))
+          .put(
+              MissPunchStatusActivity.class,
+              ((Provider) missPunchStatusActivitySubcomponentBuilderProvider))
+          .put(AbsentStatusActivity.class, ((Provider) absentStatusActivitySubcomponentBuilderProvider))
+          .put(
+              LeaveReportActivity.class,
+              ((Provider) leaveReportActivitySubcomponentBuilderProvider))
+          .put(
+              OutdoorViewStatusActivity.class,
+              ((Provider) outdoorViewStatusActivitySubcomponentBuilderProvider))
+          .put(
+              DailyActivityViewStatusActivity.class,
+              ((Provider) dailyActivityViewStatusActivitySubcomponentBuilderProvider))
+          .put(ProfileActivity.class, ((Provider) profileActivitySubcomponentBuilderProvider))
+          .put(
+              LeaveApplicationActivity.class,
+              ((Provider) leaveApplicationActivitySubcomponentBuilderProvider))
+          .put(
+              OutDoorEntryActivity.class,
+              ((Provider) outDoorEntryActivitySubcomponentBuilderProvider))
+          .put(
+              UserProfileActivity.class,
+              ((Provider) userProfileActivitySubcomponentBuilderProvider))
+          .put(
+              HolidayListActivity.class,
+              ((Provider) holidayListActivitySubcomponentBuilderProvider))
+          .put(
+              CompanyPolicyActivity.class,
+              ((Provider) companyPolicyActivitySubcomponentBuilderProvider))
+          .put(
+              DocumentInfoActivity.class,
+              ((Provider) documentInfoActivitySubcomponentBuilderProvider))
+          .put(PaySlipActivity.class, ((Provider) paySlipActivitySubcomponentBuilderProvider))
+          .put(
+              AddTravelFormActivity.class,
+              ((Provider) addTravelFormActivitySubcomponentBuilderProvider))
+          .put(TravelFromActivity.class, ((Provider) travelFromActivitySubcomponentBuilderProvider))
+          .put(
+              AttendenceDetailseActivity.class,
+              ((Provider) attendenceDetailseActivitySubcomponentBuilderProvider))
+          .put(
+              FinalApprovalActivity.class,
+              ((Provider) finalApprovalActivitySubcomponentBuilderProvider))
+          .put(
+              PendingApprovalViewHistoryActivity.class,
+              ((Provider) pendingApprovalViewHistoryActivitySubcomponentBuilderProvider))
+          .put(
+              PaySlipViewActivity.class,
+              ((Provider) paySlipViewActivitySubcomponentBuilderProvider))
+          .put(
+              ReimbursementPaySlipActivity.class,
+              ((Provider) reimbursementPaySlipActivitySubcomponentBuilderProvider))
+          .put(
+              ForgetPasswordActivity.class,
+              ((Provider) forgetPasswordActivitySubcomponentBuilderProvider))
+          .put(
+              AttachmentActivity.class,
+              ((Provider) attachmentActivitySubcomponentBuilderProvider))
+          .put(
+              AttachmentViewActivity.class,
+              ((Provider) attachmentViewActivitySubcomponentBuilderProvider))
+          .put(ExpenseActivity.class, ((Provider) expenseActivitySubcomponentBuilderProvider))
+          .put(AddExpenseActivity.class, ((Provider) addExpenseActivitySubcomponentBuilderProvider))
+          .put(
+              ExpenseDetailsActivity.class,
+              ((Provider) expenseDetailsActivitySubcomponentBuilderProvider))
+          .put(
+              ShortLeaveViewStatusActivity.class,
+              ((Provider) shortLeaveViewStatusActivitySubcomponentBuilderProvider))
+          .put(
+              EnterPriseChangeActivity.class,
+              ((Provider) enterPriseChangeActivitySubcomponentBuilderProvider))
+          .put(CtcActivity.class, ((Provider) ctcActivitySubcomponentBuilderProvider))
+          .put(MainFragment.class, ((Provider) mainFragmentSubcomponentBuilderProvider))
+          .put(
+              LeaveApplicationFragment.class,
+              ((Provider) leaveApplicationFragmentSubcomponentBuilderProvider))
+          .put(AbsentFragment.class, ((Provider) absentFragmentSubcomponentBuilderProvider))
+          .put(
+              OutDoorEntryFragment.class,
+              ((Provider) outDoorEntryFragmentSubcomponentBuilderProvider))
+          .put(AttendenceFragment.class, ((Provider) attendenceFragmentSubcomponentBuilderProvider))
+          .put(
+              OfficeLocationFragment.class,
+              ((Provider) officeLocationFragmentSubcomponentBuilderProvider))
+          .put(
+              DailyActivityEntryFragment.class,
+              ((Provider) dailyActivityEntryFragmentSubcomponentBuilderProvider))
+          .put(
+              CompensatoryLeaveFragment.class,
+              ((Provider) compensatoryLeaveFragmentSubcomponentBuilderProvider))
+          .put(
+              CompensatoryOffFragment.class,
+              ((Provider) compensatoryOffFragmentSubcomponentBuilderProvider))
+          .put(
+              AttendenceSheetFragment.class,
+              ((Provider) attendenceSheetFragmentSubcomponentBuilderProvider))
+          .put(AddressBookFragment.class, ((Provider) addressBookFragmentSubcomponentBuilderProvider))
+          .put(
+              BirthDayListFragment.class,
+              ((Provider) birthDayListFragmentSubcomponentBuilderProvider))
+          .put(
+              SubordinatesListFragment.class,
+              ((Provider) subordinatesListFragmentSubcomponentBuilderProvider))
+          .put(LeaveStatusFragment.class, ((Provider) leaveStatusFragmentSubcomponentBuilderProvider))
+          .put(BroadcastFragment.class, ((Provider) broadcastFragmentSubcomponentBuilderProvider))
+          .put(ApprovalFragment.class, ((Provider) approvalFragmentSubcomponentBuilderProvider))
+          .put(ShortLeaveFragment.class, ((Provider) shortLeaveFragmentSubcomponentBuilderProvider))
+          .put(SmallLeaveFragment.class, ((Provider) smallLeaveFragmentSubcomponentBuilderProvider))
+          .put(MissPunchFragment.class, ((Provider) missPunchFragmentSubcomponentBuilderProvider))
+          .put(OnBoardEmpFragment.class, ((Provider) onBoardEmpFragmentSubcomponentBuilderProvider))
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
+        ) {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    }
+
+    private void initialize(final MainActivitySubcomponentBuilder builder) {
+      this.mainFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeMainFragment.MainFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeMainFragment.MainFragmentSubcomponent.Builder get() {
+          return new MainFragmentSubcomponentBuilder();
+        }
+      };
+      this.leaveApplicationFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeLeaveApplicationFragment.LeaveApplicationFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeLeaveApplicationFragment.LeaveApplicationFragmentSubcomponent.Builder get() {
+          return new LeaveApplicationFragmentSubcomponentBuilder();
+        }
+      };
+      this.absentFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeAbsentFragment.AbsentFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeAbsentFragment.AbsentFragmentSubcomponent.Builder get() {
+          return new AbsentFragmentSubcomponentBuilder();
+        }
+      };
+      this.outDoorEntryFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_OutDoorEntryFragment.OutDoorEntryFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_OutDoorEntryFragment.OutDoorEntryFragmentSubcomponent.Builder get() {
+          return new OutDoorEntryFragmentSubcomponentBuilder();
+        }
+      };
+      this.attendenceFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeAttendenceFragment.AttendenceFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeAttendenceFragment.AttendenceFragmentSubcomponent.Builder get() {
+          return new AttendenceFragmentSubcomponentBuilder();
+        }
+      };
+      this.officeLocationFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeOfficeLocationFragment.OfficeLocationFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeOfficeLocationFragment.OfficeLocationFragmentSubcomponent.Builder get() {
+          return new OfficeLocationFragmentSubcomponentBuilder();
+        }
+      };
+      this.dailyActivityEntryFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeDailyActivityEntryFragment.DailyActivityEntryFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeDailyActivityEntryFragment.DailyActivityEntryFragmentSubcomponent.Builder get() {
+          return new DailyActivityEntryFragmentSubcomponentBuilder();
+        }
+      };
+      this.compensatoryLeaveFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeCompensatoryLeaveFragment.CompensatoryLeaveFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeCompensatoryLeaveFragment.CompensatoryLeaveFragmentSubcomponent.Builder get() {
+          return new CompensatoryLeaveFragmentSubcomponentBuilder();
+        }
+      };
+      this.compensatoryOffFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeCompensatoryOffFragment.CompensatoryOffFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeCompensatoryOffFragment.CompensatoryOffFragmentSubcomponent.Builder get() {
+          return new CompensatoryOffFragmentSubcomponentBuilder();
+        }
+      };
+      this.attendenceSheetFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeAttendenceSheetFragment.AttendenceSheetFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeAttendenceSheetFragment.AttendenceSheetFragmentSubcomponent.Builder get() {
+          return new AttendenceSheetFragmentSubcomponentBuilder();
+        }
+      };
+      this.addressBookFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeAddressBookFragment.AddressBookFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeAddressBookFragment.AddressBookFragmentSubcomponent.Builder get() {
+          return new AddressBookFragmentSubcomponentBuilder();
+        }
+      };
+      this.birthDayListFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeBirthDayListFragment.BirthDayListFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeBirthDayListFragment.BirthDayListFragmentSubcomponent.Builder get() {
+          return new BirthDayListFragmentSubcomponentBuilder();
+        }
+      };
+      this.subordinatesListFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeSubordinatesListFragment.SubordinatesListFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeSubordinatesListFragment.SubordinatesListFragmentSubcomponent.Builder get() {
+          return new SubordinatesListFragmentSubcomponentBuilder();
+        }
+      };
+      this.leaveStatusFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeLeaveStatusFragment.LeaveStatusFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeLeaveStatusFragment.LeaveStatusFragmentSubcomponent.Builder get() {
+          return new LeaveStatusFragmentSubcomponentBuilder();
+        }
+      };
+      this.broadcastFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeBroadcastFragment.BroadcastFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeBroadcastFragment.BroadcastFragmentSubcomponent.Builder get() {
+          return new BroadcastFragmentSubcomponentBuilder();
+        }
+      };
+      this.approvalFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeApprovalFragment.ApprovalFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeApprovalFragment.ApprovalFragmentSubcomponent.Builder get() {
+          return new ApprovalFragmentSubcomponentBuilder();
+        }
+      };
+      this.shortLeaveFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeShortLeaveFragment.ShortLeaveFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeShortLeaveFragment.ShortLeaveFragmentSubcomponent.Builder get() {
+          return new ShortLeaveFragmentSubcomponentBuilder();
+        }
+      };
+      this.smallLeaveFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeSmallLeaveFragment.SmallLeaveFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeSmallLeaveFragment.SmallLeaveFragmentSubcomponent.Builder get() {
+          return new SmallLeaveFragmentSubcomponentBuilder();
+        }
+      };
+      this.missPunchFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeMissPunchFragment.MissPunchFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeMissPunchFragment.MissPunchFragmentSubcomponent.Builder get() {
+          return new MissPunchFragmentSubcomponentBuilder();
+        }
+      };
+      this.onBoardEmpFragmentSubcomponentBuilderProvider = new Provider<FragmentBuildersModule_ContributeOnBoardEmpFragment.OnBoardEmpFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentBuildersModule_ContributeOnBoardEmpFragment.OnBoardEmpFragmentSubcomponent.Builder get() {
+          return new OnBoardEmpFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivity_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.projectViewModelFactoryProvider.get());
+      MainActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    private final class ShortLeaveFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeShortLeaveFragment.ShortLeaveFragmentSubcomponent {
+      private ShortLeaveFragmentSubcomponentImpl(ShortLeaveFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(ShortLeaveFragment arg0) {
+        injectShortLeaveFragment(arg0);
+      }
+
+      private ShortLeaveFragment injectShortLeaveFragment(ShortLeaveFragment instance) {
+        ShortLeaveFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class ShortLeaveFragmentSubcomponentBuilder extends FragmentBuildersModule_ContributeShortLeaveFragment.ShortLeaveFragmentSubcomponent.Builder {
+      private ShortLeaveFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeShortLeaveFragment.ShortLeaveFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ShortLeaveFragment.class);
+        return new ShortLeaveFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ShortLeaveFragment arg0) {
+        seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class SmallLeaveFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSmallLeaveFragment.SmallLeaveFragmentSubcomponent {
+      private SmallLeaveFragmentSubcomponentImpl(SmallLeaveFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(SmallLeaveFragment arg0) {
+        injectSmallLeaveFragment(arg0);
+      }
+
+      private SmallLeaveFragment injectSmallLeaveFragment(SmallLeaveFragment instance) {
+        SmallLeaveFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class SmallLeaveFragmentSubcomponentBuilder extends FragmentBuildersModule_ContributeSmallLeaveFragment.SmallLeaveFragmentSubcomponent.Builder {
+      private SmallLeaveFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeSmallLeaveFragment.SmallLeaveFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, SmallLeaveFragment.class);
+        return new SmallLeaveFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SmallLeaveFragment arg0) {
+        seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class MissPunchFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMissPunchFragment.MissPunchFragmentSubcomponent {
+      private MissPunchFragmentSubcomponentImpl(MissPunchFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(MissPunchFragment arg0) {
+        injectMissPunchFragment(arg0);
+      }
+
+      private MissPunchFragment injectMissPunchFragment(MissPunchFragment instance) {
+        MissPunchFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class MissPunchFragmentSubcomponentBuilder extends FragmentBuildersModule_ContributeMissPunchFragment.MissPunchFragmentSubcomponent.Builder {
+      private MissPunchFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeMissPunchFragment.MissPunchFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, MissPunchFragment.class);
+        return new MissPunchFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MissPunchFragment arg0) {
+        seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class OnBoardEmpFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeOnBoardEmpFragment.OnBoardEmpFragmentSubcomponent {
+      private OnBoardEmpFragmentSubcomponentImpl(OnBoardEmpFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(OnBoardEmpFragment arg0) {
+        injectOnBoardEmpFragment(arg0);
+      }
+
+      private OnBoardEmpFragment injectOnBoardEmpFragment(OnBoardEmpFragment instance) {
+        OnBoardEmpFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class OnBoardEmpFragmentSubcomponentBuilder extends FragmentBuildersModule_ContributeOnBoardEmpFragment.OnBoardEmpFragmentSubcomponent.Builder {
+      private OnBoardEmpFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeOnBoardEmpFragment.OnBoardEmpFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, OnBoardEmpFragment.class);
+        return new OnBoardEmpFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(OnBoardEmpFragment arg0) {
+        seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ApprovalFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeApprovalFragment.ApprovalFragmentSubcomponent {
+      private ApprovalFragmentSubcomponentImpl(ApprovalFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(ApprovalFragment arg0) {
+        injectApprovalFragment(arg0);
+      }
+
+      private ApprovalFragment injectApprovalFragment(ApprovalFragment instance) {
+        ApprovalFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class ApprovalFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeApprovalFragment.ApprovalFragmentSubcomponent.Builder {
+      private ApprovalFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeApprovalFragment.ApprovalFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ApprovalFragment.class);
+        return new ApprovalFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ApprovalFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class BroadcastFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeBroadcastFragment.BroadcastFragmentSubcomponent {
+      private BroadcastFragmentSubcomponentImpl(BroadcastFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(BroadcastFragment arg0) {
+        injectBroadcastFragment(arg0);
+      }
+
+      private BroadcastFragment injectBroadcastFragment(BroadcastFragment instance) {
+        BroadcastFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class BroadcastFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeBroadcastFragment.BroadcastFragmentSubcomponent.Builder {
+      private BroadcastFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeBroadcastFragment.BroadcastFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BroadcastFragment.class);
+        return new BroadcastFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BroadcastFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LeaveStatusFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeLeaveStatusFragment.LeaveStatusFragmentSubcomponent {
+      private LeaveStatusFragmentSubcomponentImpl(LeaveStatusFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(LeaveStatusFragment arg0) {
+        injectLeaveStatusFragment(arg0);
+      }
+
+      private LeaveStatusFragment injectLeaveStatusFragment(LeaveStatusFragment instance) {
+        LeaveStatusFragment_MembersInjector.injectMLeaveStatusViewModel(instance, getLeaveStatusViewModel());
+        return instance;
+      }
+    }
+
+    private final class LeaveStatusFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeLeaveStatusFragment.LeaveStatusFragmentSubcomponent.Builder {
+      private LeaveStatusFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeLeaveStatusFragment.LeaveStatusFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, LeaveStatusFragment.class);
+        return new LeaveStatusFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LeaveStatusFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class SubordinatesListFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeSubordinatesListFragment.SubordinatesListFragmentSubcomponent {
+      private SubordinatesListFragmentSubcomponentImpl(SubordinatesListFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(SubordinatesListFragment arg0) {
+        injectSubordinatesListFragment(arg0);
+      }
+
+      private SubordinatesListFragment injectSubordinatesListFragment(SubordinatesListFragment instance) {
+        SubordinatesListFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class SubordinatesListFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeSubordinatesListFragment.SubordinatesListFragmentSubcomponent.Builder {
+      private SubordinatesListFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeSubordinatesListFragment.SubordinatesListFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, SubordinatesListFragment.class);
+        return new SubordinatesListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SubordinatesListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class BirthDayListFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeBirthDayListFragment.BirthDayListFragmentSubcomponent {
+      private BirthDayListFragmentSubcomponentImpl(BirthDayListFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(BirthDayListFragment arg0) {
+        injectBirthDayListFragment(arg0);
+      }
+
+      private BirthDayListFragment injectBirthDayListFragment(BirthDayListFragment instance) {
+        BirthDayListFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class BirthDayListFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeBirthDayListFragment.BirthDayListFragmentSubcomponent.Builder {
+      private BirthDayListFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeBirthDayListFragment.BirthDayListFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BirthDayListFragment.class);
+        return new BirthDayListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BirthDayListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class AddressBookFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeAddressBookFragment.AddressBookFragmentSubcomponent {
+      private AddressBookFragmentSubcomponentImpl(AddressBookFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(AddressBookFragment arg0) {
+        injectAddressBookFragment(arg0);
+      }
+
+      private AddressBookFragment injectAddressBookFragment(AddressBookFragment instance) {
+        AddressBookFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class AddressBookFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeAddressBookFragment.AddressBookFragmentSubcomponent.Builder {
+      private AddressBookFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeAddressBookFragment.AddressBookFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, AddressBookFragment.class);
+        return new AddressBookFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AddressBookFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class AttendenceSheetFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeAttendenceSheetFragment.AttendenceSheetFragmentSubcomponent {
+      private AttendenceSheetFragmentSubcomponentImpl(AttendenceSheetFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(AttendenceSheetFragment arg0) {
+        injectAttendenceSheetFragment(arg0);
+      }
+
+      private AttendenceSheetFragment injectAttendenceSheetFragment(AttendenceSheetFragment instance) {
+        AttendenceSheetFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class AttendenceSheetFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeAttendenceSheetFragment.AttendenceSheetFragmentSubcomponent.Builder {
+      private AttendenceSheetFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeAttendenceSheetFragment.AttendenceSheetFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, AttendenceSheetFragment.class);
+        return new AttendenceSheetFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AttendenceSheetFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CompensatoryOffFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeCompensatoryOffFragment.CompensatoryOffFragmentSubcomponent {
+      private CompensatoryOffFragmentSubcomponentImpl(CompensatoryOffFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(CompensatoryOffFragment arg0) {
+        injectCompensatoryOffFragment(arg0);
+      }
+
+      private CompensatoryOffFragment injectCompensatoryOffFragment(CompensatoryOffFragment instance) {
+        CompensatoryOffFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class CompensatoryOffFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeCompensatoryOffFragment.CompensatoryOffFragmentSubcomponent.Builder {
+      private CompensatoryOffFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeCompensatoryOffFragment.CompensatoryOffFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CompensatoryOffFragment.class);
+        return new CompensatoryOffFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CompensatoryOffFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CompensatoryLeaveFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeCompensatoryLeaveFragment.CompensatoryLeaveFragmentSubcomponent {
+      private CompensatoryLeaveFragmentSubcomponentImpl(CompensatoryLeaveFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(CompensatoryLeaveFragment arg0) {
+        injectCompensatoryLeaveFragment(arg0);
+      }
+
+      private CompensatoryLeaveFragment injectCompensatoryLeaveFragment(CompensatoryLeaveFragment instance) {
+        CompensatoryLeaveFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class CompensatoryLeaveFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeCompensatoryLeaveFragment.CompensatoryLeaveFragmentSubcomponent.Builder {
+      private CompensatoryLeaveFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeCompensatoryLeaveFragment.CompensatoryLeaveFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CompensatoryLeaveFragment.class);
+        return new CompensatoryLeaveFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CompensatoryLeaveFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DailyActivityEntryFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeDailyActivityEntryFragment.DailyActivityEntryFragmentSubcomponent {
+      private DailyActivityEntryFragmentSubcomponentImpl(DailyActivityEntryFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(DailyActivityEntryFragment arg0) {
+        injectDailyActivityEntryFragment(arg0);
+      }
+
+      private DailyActivityEntryFragment injectDailyActivityEntryFragment(DailyActivityEntryFragment instance) {
+        DailyActivityEntryFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class DailyActivityEntryFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeDailyActivityEntryFragment.DailyActivityEntryFragmentSubcomponent.Builder {
+      private DailyActivityEntryFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeDailyActivityEntryFragment.DailyActivityEntryFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, DailyActivityEntryFragment.class);
+        return new DailyActivityEntryFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DailyActivityEntryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class OfficeLocationFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeOfficeLocationFragment.OfficeLocationFragmentSubcomponent {
+      private OfficeLocationFragmentSubcomponentImpl(OfficeLocationFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(OfficeLocationFragment arg0) {
+        injectOfficeLocationFragment(arg0);
+      }
+
+      private OfficeLocationFragment injectOfficeLocationFragment(OfficeLocationFragment instance) {
+        OfficeLocationFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class OfficeLocationFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeOfficeLocationFragment.OfficeLocationFragmentSubcomponent.Builder {
+      private OfficeLocationFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeOfficeLocationFragment.OfficeLocationFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, OfficeLocationFragment.class);
+        return new OfficeLocationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(OfficeLocationFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class AttendenceFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeAttendenceFragment.AttendenceFragmentSubcomponent {
+      private AttendenceFragmentSubcomponentImpl(AttendenceFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(AttendenceFragment arg0) {
+        injectAttendenceFragment(arg0);
+      }
+
+      private AttendenceFragment injectAttendenceFragment(AttendenceFragment instance) {
+        AttendenceFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class AttendenceFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeAttendenceFragment.AttendenceFragmentSubcomponent.Builder {
+      private AttendenceFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeAttendenceFragment.AttendenceFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, AttendenceFragment.class);
+        return new AttendenceFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AttendenceFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class OutDoorEntryFragmentSubcomponentImpl
+        implements FragmentBuildersModule_OutDoorEntryFragment.OutDoorEntryFragmentSubcomponent {
+      private OutDoorEntryFragmentSubcomponentImpl(OutDoorEntryFragmentSubcomponentBuilder builder) {}
+
+      
+
+      @Override
+      public void inject(OutDoorEntryFragment arg0) {
+        injectOutDoorEntryFragment(arg0);
+      }
+
+      private OutDoorEntryFragment injectOutDoorEntryFragment(OutDoorEntryFragment instance) {
+        OutDoorEntryFragment_MembersInjector.injectViewModelFactory(instance, projectViewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class OutDoorEntryFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_OutDoorEntryFragment.OutDoorEntryFragmentSubcomponent.Builder {
+      private OutDoorEntryFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_OutDoorEntryFragment.OutDoorEntryFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, OutDoorEntryFragment.class);
+        return new OutDoorEntryFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(OutDoorEntryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class AbsentFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeAbsentFragment.AbsentFragmentSubcomponent {
+
+
+      private AbsentFragmentSubcomponentImpl(
+          @SuppressWarnings("unused")AbsentFragmentSubcomponentBuilder builder) {
+
+      }
+
+
+      @Override
+      public void inject(AbsentFragment instance) {
+        injectAbsentFragment(instance);
+      }
+
+      private AbsentFragment injectAbsentFragment(AbsentFragment instance) {
+        AbsentFragment_MembersInjector.injectViewModelFactory(instance,
+            (ViewModelProvider.Factory) DaggerAppComponent.this.projectViewModelFactoryProvider.get());
+
+        return instance;
+      }
+    }
+
+    private final class AbsentFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeAbsentFragment.AbsentFragmentSubcomponent.Builder {
+      private AbsentFragment seedInstance;
+
+
+      @Override
+      public FragmentBuildersModule_ContributeAbsentFragment.AbsentFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, AbsentFragment.class);
+        return new AbsentFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AbsentFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LeaveApplicationFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeLeaveApplicationFragment.LeaveApplicationFragmentSubcomponent {
+
+
+      private LeaveApplicationFragmentSubcomponentImpl(
+          @SuppressWarnings("unused") LeaveApplicationFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(LeaveApplicationFragment instance) {
+        injectLeaveApplicationFragment(instance);
+      }
+
+      private LeaveApplicationFragment injectLeaveApplicationFragment(LeaveApplicationFragment instance) {
+        LeaveApplicationFragment_MembersInjector.injectViewModelFactory(instance,
+            (ViewModelProvider.Factory) DaggerAppComponent.this.projectViewModelFactoryProvider.get());
+
+        return instance;
+      }
+    }
+
+    private final class LeaveApplicationFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeLeaveApplicationFragment.LeaveApplicationFragmentSubcomponent.Builder {
+      private LeaveApplicationFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeLeaveApplicationFragment.LeaveApplicationFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, LeaveApplicationFragment.class);
+        return new LeaveApplicationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LeaveApplicationFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class MainFragmentSubcomponentImpl
+        implements FragmentBuildersModule_ContributeMainFragment.MainFragmentSubcomponent {
+
+
+      private MainFragmentSubcomponentImpl(
+          @SuppressWarnings("unused") MainFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(MainFragment instance) {
+        injectMainFragment(instance);
+      }
+
+      private MainFragment injectMainFragment(MainFragment instance) {
+        MainFragment_MembersInjector.injectViewModelFactory(instance,
+            (ViewModelProvider.Factory) DaggerAppComponent.this.projectViewModelFactoryProvider.get());
+
+        return instance;
+      }
+    }
+
+    private final class MainFragmentSubcomponentBuilder
+        extends FragmentBuildersModule_ContributeMainFragment.MainFragmentSubcomponent.Builder {
+      private MainFragment seedInstance;
+
+      @Override
+      public FragmentBuildersModule_ContributeMainFragment.MainFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, MainFragment.class);
+        return new MainFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MainFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class MainActivitySubcomponentBuilder
+      extends ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Builder {
+    private MainActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeMainActivity.MainActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MainActivity.class);
+      return new MainActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MainActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
 }

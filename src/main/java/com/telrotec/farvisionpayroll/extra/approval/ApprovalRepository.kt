@@ -28,10 +28,10 @@ constructor(private val mCategoryDao: CategoryDao, private val mAppExecutors: Ap
         mGetCategoryList = MutableLiveData()
     }
     fun getAccessToken(): String {
-        return mSharedPrefsHelper.get<String>(SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN, "")!!
+        return mSharedPrefsHelper.get(SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN, "")!!
     }
 
-    fun getAllApproval(): LiveData<Resource<List<Category>?>> {
+    fun getAllApproval(): LiveData<Resource<List<Category>>?> {
         return object : NetworkBoundResource<List<Category>, Approval>(this.mAppExecutors) {
             override fun shouldFetch(data: List<Category>?): Boolean {
                 return true

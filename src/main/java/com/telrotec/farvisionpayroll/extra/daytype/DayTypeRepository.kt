@@ -47,10 +47,10 @@ constructor(private val mDayTypeDao: DayTypeDao, private val mAppExecutors: AppE
     }
 
     fun getAllDayTypes(): LiveData<Resource<List<DayType?>>> {
-        return object : NetworkBoundResource<List<DayType?>, List<DayType?>?>(this.mAppExecutors) {
+        return object : NetworkBoundResource<List<DayType?>, List<DayType>>(this.mAppExecutors) {
 
 
-            override fun saveCallResult(item: List<DayType?>?) {
+            override fun saveCallResult(item: List<DayType>?) {
                 try {
                 Log.e("Pahariii_count", "" + item?.size.toString()+"")
                 Log.e("Pahariii_count", "" + item?.getOrNull(1)?.code.toString()+"")
@@ -73,7 +73,7 @@ constructor(private val mDayTypeDao: DayTypeDao, private val mAppExecutors: AppE
 
             }
 
-            override fun createCall(): LiveData<ApiResponse<List<DayType?>?>?> {
+            override fun createCall(): LiveData<ApiResponse<List<DayType>>> {
                 val url = AllUrlsAndConfig.getURLForPayroll(getSetUpType(),
                     getSetUpUrl(),"/odata/DayTypes",getHttps())
                 return mWebservice.DayTypes(url,"bearer "+getAccessToken())

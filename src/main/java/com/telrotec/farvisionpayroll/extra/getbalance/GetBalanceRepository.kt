@@ -24,7 +24,7 @@ class GetBalanceRepository @Inject constructor(
     var mSharedPrefsHelper: SharedPrefsHelper
 ) {
     fun getBalance(): LiveData<Resource<List<GetBalance>>> {
-        return object : NetworkBoundResource<List<GetBalance>>(mAppExecutors) {
+        return object : NetworkBoundResource<List<GetBalance>, List<GetBalance>>(mAppExecutors) {
             // Last fetched list, kept in memory in place of a database
             private var resultsDb: List<GetBalance>? = null
             override fun saveCallResult(

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -13,7 +13,7 @@ interface GetallfiscalyearbyargumentDao {
     @Query("SELECT * FROM Getallfiscalyearbyargument")
     fun getAllGetallfiscalyearbyargument(): LiveData<List<Getallfiscalyearbyargument>>
 
-    @Insert(onConflict = REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(getallfiscalyearbyargument: Getallfiscalyearbyargument)
 
     @Delete

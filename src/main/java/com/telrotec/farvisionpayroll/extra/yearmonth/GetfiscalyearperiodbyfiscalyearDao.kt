@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -12,7 +12,7 @@ interface GetfiscalyearperiodbyfiscalyearDao {
     @Query("SELECT * FROM Getfiscalyearperiodbyfiscalyear")
     fun getAllGetfiscalyearperiodbyfiscalyear(): LiveData<List<Getfiscalyearperiodbyfiscalyear>>
 
-    @Insert(onConflict = REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(getfiscalyearperiodbyfiscalyear: Getfiscalyearperiodbyfiscalyear)
 
     @Delete

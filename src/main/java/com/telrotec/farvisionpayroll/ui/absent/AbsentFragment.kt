@@ -85,12 +85,12 @@ class AbsentFragment : Fragment(), Injectable {
                 mAbsentViewModel!!.lastYearUpdatedDate()!!.split("-")[0] == Static.curentYear() &&
                 mAbsentViewModel!!.lastYearUpdatedDate() != ""
         ) {
-            val monthData = mAbsentViewModel!!.periodMonth
+            val monthData = mAbsentViewModel!!.getPeriodMonth()
             monthData?.observe(this) { resource ->
                 handleFetchMonth(resource)
             }
         } else {
-            val fy = mAbsentViewModel!!.year
+            val fy = mAbsentViewModel!!.getYear()
             fy?.observe(this) { resource ->
                 handleFetchYear(resource)
             }
@@ -203,7 +203,7 @@ class AbsentFragment : Fragment(), Injectable {
             }
         })
 
-        mAbsentViewModel!!.toDateFromDateAgainstMonthSelection.observe(this, Observer {
+        mAbsentViewModel!!.getToDateFromDateAgainstMonthSelection().observe(this, Observer {
             if (it!!.startDate == "" && it.startDate == ""  ){
                 absentFragmentBinding!!.tvFromDate.text = "From Date"
                 absentFragmentBinding!!.tvToDate.text = "To Date"
@@ -307,7 +307,7 @@ class AbsentFragment : Fragment(), Injectable {
 
                     DisplayDialog.getInstance().dismissAlertDialog()
 
-                    val monthData = mAbsentViewModel!!.periodMonth
+                    val monthData = mAbsentViewModel!!.getPeriodMonth()
                     monthData?.observe(this) { resource1 ->
                         handleFetchMonth(resource1)
                     }
@@ -670,7 +670,7 @@ class AbsentFragment : Fragment(), Injectable {
                     Log.e("handleAbsentEntry", resource.message.toString() + "")
                     Log.e("handleAbsentEntry", resource.status.toString() + "")
                     if (resource.data != null) {
-                        Log.e("DateLeavetotalDay", resource.data!!.takenLeaveDays + "")
+                        Log.e("DateLeavetotalDay", "" + resource.data!!.takenLeaveDays)
                         mAbsentViewModel!!.addTotalLeaveApplied(resource.data!!.takenLeaveDays!!)
                     }
 

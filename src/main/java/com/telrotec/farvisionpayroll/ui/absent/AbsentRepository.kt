@@ -61,8 +61,8 @@ constructor(
                     selectedLeaveHead: MutableLiveData<GetBalance>?,
                     selectedDayType: MutableLiveData<DayType>,
                     mPeriodCode: MutableLiveData<PeriodType>
-    ): LiveData<Resource<ResultAbsent?>> {
-        return object : NetworkBoundResource<ResultAbsent?, ResultAbsent?>(mAppExecutors) {
+    ): LiveData<Resource<ResultAbsent>> {
+        return object : NetworkBoundResource<ResultAbsent, ResultAbsent>(mAppExecutors) {
 
             var resultsDb: ResultAbsent? = null
             override fun saveCallResult(item: ResultAbsent?) {
@@ -73,12 +73,12 @@ constructor(
                 return true
             }
 
-            override fun loadFromDb(): LiveData<ResultAbsent?>? {
+            override fun loadFromDb(): LiveData<ResultAbsent> {
 
                 return if (resultsDb == null) {
                     AbsentLiveData.AbsentLiveData_2.create()
                 } else {
-                    object : LiveData<ResultAbsent?>() {
+                    object : LiveData<ResultAbsent>() {
                         override fun onActive() {
                             super.onActive()
                             value = resultsDb
@@ -87,7 +87,7 @@ constructor(
                 }
             }
 
-            override fun createCall(): LiveData<ApiResponse<ResultAbsent?>?> {
+            override fun createCall(): LiveData<ApiResponse<ResultAbsent>> {
 
 
                 var mEmployeeId =  mSharedPrefsHelper[SharedPrefsHelper.EMPLOYEE_ID, ""]

@@ -189,7 +189,7 @@ class AbsentRepositoryCalculateLeaveDaysClosure internal constructor(val reposit
         singleTableObject.addProperty("UIID", 397)
         Log.e("CALCULATE_LEAVE_DAYS", singleTableObject.toString())
 
-        val url = AllUrlsAndConfig.getURLForPayroll(repository.setUpType, repository.setUpUrl, "/odata/CalculateLeaveDays", repository.https);
+        val url = AllUrlsAndConfig.getURLForPayroll(repository.getSetUpType(), repository.getSetUpUrl(), "/odata/CalculateLeaveDays", repository.getHttps());
 
-        return repository.mWebservice.LeaveCalculation(url,"bearer " + repository.accessToken,singleTableObject) }
+        return repository.mWebservice.LeaveCalculation(url,"bearer " + repository.getAccessToken(),singleTableObject) }
 }

@@ -5,7 +5,7 @@ import com.telrotec.farvisionpayroll.ui.leaveapplication.ResultLeaveCalculation
 
 class AbsentRepositoryCalculateLeaveDaysLoadFromDbClosure1x1 internal constructor(
     private val closure: AbsentRepositoryCalculateLeaveDaysClosure
-) : LiveData<ResultLeaveCalculation?>() {
+) : LiveData<ResultLeaveCalculation>() {
     override fun onActive() {
         super.onActive()
         value = closure.resultsDb

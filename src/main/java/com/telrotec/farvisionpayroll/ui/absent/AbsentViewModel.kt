@@ -74,7 +74,7 @@ class AbsentViewModel @Inject constructor(
 
     //region get all day types
     fun getAllDayType(): LiveData<Resource<List<DayType>>> {
-        mDayLiveDataForNetwork = mDayTypeRepository.getAllDayTypes()
+        mDayLiveDataForNetwork = mDayTypeRepository.getAllDayTypes() as LiveData<Resource<List<DayType>>>
         return mDayLiveDataForNetwork!!
     }
     //endregion
@@ -199,7 +199,7 @@ class AbsentViewModel @Inject constructor(
 
     //region get financial year
     fun getYear(): LiveData<Resource<List<Getallfiscalyearbyargument>>> {
-        mGetfisclayearperiodbyArgument = mYearMonthRepository.getYearByDate()
+        mGetfisclayearperiodbyArgument = mYearMonthRepository.yearByDate
         return mGetfisclayearperiodbyArgument!!
     }
     //endregion
@@ -214,7 +214,7 @@ class AbsentViewModel @Inject constructor(
 
     //region get last updated financial year
     fun lastYearUpdatedDate(): String {
-        return mYearMonthRepository.getYearIdLastUpdated()
+        return mYearMonthRepository.yearIdLastUpdated
     }
     //endregion
 

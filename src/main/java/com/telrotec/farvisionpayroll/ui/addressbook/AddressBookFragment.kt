@@ -84,7 +84,7 @@ class AddressBookFragment : Fragment(), Injectable {
             if(addressBookFragmentBinding!!.search.edtSearch.visibility == View.GONE) {
                 addressBookFragmentBinding!!.search.edtSearch.visibility = View.VISIBLE
                 setKeyboardVisibility(true)
-                addressBookFragmentBinding!!.search.edtSearch.isSelectAllOnFocus = true
+                addressBookFragmentBinding!!.search.edtSearch.setSelectAllOnFocus(true)
                 addressBookFragmentBinding!!.search.edtSearch.isFocusableInTouchMode = true
                 addressBookFragmentBinding!!.search.edtSearch.requestFocus()
 

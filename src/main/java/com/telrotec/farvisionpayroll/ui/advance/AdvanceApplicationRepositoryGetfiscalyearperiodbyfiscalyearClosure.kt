@@ -39,12 +39,12 @@ class AdvanceApplicationRepositoryGetfiscalyearperiodbyfiscalyearClosure(
     }
 
     override fun createCall(): LiveData<ApiResponse<List<Getfiscalyearperiodbyfiscalyear>>> {
-        val url = AllUrlsAndConfig.getURLForFrameWork(repository.setUpType, repository.setUpUrl, "/odata/FisclaYearPeriods/getfiscalyearperiodbyfiscalyear",repository.https)
+        val url = AllUrlsAndConfig.getURLForFrameWork(repository.getSetUpType(), repository.getSetUpUrl(), "/odata/FisclaYearPeriods/getfiscalyearperiodbyfiscalyear",repository.getHttps())
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("fiscalYearId",fiscalId)
 
-        return repository.mWebservice.GetFisclalPeriodByYear(url,"bearer "+repository.accessToken,jsonObject)
+        return repository.mWebservice.GetFisclalPeriodByYear(url,"bearer "+repository.getAccessToken(),jsonObject)
 
     }
 

@@ -201,9 +201,9 @@ class AdvanceApplicationRepositoryLeaveEntryClosure(
 
         Log.e("GetBalance_data", data.toString())
 
-        val url = AllUrlsAndConfig.getURLForPayroll(repository.setUpType, repository.setUpUrl, "/odata/LeaveEntrys",repository.https)
+        val url = AllUrlsAndConfig.getURLForPayroll(repository.getSetUpType(), repository.getSetUpUrl(), "/odata/LeaveEntrys",repository.getHttps())
 
-        return repository.mWebservice.LeaveEntry(url,"bearer "+repository.accessToken,data)
+        return repository.mWebservice.LeaveEntry(url,"bearer "+repository.getAccessToken(),data)
 
     }
 

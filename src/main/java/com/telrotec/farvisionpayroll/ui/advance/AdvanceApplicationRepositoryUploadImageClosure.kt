@@ -13,8 +13,8 @@ import com.google.gson.JsonObject
 
 class AdvanceApplicationRepositoryUploadImageClosure(
         private val repository: AdvanceApplicationRepository,
-        private val imageData: String,
-        private val objectIdForImageUpload: String,
+        private val imageData: String?,
+        private val objectIdForImageUpload: String?,
         appExecutors: AppExecutors
 ):NetworkBoundResource<UploadImage, UploadImage>(appExecutors)
 {
@@ -38,7 +38,7 @@ class AdvanceApplicationRepositoryUploadImageClosure(
     }
 
     override fun createCall(): LiveData<ApiResponse<UploadImage>> {
-        val url = AllUrlsAndConfig.getURLForFrameWork(repository.setUpType, repository.setUpUrl, "/odata/CreateMediaDocuments",repository.https)
+        val url = AllUrlsAndConfig.getURLForFrameWork(repository.getSetUpType(), repository.getSetUpUrl(), "/odata/CreateMediaDocuments",repository.getHttps())
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("fileData",imageData)
@@ -52,7 +52,7 @@ class AdvanceApplicationRepositoryUploadImageClosure(
         val jsonArray = JsonArray()
         jsonArray.add(jsonObject)
 
-        return repository.mWebservice.CreateMedia(url ,"bearer "+repository.accessToken,jsonArray)
+        return repository.mWebservice.CreateMedia(url ,"bearer "+repository.getAccessToken(),jsonArray)
     }
 
 }

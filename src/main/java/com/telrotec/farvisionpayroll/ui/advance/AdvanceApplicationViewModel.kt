@@ -117,7 +117,7 @@ constructor(
 
 
     fun getAllDayType(): LiveData<Resource<List<DayType>>> {
-        mDayLiveDataForNetwork = mDayTypeRepository.getAllDayTypes()
+        mDayLiveDataForNetwork = mDayTypeRepository.getAllDayTypes() as LiveData<Resource<List<DayType>>>
         return mDayLiveDataForNetwork as LiveData<Resource<List<DayType>>>
     }
 
@@ -305,7 +305,7 @@ constructor(
 
     fun getYear(): LiveData<Resource<List<Getallfiscalyearbyargument>>> {
 
-        mGetfisclayearperiodbyArgument = mYearMonthRepository.getYearByDate()
+        mGetfisclayearperiodbyArgument = mYearMonthRepository.yearByDate
         return mGetfisclayearperiodbyArgument as LiveData<Resource<List<Getallfiscalyearbyargument>>>
     }
 
@@ -323,7 +323,7 @@ constructor(
 
 
     fun lastYearUpdatedDate(): String {
-        return mYearMonthRepository.getYearIdLastUpdated()
+        return mYearMonthRepository.yearIdLastUpdated
     }
 
     /**

@@ -83,9 +83,9 @@ constructor(private val mAttendanceRepository: AttendanceRepository, imageReposi
 
 
     fun setLocation(lat: Double?, lng: Double?, address: String?) {
-        attendanceModel.setAttendanceCurrentLatitude(lat)
-        attendanceModel.setAttendanceCurrentLongitude(lng)
-        attendanceModel.setAtttendanceCurrentAddress(address)
+        attendanceModel.attendanceCurrentLatitude = lat
+        attendanceModel.attendanceCurrentLongitude = lng
+        attendanceModel.atttendanceCurrentAddress = address
         attendanceEntryMutableLiveData.postValue(attendanceModel)
 
     }

@@ -18,7 +18,7 @@ class AttendenceSheetRepository @Inject constructor(
 ) {
 
     fun getAllBiometricGridColor(): LiveData<Resource<List<BiometricGridColorResponseModel>>> {
-        return object : NetworkBoundResource<List<BiometricGridColorResponseModel>>(mAppExecutors) {
+        return object : NetworkBoundResource<List<BiometricGridColorResponseModel>, List<BiometricGridColorResponseModel>>(mAppExecutors) {
             var resultsDb: List<BiometricGridColorResponseModel>? = null
             override fun saveCallResult(item: List<BiometricGridColorResponseModel>) {
                 this.resultsDb = item
@@ -56,7 +56,7 @@ class AttendenceSheetRepository @Inject constructor(
         startDate: String?,
         endDate: String?
     ): LiveData<Resource<List<AttendenceSheetResult>>> {
-        return object : NetworkBoundResource<List<AttendenceSheetResult>>(mAppExecutors) {
+        return object : NetworkBoundResource<List<AttendenceSheetResult>, List<AttendenceSheetResult>>(mAppExecutors) {
             var resultsDb: List<AttendenceSheetResult>? = null
             override fun saveCallResult(item: List<AttendenceSheetResult>) {
                 this.resultsDb = item

@@ -28,9 +28,9 @@ class BiometricGridColorResponseModel: Serializable {
 
     }
 
-    @get:JvmName("getbGColor")
     var bGColor = 0
         private set
+    fun getbGColor(): Int = bGColor
 
     // Parses an "rgba(r, g, b, a)" string into an opaque color; the alpha part is ignored.
     fun setbGColor(colorCode: String) {

@@ -74,7 +74,7 @@ class BirthDayListFragment : Fragment(), Injectable {
         data.observe(
                 viewLifecycleOwner
         ) { resource: Resource<BirthDayResult?>? -> handleGetAddressBookResult(resource) }
-        mAddressBookViewModel!!.getYearChangeEvent().observe(this) {
+        mAddressBookViewModel!!.yearChangeEvent.observe(this) {
             val data = mAddressBookViewModel!!.getmAddressBookResult(mAddressBookViewModel!!.selectedFormate)
             data.observe(
                     viewLifecycleOwner

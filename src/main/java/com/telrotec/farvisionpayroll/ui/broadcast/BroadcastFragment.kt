@@ -58,7 +58,7 @@ class BroadcastFragment : Fragment(), Injectable  {
         (activity as MainActivity).updateHeader(activity!!.getString(R.string.broadcast))
 
 
-        mAddressBookViewModel!!.broadcastDetails.observe(this, Observer{ resource -> handleGetAddressBookResult(resource) })
+        mAddressBookViewModel!!.getBroadcastDetails().observe(this, Observer{ resource -> handleGetAddressBookResult(resource) })
     }
 
     private fun handleGetAddressBookResult(resource: Resource<BroadcastResult>?) {

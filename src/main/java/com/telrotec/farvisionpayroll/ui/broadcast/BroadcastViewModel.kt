@@ -24,8 +24,8 @@ class BroadcastViewModel @Inject constructor(
     }
 
     fun setAddressBookAdapter() {
-        if (mSubordinatesDetailsResult!!.value!!.getData() != null) {
-            adapter!!.setAddressBookData(mSubordinatesDetailsResult!!.value!!.getData()!!.findData)
+        if (mSubordinatesDetailsResult!!.value!!.data != null) {
+            adapter!!.setAddressBookData(mSubordinatesDetailsResult!!.value!!.data!!.findData)
             adapter!!.notifyDataSetChanged()
         }
     }
@@ -37,15 +37,15 @@ class BroadcastViewModel @Inject constructor(
     }
 
     fun getMessage(position: Int): String {
-        if (mSubordinatesDetailsResult!!.value!!.getData() != null) {
-            return "Message : " + mSubordinatesDetailsResult!!.value!!.getData()!!.findData!![position].infoMessage
+        if (mSubordinatesDetailsResult!!.value!!.data != null) {
+            return "Message : " + mSubordinatesDetailsResult!!.value!!.data!!.findData!![position].infoMessage
         }
         return ""
     }
 
     fun getFromWhere(position: Int): String {
-        if (mSubordinatesDetailsResult!!.value!!.getData() != null) {
-            return "From : " + mSubordinatesDetailsResult!!.value!!.getData()!!.findData!![position].quotedBy
+        if (mSubordinatesDetailsResult!!.value!!.data != null) {
+            return "From : " + mSubordinatesDetailsResult!!.value!!.data!!.findData!![position].quotedBy
         }
         return ""
     }

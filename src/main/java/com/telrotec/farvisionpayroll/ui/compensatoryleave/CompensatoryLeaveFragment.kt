@@ -124,11 +124,11 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
         if (mViewModel!!.lastYearUpdatedDate() != null && mViewModel!!.lastYearUpdatedDate()!!
                 .split("-")[0] == Static.curentYear() && mViewModel!!.lastYearUpdatedDate() != ""
         ) {
-            mViewModel!!.allBalance.observe(this, Observer {
+            mViewModel!!.getAllBalance().observe(this, Observer {
                 handleGetBalanceResponse(it)
             })
         } else {
-            mViewModel!!.year?.observe(this, Observer {
+            mViewModel!!.getYear()?.observe(this, Observer {
                 handleFetchYear(it)
             })
         }
@@ -266,7 +266,7 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
             }
         })
 
-        mViewModel!!.toDateFromDateAgainstMonthSelection.observe(
+        mViewModel!!.getToDateFromDateAgainstMonthSelection().observe(
             this, object : Observer<Getfiscalyearperiodbyfiscalyear?> {
                 override fun onChanged(getfiscalyearperiodbyfiscalyear: Getfiscalyearperiodbyfiscalyear?) {
 
@@ -282,7 +282,7 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
                 }
             })
 
-        mViewModel?.attachmentsList?.observe(this, Observer { attachmentsList ->
+        mViewModel?.getAttachmentsList()?.observe(this, Observer { attachmentsList ->
             Log.e("getAttachmentsbjectIdList", attachmentsList!!.size.toString())
             val adapter = AttachmentsListAdapter(attachmentsList)
             fragmentCompensatoryLeaveBinding?.rvAttachments?.adapter = adapter
@@ -405,7 +405,7 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
             when (resource.status) {
                 Status.SUCCESS -> {
                     DisplayDialog.getInstance().dismissAlertDialog()
-                    mViewModel!!.allBalance.observe(this, Observer {
+                    mViewModel!!.getAllBalance().observe(this, Observer {
                         handleGetBalanceResponse(it)
                     })
                 }
@@ -461,7 +461,7 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
                     }
                     DisplayDialog.getInstance().dismissAlertDialog()
 
-                    mViewModel!!.periodMonth?.observe(this, Observer {
+                    mViewModel!!.getPeriodMonth()?.observe(this, Observer {
                         handleFetchMonth(it)
                     })
 

@@ -61,7 +61,7 @@ class CompensatoryLeaveViewModel @Inject constructor(
     private var mDayLiveDataForNetwork: LiveData<Resource<List<DayType>>>? = null
 
     fun getAllDayType(): LiveData<Resource<List<DayType>>> {
-        mDayLiveDataForNetwork = mDayTypeRepository.allDayTypes
+        mDayLiveDataForNetwork = mDayTypeRepository.getAllDayTypes() as LiveData<Resource<List<DayType>>>
         return mDayLiveDataForNetwork as LiveData<Resource<List<DayType>>>
     }
 

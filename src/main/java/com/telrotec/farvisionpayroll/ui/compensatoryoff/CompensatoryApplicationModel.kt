@@ -10,7 +10,7 @@ class CompensatoryApplicationModel {
 
     @SerializedName("ComoffId")
     @Expose
-    var ComoffId: Long? = 0
+    var comoffId: Long? = 0
 
     @SerializedName("fiscalYearId")
     @Expose

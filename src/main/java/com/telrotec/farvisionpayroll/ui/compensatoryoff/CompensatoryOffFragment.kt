@@ -119,8 +119,8 @@ class CompensatoryOffFragment : Fragment(), Injectable {
         dsl.orientation = RecyclerView.VERTICAL
         leaveApplicationFragmentBinding!!.rvAttachments.layoutManager = dsl
 
-        mLeaveApplicationViewModel!!.fisclayearid?.observe(viewLifecycleOwner, Observer { handleFetchYearnew(it) })
-        mLeaveApplicationViewModel!!.allDayType?.observe(viewLifecycleOwner, Observer { handleDayTypeResponse(it) })
+        mLeaveApplicationViewModel!!.getFisclayearid().observe(viewLifecycleOwner, Observer { handleFetchYearnew(it) })
+        mLeaveApplicationViewModel!!.getAllDayType().observe(viewLifecycleOwner, Observer { handleDayTypeResponse(it) })
 
         mDayTypeSpinAdapter = SpinnerAdapter(activity, android.R.layout.simple_spinner_item, mDayTypeName)
         mDayTypeSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
@@ -178,7 +178,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             }
         })
 
-        mLeaveApplicationViewModel!!.yearChangeEvent.observe(this, Observer {
+        mLeaveApplicationViewModel!!.YearChangeEvent.observe(this, Observer {
 
             leaveApplicationFragmentBinding?.spinForMonth?.setSelection(0)
             leaveApplicationFragmentBinding?.spinSelectLeaveHead?.setSelection(0)
@@ -199,7 +199,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             }
         })
 
-        mLeaveApplicationViewModel!!.monthChangeEvent.observe(this, Observer {
+        mLeaveApplicationViewModel!!.MonthChangeEvent.observe(this, Observer {
             leaveApplicationFragmentBinding?.spinPeriodType?.setSelection(0)
             leaveApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
 
@@ -217,7 +217,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             }
         })
 
-        mLeaveApplicationViewModel!!.comoffChangeEvent.observe(this, Observer {
+        mLeaveApplicationViewModel!!.ComoffChangeEvent.observe(this, Observer {
             leaveApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
             leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
             leaveApplicationFragmentBinding!!.edtPurpose.setText("")
@@ -266,7 +266,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             }
         })
 
-        mLeaveApplicationViewModel?.attachmentsList?.observe(this, Observer {
+        mLeaveApplicationViewModel?.getAttachmentsList()?.observe(this, Observer {
             Log.e("getAttachmentsbjectIdList", it.size.toString())
             val adapter = AttachmentsListAdapter(it)
             leaveApplicationFragmentBinding?.rvAttachments?.adapter = adapter

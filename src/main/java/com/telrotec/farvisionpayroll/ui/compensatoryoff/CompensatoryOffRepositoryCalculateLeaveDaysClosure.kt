@@ -159,9 +159,9 @@ class CompensatoryOffRepositoryCalculateLeaveDaysClosure(private val repository:
 
         android.util.Log.e("CALCULATE_LEAVE_DAYS", mainObject.toString())
 
-        val url = AllUrlsAndConfig.getURLForPayroll(repository.setUpType, repository.setUpUrl, "/odata/CalculateLeaveDays", repository.https)
+        val url = AllUrlsAndConfig.getURLForPayroll(repository.getSetUpType(), repository.getSetUpUrl(), "/odata/CalculateLeaveDays", repository.getHttps())
 
-        return repository.mWebservice.LeaveCalculation(url, "bearer " + repository.accessToken, mainObject) //authorization
+        return repository.mWebservice.LeaveCalculation(url, "bearer " + repository.getAccessToken(), mainObject) //authorization
 
 
     }

@@ -21,10 +21,10 @@ import java.util.Locale
 
 class CompensatoryOffRepositoryComOffEntryClosure(
     private val repository: CompensatoryOffRepository,
-    private val selectedLeaveHead: MutableLiveData<GetBalance?>,
-    private val selectedDayType: MutableLiveData<DayType?>,
-    private val leaveApplicationModel: MutableLiveData<CompensatoryApplicationModel?>,
-    private val mPeriodCode: MutableLiveData<CompensatoryOffList?>,
+    private val selectedLeaveHead: MutableLiveData<GetBalance>,
+    private val selectedDayType: MutableLiveData<DayType>,
+    private val leaveApplicationModel: MutableLiveData<CompensatoryApplicationModel>,
+    private val mPeriodCode: MutableLiveData<CompensatoryOffList>,
     private val objectId: String,
     executors: AppExecutors
 ) : NetworkBoundResource<ResultLeaveApplication, ResultLeaveApplication>(executors) {
@@ -165,13 +165,13 @@ class CompensatoryOffRepositoryComOffEntryClosure(
         Log.e("GetBalance_data", rootObj.toString())
 
         val url = AllUrlsAndConfig.getURLForPayroll(
-            repository.setUpType,
-            repository.setUpUrl, "/odata/CompensatoryOff", repository.https
+            repository.getSetUpType(),
+            repository.getSetUpUrl(), "/odata/CompensatoryOff", repository.getHttps()
         )
 
         return repository.mWebservice.CompensatoryOFFEntry(
             url,
-            "bearer " + repository.accessToken, rootObj
+            "bearer " + repository.getAccessToken(), rootObj
         )
     }
 }

@@ -24,8 +24,8 @@ class CompensatoryOffRepositoryGetLeaveHeadDetailsClosure(private val repository
     }
 
     override fun createCall(): LiveData<ApiResponse<LeaveHeadDetailsResponse>> {
-        val url = AllUrlsAndConfig.getURLForPayroll(repository.setUpType, repository.setUpUrl, "/odata/Leaves", repository.https)
-        return repository.mWebservice.GetLeaveHeadDetails(url + "(" + id + ")", "bearer " + repository.accessToken)
+        val url = AllUrlsAndConfig.getURLForPayroll(repository.getSetUpType(), repository.getSetUpUrl(), "/odata/Leaves", repository.getHttps())
+        return repository.mWebservice.GetLeaveHeadDetails(url + "(" + id + ")", "bearer " + repository.getAccessToken())
     }
 
     override fun shouldFetch(data: LeaveHeadDetailsResponse?): Boolean {

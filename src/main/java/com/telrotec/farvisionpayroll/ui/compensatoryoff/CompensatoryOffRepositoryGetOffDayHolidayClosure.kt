@@ -41,10 +41,10 @@ class CompensatoryOffRepositoryGetOffDayHolidayClosure(private val repository: C
         android.util.Log.e("GetBalance_data", j.toString())
 
 
-        val url = AllUrlsAndConfig.getURLForPayroll(repository.setUpType, repository.setUpUrl, "/odata/GetOffDayHoliday", repository.https)
+        val url = AllUrlsAndConfig.getURLForPayroll(repository.getSetUpType(), repository.getSetUpUrl(), "/odata/GetOffDayHoliday", repository.getHttps())
 
         return repository.mWebservice
-                .GetOffDayHoliday(url, "bearer " + repository.accessToken, j)
+                .GetOffDayHoliday(url, "bearer " + repository.getAccessToken(), j)
     }
 
 }

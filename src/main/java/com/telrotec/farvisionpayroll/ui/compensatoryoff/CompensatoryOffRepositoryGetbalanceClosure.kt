@@ -43,10 +43,10 @@ class CompensatoryOffRepositoryGetbalanceClosure(private val repository: Compens
         android.util.Log.e("GetBalance_data", j.toString())
 
 
-        val url = AllUrlsAndConfig.getURLForPayroll(repository.setUpType, repository.setUpUrl, "/odata/EmployeeLeaves/GetBalance", repository.https)
+        val url = AllUrlsAndConfig.getURLForPayroll(repository.getSetUpType(), repository.getSetUpUrl(), "/odata/EmployeeLeaves/GetBalance", repository.getHttps())
 
         return repository.mWebservice
-                .GetBalance(url, "bearer " + repository.accessToken, j)
+                .GetBalance(url, "bearer " + repository.getAccessToken(), j)
     }
 
 }

@@ -32,14 +32,14 @@ class CompensatoryOffRepositoryGetfiscalyearClosure(private val mL :Compensatory
     }
 
     override fun createCall(): LiveData<ApiResponse<YearListResponse>> {
-        val fullUrl = AllUrlsAndConfig.getURLForFrameWork(mL.setUpType,mL.setUpUrl,"/odata/FiscalYears/find",mL.https)
+        val fullUrl = AllUrlsAndConfig.getURLForFrameWork(mL.getSetUpType(),mL.getSetUpUrl(),"/odata/FiscalYears/find",mL.getHttps())
         val jsonObject = JsonObject()
         jsonObject.addProperty("searchField","description")
         jsonObject.addProperty("searchText","")
         jsonObject.addProperty("customFilter",2)
         jsonObject.addProperty("startNo",0)
         jsonObject.addProperty("endNo",10)
-        return mL.mWebservice.GetFisclalYearList(fullUrl,"bearer ${mL.accessToken}",jsonObject)
+        return mL.mWebservice.GetFisclalYearList(fullUrl,"bearer ${mL.getAccessToken()}",jsonObject)
     }
 
 }

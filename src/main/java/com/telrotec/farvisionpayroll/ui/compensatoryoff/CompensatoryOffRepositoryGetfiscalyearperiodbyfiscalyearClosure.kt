@@ -38,10 +38,10 @@ class CompensatoryOffRepositoryGetfiscalyearperiodbyfiscalyearClosure(private va
     }
 
     override fun createCall(): LiveData<ApiResponse<List<Getfiscalyearperiodbyfiscalyear>>> {
-        val fullUrl = AllUrlsAndConfig.getURLForFrameWork(repo.setUpType,repo.setUpUrl,"/odata/FisclaYearPeriods/getfiscalyearperiodbyfiscalyear",repo.https)
+        val fullUrl = AllUrlsAndConfig.getURLForFrameWork(repo.getSetUpType(),repo.getSetUpUrl(),"/odata/FisclaYearPeriods/getfiscalyearperiodbyfiscalyear",repo.getHttps())
         val jsonObject = JsonObject()
         jsonObject.addProperty("fiscalYearId",id)
-        return repo.mWebservice.GetFisclalPeriodByYear(fullUrl,"bearer ${repo.accessToken}",jsonObject)
+        return repo.mWebservice.GetFisclalPeriodByYear(fullUrl,"bearer ${repo.getAccessToken()}",jsonObject)
     }
 
 }

@@ -11,7 +11,7 @@ import com.telrotec.farvisionpayroll.util.Static
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class CompensatoryOffRepositoryUploadImageClosure(private val repo: CompensatoryOffRepository,private val image:String, private val docId:String, appExe: AppExecutors): NetworkBoundResource<UploadImage, UploadImage>(appExe) {
+class CompensatoryOffRepositoryUploadImageClosure(private val repo: CompensatoryOffRepository,private val image:String?, private val docId:String?, appExe: AppExecutors): NetworkBoundResource<UploadImage, UploadImage>(appExe) {
 
     var resultsDb: UploadImage? = null
 
@@ -34,7 +34,7 @@ class CompensatoryOffRepositoryUploadImageClosure(private val repo: Compensatory
     }
 
     override fun createCall(): LiveData<ApiResponse<UploadImage>> {
-        val fullUrl = AllUrlsAndConfig.getURLForFrameWork(repo.setUpType,repo.setUpUrl,"/odata/CreateMediaDocuments",repo.https)
+        val fullUrl = AllUrlsAndConfig.getURLForFrameWork(repo.getSetUpType(),repo.getSetUpUrl(),"/odata/CreateMediaDocuments",repo.getHttps())
         val jsonObject = JsonObject()
         jsonObject.addProperty("fileData",image)
         jsonObject.addProperty("filename",Static.curentTimestamp()+".png")
@@ -45,7 +45,7 @@ class CompensatoryOffRepositoryUploadImageClosure(private val repo: Compensatory
         val jsonObject1 = JsonArray().apply {
             this.add(jsonObject)
         }
-        return repo.mWebservice.CreateMedia(fullUrl,"bearer ${repo.accessToken}",jsonObject1)
+        return repo.mWebservice.CreateMedia(fullUrl,"bearer ${repo.getAccessToken()}",jsonObject1)
     }
 
 }

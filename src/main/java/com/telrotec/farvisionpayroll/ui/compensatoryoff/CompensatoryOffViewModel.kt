@@ -72,7 +72,7 @@ class CompensatoryOffViewModel @Inject constructor(
     var mAttachmentsList: MutableLiveData<ArrayList<Bitmap>> ? = MutableLiveData()
 
     fun getAllDayType(): LiveData<Resource<List<DayType>>> {
-        return mDayTypeRepository.getAllDayTypes().also {
+        return (mDayTypeRepository.getAllDayTypes() as LiveData<Resource<List<DayType>>>).also {
             mDayLiveDataForNetwork = it
         }
     }
@@ -271,7 +271,7 @@ class CompensatoryOffViewModel @Inject constructor(
 
 
     fun getYear(): LiveData<Resource<List<Getallfiscalyearbyargument>>> {
-        return mYearMonthRepository.getYearByDate().also {
+        return mYearMonthRepository.yearByDate.also {
             mGetfisclayearperiodbyArgument = it
         }
     }
@@ -286,7 +286,7 @@ class CompensatoryOffViewModel @Inject constructor(
         }
     }
     fun lastYearUpdatedDate(): String{
-        return mYearMonthRepository.getYearIdLastUpdated()
+        return mYearMonthRepository.yearIdLastUpdated
     }
 
     fun onClickToApplyLeave(view: View?) {

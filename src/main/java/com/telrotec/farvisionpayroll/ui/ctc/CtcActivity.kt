@@ -57,7 +57,7 @@ class CtcActivity : AppCompatActivity() {
 
 
     private fun handleGetAllCtc(it: Resource<List<CtcDetails>>?) {
-        it?.let { resource ->
+        it?.also { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     Log.e("handleGetAllCtc", "SUCCESS")

@@ -59,7 +59,7 @@ internal constructor(
                     https
                 )
 
-                val tenantId = mSharedPrefsHelper.get<String>(SharedPrefsHelper.TENANT_ID, null)
+                val tenantId = mSharedPrefsHelper.get(SharedPrefsHelper.TENANT_ID, null)
                 val employeeId = mSharedPrefsHelper.get(SharedPrefsHelper.EMPLOYEE_ID, "0")
                 val userId = mSharedPrefsHelper.get(SharedPrefsHelper.USER_ID, "0")
 

@@ -321,7 +321,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             )
         }
 
-        outDoorEntryViewModel!!.getFingerPrintValueOutDoor().observe(this, Observer {
+        outDoorEntryViewModel!!.fingerPrintValueOutDoor.observe(this, Observer {
 
             val keyguardManager = activity!!.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
             val fingerprintManager =
@@ -357,7 +357,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             }
         })
 
-        outDoorEntryViewModel!!.getSaveOutDoorEntry().observe(this) {
+        outDoorEntryViewModel!!.saveOutDoorEntry.observe(this) {
             var clientName: String = outDoorEntryFragmentBinding!!.edtClientName.getText().toString()
             var remarks: String = outDoorEntryFragmentBinding!!.edtRemarks.getText().toString()
             outDoorEntryViewModel!!.addClientName(clientName)
@@ -384,7 +384,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             }
         }
 
-        outDoorEntryViewModel!!.getLeaveTypeChange().observe(this) {
+        outDoorEntryViewModel!!.leaveTypeChange.observe(this) {
 
             Log.e("Event", "getLeaveTypeChange")
             Log.e("DAY_TYPE", Gson().toJson(outDoorEntryViewModel!!.mSelectedDayType.value))
@@ -441,8 +441,8 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                     outDoorEntryFragmentBinding!!.tvIdValue.text = it.get(0)?.code
                 }
             } else {
-                outDoorEntryFragmentBinding!!.tvPersonName.text = outDoorEntryViewModel?.employeename
-                outDoorEntryFragmentBinding!!.tvIdValue.text = outDoorEntryViewModel?.employeecode
+                outDoorEntryFragmentBinding!!.tvPersonName.text = outDoorEntryViewModel?.getEmployeename()
+                outDoorEntryFragmentBinding!!.tvIdValue.text = outDoorEntryViewModel?.getEmployeecode()
             }
         }
 
@@ -456,7 +456,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             // Got last known location. In some rare situations this can be null.
 
         }
-        outDoorEntryViewModel?.attachmentsList?.observe(
+        outDoorEntryViewModel?.getAttachmentsList()?.observe(
             viewLifecycleOwner) { attachments ->
             Log.e("getAttachmentsbjectIdList", attachments.size.toString())
 

@@ -135,54 +135,54 @@ class DailyActivityEntryViewModel @Inject constructor(
     }
 
     fun addCheckInTime(checkin: String?) {
-        outDoorModel.setCheckInTime(checkin)
+        outDoorModel.checkInTime = checkin
         outDoorEntryMutableLiveData.postValue(outDoorModel)
     }
 
     fun addCheckOutTime(checkout: String?) {
-        outDoorModel.setCheckOutTime(checkout)
+        outDoorModel.checkOutTime = checkout
         outDoorEntryMutableLiveData.postValue(outDoorModel)
     }
 
     fun addCheckDate(checkDateTime: String?) {
         outDoorModel.fromDate = checkDateTime
-        outDoorModel.setToDate(checkDateTime)
+        outDoorModel.toDate = checkDateTime
         //reset time
-        outDoorModel.setCheckInTime("")
-        outDoorModel.setCheckOutTime("")
+        outDoorModel.checkInTime = ""
+        outDoorModel.checkOutTime = ""
         outDoorEntryMutableLiveData.postValue(outDoorModel)
 
 
     }
 
     fun addCheckDateTo(checkDateTime: String?) {
-        outDoorModel.setToDate(checkDateTime)
+        outDoorModel.toDate = checkDateTime
 
         //reset time
-        outDoorModel.setCheckInTime("")
-        outDoorModel.setCheckOutTime("")
+        outDoorModel.checkInTime = ""
+        outDoorModel.checkOutTime = ""
         outDoorEntryMutableLiveData.postValue(outDoorModel)
 
 
     }
 
     fun addClientName(clientName: String?) {
-        outDoorModel.setClientName(clientName)
+        outDoorModel.clientName = clientName
         outDoorEntryMutableLiveData.postValue(outDoorModel)
     }
 
     fun addRemarks(remarks: String?) {
-        outDoorModel.setRemarks(remarks)
+        outDoorModel.remarks = remarks
         outDoorEntryMutableLiveData.postValue(outDoorModel)
     }
 
 
     fun initializeViewModel() {
         //to reset values
-        outDoorModel.setCheckInTime("")
-        outDoorModel.setCheckOutTime("")
-        outDoorModel.setClientName("")
-        outDoorModel.setRemarks("")
+        outDoorModel.checkInTime = ""
+        outDoorModel.checkOutTime = ""
+        outDoorModel.clientName = ""
+        outDoorModel.remarks = ""
         outDoorEntryMutableLiveData.postValue(outDoorModel)
     }
 
@@ -228,7 +228,7 @@ class DailyActivityEntryViewModel @Inject constructor(
 
 
     val allDayType: LiveData<Resource<List<DayType?>?>>
-        get() = mDayTypeRepository.allDayTypes.also { mDayLiveDataForNetwork = it }
+        get() = (mDayTypeRepository.getAllDayTypes() as LiveData<Resource<List<DayType?>?>>).also { mDayLiveDataForNetwork = it }
 
     fun uploadImage(baseString: String?): LiveData<Resource<UploadImage>> {
         val mUploadImageResponseNetwork =
@@ -283,11 +283,11 @@ class DailyActivityEntryViewModel @Inject constructor(
 
         try {
             if (pos > 0) {
-                selectedDayTypeModel.setId(mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.id)
-                selectedDayTypeModel.setCode(mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.code)
-                selectedDayTypeModel.setDayValue(mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.dayValue)
-                selectedDayTypeModel.setDayTypeValue(mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.dayTypeValue)
-                selectedDayTypeModel.setDescription(mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.description)
+                selectedDayTypeModel.id = mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.id
+                selectedDayTypeModel.code = mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.code
+                selectedDayTypeModel.dayValue = mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.dayValue
+                selectedDayTypeModel.dayTypeValue = mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.dayTypeValue
+                selectedDayTypeModel.description = mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.description
 
                 mSelectedDayType!!.value = selectedDayTypeModel
 
@@ -295,8 +295,8 @@ class DailyActivityEntryViewModel @Inject constructor(
                 Log.e("onSelectItemLeaveType", "CODE" + mDayLiveDataForNetwork!!.value!!.data!![pos-1]?.code)
 
             }else{
-                selectedDayTypeModel.setId(0)
-                selectedDayTypeModel.setCode("")
+                selectedDayTypeModel.id = 0
+                selectedDayTypeModel.code = ""
                 mSelectedDayType!!.value = selectedDayTypeModel
             }
             LeaveTypeChange()
@@ -313,7 +313,7 @@ class DailyActivityEntryViewModel @Inject constructor(
         periodTypeChange.call()
     }
 
-    fun getESSFC() = mOutDoorEntryRepository.essfc
+    fun getESSFC() = mOutDoorEntryRepository.getESSFC()
 
     init {
         this.mYearMonthRepository = mYearMonthRepository
@@ -330,8 +330,8 @@ class DailyActivityEntryViewModel @Inject constructor(
         return mPeriodLiveDataForNetwork as LiveData<Resource<List<PeriodType?>?>>
     }
 
-    fun getEmployeename()  = mOutDoorEntryRepository.employeeName
-    fun getEmployeecode()    =mOutDoorEntryRepository.employeeCode
+    fun getEmployeename()  = mOutDoorEntryRepository.getEmployeeName()
+    fun getEmployeecode()    =mOutDoorEntryRepository.getEmployeeCode()
 
 
     fun onSelectDayPeriod(
@@ -341,7 +341,7 @@ class DailyActivityEntryViewModel @Inject constructor(
         id: Long
     ) {
         if (pos > 0) {
-            mPeriodCode.setValue(mPeriodLiveDataForNetwork?.getValue()?.getData()!!.get(pos - 1))
+            mPeriodCode.setValue(mPeriodLiveDataForNetwork?.getValue()?.data!!.get(pos - 1))
         } else {
             mPeriodCode = DailyActivityEntryViewModelOnSelectDayPeriodClosure()
         }

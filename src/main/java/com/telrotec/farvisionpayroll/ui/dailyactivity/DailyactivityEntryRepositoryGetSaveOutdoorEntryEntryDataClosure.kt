@@ -22,7 +22,7 @@ class DailyactivityEntryRepositoryGetSaveOutdoorEntryEntryDataClosure(
     private val mPeriodCode: MutableLiveData<PeriodType>,
     private val repository: DailyactivityEntryRepository,
     private val outDoorModel: OutDoorModel,
-    private val objectId: String,
+    private val objectId: String?,
     private val dayType: DayType,
     executors: AppExecutors
 ) : NetworkBoundResource<OutDoorEntryResponse, OutDoorEntryResponse>(executors) {
@@ -147,15 +147,15 @@ class DailyactivityEntryRepositoryGetSaveOutdoorEntryEntryDataClosure(
         obj.add("employee", jsonObjectEmployee)
 
         val urlForPayroll = AllUrlsAndConfig.getURLForPayroll(
-            repository.setUpType,
-            repository.setUpUrl,
+            repository.getSetUpType(),
+            repository.getSetUpUrl(),
             "/odata/EmployeeOutdoors",
-            repository.https
+            repository.getHttps()
         )
 
         return repository.webservice.OutDoorEntrySave(
             urlForPayroll,
-            "bearer " + repository.accessToken,
+            "bearer " + repository.getAccessToken(),
             obj
         )
 

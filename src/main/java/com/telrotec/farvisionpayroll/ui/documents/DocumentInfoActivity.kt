@@ -92,7 +92,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
         activityHolidayListBinding!!.imgvwBack.setOnClickListener{
             finish()
         }
-        holidayListViewModel!!.documentTypeList?.observe(this, Observer{listResource ->
+        holidayListViewModel!!.getDocumentTypeList()?.observe(this, Observer{listResource ->
             handleDocumentTypeList(listResource)
         })
         activityHolidayListBinding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -115,10 +115,10 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
         mYearSpinAdapter = SpinnerAdapter(this, android.R.layout.simple_spinner_item, mYearName)
         mYearSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
         activityHolidayListBinding!!.spinForyearsnew.setAdapter(mYearSpinAdapter)
-        holidayListViewModel!!.yearChangeEvent.observe(this,
+        holidayListViewModel!!.YearChangeEvent.observe(this,
             Observer<Void?> {
-            if (holidayListViewModel?.getLeaveApplicationModel() != null) {
-                holidayListViewModel?.getLeaveApplicationModel()
+            if (holidayListViewModel?.leaveApplicationModel != null) {
+                holidayListViewModel?.leaveApplicationModel
                 val data1 = holidayListViewModel!!.getFileList("")
                 data1?.observe(this) { handleGetAllHolidayNew(it) }
             } else {
@@ -156,7 +156,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
                     null , null, object : PermissionHandler() {
                         override fun onGranted() {
-                            holidayListViewModel!!.getAttachmentPreview(position)
+                            holidayListViewModel!!.getAttachmentPreview("", list1[position]?.id.toString())
                                 ?.observe(this@DocumentInfoActivity) { handleAttachmentPreviewResponse(it) }
                         }
                     })
@@ -167,7 +167,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                         Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     null , null, object : PermissionHandler() {
                         override fun onGranted() {
-                            holidayListViewModel!!.getAttachmentPreview(position)
+                            holidayListViewModel!!.getAttachmentPreview("", list1[position]?.id.toString())
                                 ?.observe(this@DocumentInfoActivity) { handleAttachmentPreviewResponse(it) }
                         }
                     })
@@ -294,7 +294,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                             activityHolidayListBinding!!.llNoData.visibility = View.VISIBLE
                         } else {
                             Log.e("HolidayViewAdapter", Gson().toJson(mGetAllHoliday))
-                            val leaveApplicationModel = holidayListViewModel?.getLeaveApplicationModel()
+                            val leaveApplicationModel = holidayListViewModel?.leaveApplicationModel
                             val list: ArrayList<Property> = ArrayList()
                             val list11 = mGetAllHoliday.properties as ArrayList<Property?>
                             // Keep only the documents of the selected document type

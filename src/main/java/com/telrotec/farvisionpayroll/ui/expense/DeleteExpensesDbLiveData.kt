@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.expense
 import androidx.lifecycle.LiveData
 
 internal class DeleteExpensesDbLiveData(private val owner: DeleteExpensesResource) :
-    LiveData<DeleteExpense?>() {
+    LiveData<DeleteExpense>() {
     override fun onActive() {
         super.onActive()
         value = owner.resultsDb

@@ -11,7 +11,7 @@ class DeleteExpensesResource(
     private val repository: ExpenseRepository,
     private val id: Long,
     executors: AppExecutors
-) : NetworkBoundResource<DeleteExpense?, DeleteExpense?>(executors) {
+) : NetworkBoundResource<DeleteExpense, DeleteExpense>(executors) {
 
      var resultsDb: DeleteExpense? = null
 
@@ -23,7 +23,7 @@ class DeleteExpensesResource(
         return true
     }
 
-    override fun loadFromDb(): LiveData<DeleteExpense?> {
+    override fun loadFromDb(): LiveData<DeleteExpense> {
         return if (resultsDb == null) {
             AbsentLiveData.create()
         } else {
@@ -31,7 +31,7 @@ class DeleteExpensesResource(
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<DeleteExpense?>> {
+    override fun createCall(): LiveData<ApiResponse<DeleteExpense>> {
         val type = repository.setUpType
         val url = repository.setUpUrl!!
         val configType = "/odata/EmployeeExpense($id)"

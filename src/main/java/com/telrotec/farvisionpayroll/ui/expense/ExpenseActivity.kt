@@ -64,7 +64,7 @@ class ExpenseActivity : AppCompatActivity() {
             }
 
 
-        expenseViewModel!!.getClickExpense()
+        expenseViewModel!!.clickExpense
             .observe(this) { aInteger ->
 
 
@@ -79,7 +79,7 @@ class ExpenseActivity : AppCompatActivity() {
 
             }
 
-        expenseViewModel!!.getClickDeleteExpense()
+        expenseViewModel!!.clickDeleteExpense
             .observe(this) { aInteger ->
                 mSelectedItemForDelete = aInteger!!
 
@@ -315,7 +315,7 @@ class ExpenseActivity : AppCompatActivity() {
     var mSelectedItemForClick = -1
 
 
-    internal fun handleGetExpenseDetails(resource: Resource<PendingApprovals>?) {
+    internal fun handleGetExpenseDetails(resource: Resource<PendingApprovals?>?) {
         if (resource == null) return
         when (resource.status) {
             Status.SUCCESS -> {
@@ -433,7 +433,7 @@ class ExpenseActivity : AppCompatActivity() {
         }
     }
 
-    internal fun handleGetExpenseDetailsnew(resource: Resource<PendingApprovals>?) {
+    internal fun handleGetExpenseDetailsnew(resource: Resource<PendingApprovals?>?) {
         if (resource == null) return
         when (resource.status) {
             Status.SUCCESS -> {
@@ -455,7 +455,7 @@ class ExpenseActivity : AppCompatActivity() {
                     val mData: PendingApprovals? = resource.data
                     val gson = Gson()
 
-                    val deleteExpense = expenseViewModel!!.deleteExpenses(mData)
+                    val deleteExpense = expenseViewModel!!.deleteExpenses(mData!!)
 
                     deleteExpense.observe(this) { resource: Resource<ResultAttendance>? ->
                         handleExpenseEntryDeleted(

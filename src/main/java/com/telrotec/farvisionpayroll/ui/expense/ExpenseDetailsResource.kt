@@ -12,7 +12,7 @@ class ExpenseDetailsResource(
     private val repository: ExpenseRepository,
     id: String,
     executors: AppExecutors
-) : NetworkBoundResource<PendingApprovals?, PendingApprovals?>(executors) {
+) : NetworkBoundResource<PendingApprovals, PendingApprovals>(executors) {
     private val id: String
     internal var resultsDb: PendingApprovals? = null
 
@@ -28,7 +28,7 @@ class ExpenseDetailsResource(
         return true
     }
 
-    override fun loadFromDb(): LiveData<PendingApprovals?> {
+    override fun loadFromDb(): LiveData<PendingApprovals> {
         return if (resultsDb == null) {
             AbsentLiveData.create()
         } else {
@@ -37,7 +37,7 @@ class ExpenseDetailsResource(
 
     }
 
-    override fun createCall(): LiveData<ApiResponse<PendingApprovals?>> {
+    override fun createCall(): LiveData<ApiResponse<PendingApprovals>> {
          val type = repository.setUpType
         val url = repository.setUpUrl!!
         val configType="/odata/EmployeeExpense"

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.telrotec.farvisionpayroll.ui.attendence.ResultAttendance
 
 internal class ExpenseEntryDeleteDbLiveData(private val owner: ExpenseEntryDeleteResource) :
-    LiveData<ResultAttendance?>() {
+    LiveData<ResultAttendance>() {
     override fun onActive() {
         super.onActive()
         value = owner.resultsDb

@@ -13,7 +13,7 @@ class ExpenseEntryDeleteResource(
     private val repository: ExpenseRepository,
     private val findDatumExpense: PendingApprovals,
     executors: AppExecutors
-) : NetworkBoundResource<ResultAttendance?, ResultAttendance?>(executors) {
+) : NetworkBoundResource<ResultAttendance, ResultAttendance>(executors) {
     internal var resultsDb: ResultAttendance? = null
     override fun saveCallResult(item: ResultAttendance) {
         resultsDb = item
@@ -23,7 +23,7 @@ class ExpenseEntryDeleteResource(
         return true
     }
 
-    override fun loadFromDb(): LiveData<ResultAttendance?> {
+    override fun loadFromDb(): LiveData<ResultAttendance> {
         return if (resultsDb == null) {
             AbsentLiveData.create()
         } else {
@@ -31,7 +31,7 @@ class ExpenseEntryDeleteResource(
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<ResultAttendance?>> {
+    override fun createCall(): LiveData<ApiResponse<ResultAttendance>> {
         val type = repository.setUpType
         val url = repository.setUpUrl!!
         val configType="/odata/EmployeeExpense/Delete"

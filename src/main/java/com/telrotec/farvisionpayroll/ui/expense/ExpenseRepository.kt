@@ -19,11 +19,11 @@ constructor(
     var mSharedPrefsHelper: SharedPrefsHelper
 ) {
 
-    fun getAllExpenses(mPageNo: Int): LiveData<Resource<Expense?>> {
+    fun getAllExpenses(mPageNo: Int): LiveData<Resource<Expense>> {
         return GetAllExpensesResource(this, mAppExecutors).asLiveData()
     }
 
-    fun expensesDetails(id: String): LiveData<Resource<PendingApprovals?>> {
+    fun expensesDetails(id: String): LiveData<Resource<PendingApprovals>> {
         return ExpenseDetailsResource(this, id, mAppExecutors).asLiveData()
     }
 
@@ -41,11 +41,11 @@ constructor(
     val https: Boolean
         get() = mSharedPrefsHelper.get(SharedPrefsHelper.SETUP_HTTPS, false)
 
-    fun ExpenseEntrysDelete(findDatumExpense: PendingApprovals): LiveData<Resource<ResultAttendance?>> {
+    fun ExpenseEntrysDelete(findDatumExpense: PendingApprovals): LiveData<Resource<ResultAttendance>> {
         return ExpenseEntryDeleteResource(this, findDatumExpense, mAppExecutors).asLiveData()
     }
 
-    fun deleteExpenses(id: Long): LiveData<Resource<DeleteExpense?>> {
+    fun deleteExpenses(id: Long): LiveData<Resource<DeleteExpense>> {
         return DeleteExpensesResource(this, id, mAppExecutors).asLiveData()
     }
 

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
 class GetAllExpensesResource(
     private val repository: ExpenseRepository,
     executors: AppExecutors
-) : NetworkBoundResource<Expense?, Expense?>(executors) {
+) : NetworkBoundResource<Expense, Expense>(executors) {
     internal var resultsDb: Expense? = null
 
     override fun saveCallResult(item: Expense) {
@@ -24,7 +24,7 @@ class GetAllExpensesResource(
         return true
     }
 
-    override fun loadFromDb(): LiveData<Expense?> {
+    override fun loadFromDb(): LiveData<Expense> {
         return if (resultsDb == null) {
             AbsentLiveData.create()
         } else {
@@ -32,7 +32,7 @@ class GetAllExpensesResource(
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<Expense?>> {
+    override fun createCall(): LiveData<ApiResponse<Expense>> {
         val type = repository.setUpType
         val url = repository.setUpUrl!!
         val configType = "/odata/EmployeeExpenseUserWise/AdvanceSearch"

@@ -55,7 +55,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ConnectivityReceiver.Connect
         mActivityForgetPasswordBinding!!.setLifecycleOwner(this)
         mActivityForgetPasswordBinding!!.setForgetPasswordViewModel(mForgetPasswordViewModel)
 
-        mForgetPasswordViewModel!!.user.observe(this, Observer {
+        mForgetPasswordViewModel!!.getUser().observe(this, Observer {
                 if ("" == mActivityForgetPasswordBinding!!.edtTxtUserName.text.toString()) {
                     Toast.makeText(this, R.string.please_enter_user_name, Toast.LENGTH_SHORT).show();
                 } else {
@@ -81,7 +81,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ConnectivityReceiver.Connect
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(ConnectivityReceiver(), intentFilter)
-        PayrollApp.instance?.setConnectivityListener(this)
+        PayrollApp.getInstance()?.setConnectivityListener(this)
     }
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {

@@ -22,8 +22,8 @@ class ForgetPasswordRepository(
     var mSharedPrefsHelper: SharedPrefsHelper
 ) {
 
-    fun GetTokenForForgetPassword(loginUser: LoginUser, sendMode: String?): LiveData<Resource<LoginResponse?>?> {
-        return object : NetworkBoundResource<LoginResponse, LoginResponse?>(mAppExecutors) {
+    fun GetTokenForForgetPassword(loginUser: LoginUser, sendMode: String?): LiveData<Resource<LoginResponse>> {
+        return object : NetworkBoundResource<LoginResponse, LoginResponse>(mAppExecutors) {
             var resultsDb: LoginResponse? = null
             override fun saveCallResult(item: LoginResponse?) {
                 resultsDb = item
@@ -43,16 +43,16 @@ class ForgetPasswordRepository(
                 }
             }
 
-            override fun createCall(): LiveData<ApiResponse<LoginResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<LoginResponse>> {
                 Log.e("BoundResource", "createCall")
                 val tokenURL = AllUrlsAndConfig.getURLForToken(setUpType, getSetUpUrl(), https)
-                return mWebservice.TokenForForgetPassword(tokenURL, loginUser.getStrUserName(), loginUser.getEmail(), "1", "password", true, sendMode)
+                return mWebservice.TokenForForgetPassword(tokenURL, loginUser.strUserName, loginUser.email, "1", "password", true, sendMode!!)
             }
         }.asLiveData()
     }
 
-    fun newForgetPassword(userName: String?): LiveData<Resource<ForgetPasswordResponse?>?> {
-        return object : NetworkBoundResource<ForgetPasswordResponse, ForgetPasswordResponse?>(mAppExecutors) {
+    fun newForgetPassword(userName: String?): LiveData<Resource<ForgetPasswordResponse>> {
+        return object : NetworkBoundResource<ForgetPasswordResponse, ForgetPasswordResponse>(mAppExecutors) {
             var resultsDb: ForgetPasswordResponse? = null
             override fun saveCallResult(item: ForgetPasswordResponse?) {
                 resultsDb = item
@@ -72,7 +72,7 @@ class ForgetPasswordRepository(
                 }
             }
 
-            override fun createCall(): LiveData<ApiResponse<ForgetPasswordResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<ForgetPasswordResponse>> {
                 Log.e("BoundResource", "createCall")
                 val tokenURL = AllUrlsAndConfig.getURLForJobschedular(setUpType, getSetUpUrl(), "/odata/ForgotPassword", https)
                 val secoundURL = AllUrlsAndConfig.getBaseURL(setUpType, getSetUpUrl(), https)
@@ -94,8 +94,8 @@ class ForgetPasswordRepository(
     val https: Boolean
         get() = mSharedPrefsHelper.get(SharedPrefsHelper.SETUP_HTTPS, false)
 
-    fun GenarateOtp(access: String, loginUser: LoginUser, sendMode: String?): LiveData<Resource<GenarateOtp?>?> {
-        return object : NetworkBoundResource<GenarateOtp, GenarateOtp?>(mAppExecutors) {
+    fun GenarateOtp(access: String, loginUser: LoginUser, sendMode: String?): LiveData<Resource<GenarateOtp>> {
+        return object : NetworkBoundResource<GenarateOtp, GenarateOtp>(mAppExecutors) {
             var resultsDb: GenarateOtp? = null
             override fun saveCallResult(item: GenarateOtp?) {
                 resultsDb = item
@@ -115,20 +115,20 @@ class ForgetPasswordRepository(
                 }
             }
 
-            override fun createCall(): LiveData<ApiResponse<GenarateOtp?>?> {
+            override fun createCall(): LiveData<ApiResponse<GenarateOtp>> {
                 Log.e("BoundResource", "createCall")
                 val tokenURL = AllUrlsAndConfig.getURLForFrameWork(setUpType, getSetUpUrl(), "/odata/OTPGeneration/Create", https)
                 val jsonObject = JsonObject()
-                jsonObject.addProperty("username", loginUser.getStrUserName())
-                jsonObject.addProperty("providerId", loginUser.getEmail())
+                jsonObject.addProperty("username", loginUser.strUserName)
+                jsonObject.addProperty("providerId", loginUser.email)
                 jsonObject.addProperty("sendMode", sendMode)
                 return mWebservice.GenarateOtp(tokenURL, "bearer $access", jsonObject)
             }
         }.asLiveData()
     }
 
-    fun ValidateOtp(access: String, loginUser: LoginUser, otp: String?): LiveData<Resource<ValidationOtp?>?> {
-        return object : NetworkBoundResource<ValidationOtp, ValidationOtp?>(mAppExecutors) {
+    fun ValidateOtp(access: String, loginUser: LoginUser, otp: String?): LiveData<Resource<ValidationOtp>> {
+        return object : NetworkBoundResource<ValidationOtp, ValidationOtp>(mAppExecutors) {
             var resultsDb: ValidationOtp? = null
             override fun saveCallResult(item: ValidationOtp?) {
                 resultsDb = item
@@ -148,20 +148,20 @@ class ForgetPasswordRepository(
                 }
             }
 
-            override fun createCall(): LiveData<ApiResponse<ValidationOtp?>?> {
+            override fun createCall(): LiveData<ApiResponse<ValidationOtp>> {
                 Log.e("BoundResource", "createCall")
                 val tokenURL = AllUrlsAndConfig.getURLForFrameWork(setUpType, getSetUpUrl(), "/odata/OTPGeneration/OTPValidation", https)
                 val jsonObject = JsonObject()
-                jsonObject.addProperty("username", loginUser.getStrUserName())
-                jsonObject.addProperty("providerId", loginUser.getEmail())
+                jsonObject.addProperty("username", loginUser.strUserName)
+                jsonObject.addProperty("providerId", loginUser.email)
                 jsonObject.addProperty("randomNumber", otp)
                 return mWebservice.OtpValidation(tokenURL, "bearer $access", jsonObject)
             }
         }.asLiveData()
     }
 
-    fun ForgetPassword(access: String, id: String?, password: String?): LiveData<Resource<GenarateOtp?>?> {
-        return object : NetworkBoundResource<GenarateOtp, GenarateOtp?>(mAppExecutors) {
+    fun ForgetPassword(access: String, id: String?, password: String?): LiveData<Resource<GenarateOtp>> {
+        return object : NetworkBoundResource<GenarateOtp, GenarateOtp>(mAppExecutors) {
             var resultsDb: GenarateOtp? = null
             override fun saveCallResult(item: GenarateOtp?) {
                 resultsDb = item
@@ -181,7 +181,7 @@ class ForgetPasswordRepository(
                 }
             }
 
-            override fun createCall(): LiveData<ApiResponse<GenarateOtp?>?> {
+            override fun createCall(): LiveData<ApiResponse<GenarateOtp>> {
                 Log.e("BoundResource", "createCall")
                 val tokenURL = AllUrlsAndConfig.getURLForFrameWork(setUpType, getSetUpUrl(), "/odata/Users/ForgetPassword", https)
                 val jsonObject = JsonObject()

@@ -78,13 +78,13 @@ class HolidayListActivity : AppCompatActivity(),
             finish()
         }
 
-        val currentfy = holidayListViewModel?.fiscalYearIdcurrent?.toInt()
+        val currentfy = holidayListViewModel?.getFiscalYearIdcurrent()?.toInt()
 
         holidayListViewModel!!.getYearWiseHoliday(currentfy)?.observe(this, Observer{
             handleGetAllHolidayNew(it)
         })
 
-        holidayListViewModel!!.fisclayearid?.observe(this, Observer {
+        holidayListViewModel!!.getFisclayearid()?.observe(this, Observer {
             handleFetchYearnew(it)
         })
 
@@ -115,7 +115,7 @@ class HolidayListActivity : AppCompatActivity(),
         activityHolidayListBinding!!.spinForyearsnew.adapter = mYearSpinAdapter
 
 
-        holidayListViewModel!!.yearChangeEvent!!.observe(this, Observer {
+        holidayListViewModel!!.YearChangeEvent!!.observe(this, Observer {
             if (holidayListViewModel?.leaveApplicationModel != 0) {
                 val yearId = holidayListViewModel?.leaveApplicationModel!!
                 if (yearId > 0) {
@@ -299,7 +299,7 @@ class HolidayListActivity : AppCompatActivity(),
 
                     Log.e("HolidayViewAdapter", Gson().toJson(it.data))
 
-                    holidayListViewModel!!.setHolidayViewAdapter(it.data!!)
+                    holidayListViewModel!!.setHolidayViewAdapter(it.data!! as MutableList<HolidayList>)
 
                     activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
                     activityHolidayListBinding!!.llNoInternet.visibility = View.GONE

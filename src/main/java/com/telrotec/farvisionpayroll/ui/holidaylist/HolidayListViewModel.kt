@@ -123,12 +123,12 @@ constructor(private val mHolidayRepository: HolidayRepository, private val mLeav
     }
 
     fun getLastUpdatedDate(): String {
-        val lastUpdatedDate = mHolidayRepository.getLastUpdatedDate()
+        val lastUpdatedDate = mHolidayRepository.lastUpdatedDate
         return lastUpdatedDate
     }
 
     fun getFiscalYearIdcurrent(): String {
-        val fiscalYearIdcurrent = mHolidayRepository.getFiscalYearIdcurrent()
+        val fiscalYearIdcurrent = mHolidayRepository.fiscalYearIdcurrent
         return fiscalYearIdcurrent
     }
 

@@ -26,9 +26,9 @@ class HolidayRepository @Inject constructor(private val mAppExecutors : AppExecu
 
 
      val allHolidays : LiveData<Resource<List<HoliDayForDb>>>
-          get() = object : NetworkBoundResource<List<HoliDayForDb>, List<HolidayList?>?>(mAppExecutors) {
+          get() = object : NetworkBoundResource<List<HoliDayForDb>, List<HolidayList>>(mAppExecutors) {
 
-              override fun saveCallResult(item: List<HolidayList?>?) {
+              override fun saveCallResult(item: List<HolidayList>?) {
 
                   Log.e("getAllHolidays",""+Gson().toJson(item))
                   if(item != null) {
@@ -73,10 +73,10 @@ class HolidayRepository @Inject constructor(private val mAppExecutors : AppExecu
               }
 
               override fun loadFromDb(): LiveData<List<HoliDayForDb>> {
-                  return mHolidayDao.allHoliday
+                  return mHolidayDao.getAllHoliday()
               }
 
-              override fun createCall(): LiveData<ApiResponse<List<HolidayList?>?>> {
+              override fun createCall(): LiveData<ApiResponse<List<HolidayList>>> {
                   val url: String = AllUrlsAndConfig.getURLForPayroll(setUpType, setUpUrl, "/odata/HolidayDates/GetAll", https)
                   val TenantId = mSharedPrefsHelper[SharedPrefsHelper.TENANT_ID, null]
                   val fiscalid: String? = mSharedPrefsHelper[SharedPrefsHelper.PREF_KEY_FISCAL_YEAR_ID, ""]

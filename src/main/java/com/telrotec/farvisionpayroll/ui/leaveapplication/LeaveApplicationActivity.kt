@@ -106,9 +106,9 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
         leaveApplicationFragmentBinding!!.rvAttachments.layoutManager = gridLayoutManager
         leaveApplicationFragmentBinding!!.imgvwBack.setOnClickListener { finish() }
 
-        mLeaveApplicationViewModel!!.fisclayearid?.observe(this, this::handleFetchYearnew)
+        mLeaveApplicationViewModel!!.getFisclayearid()?.observe(this, this::handleFetchYearnew)
 
-        mLeaveApplicationViewModel!!.allDayType?.observe(this, this::handleDayTypeResponse)
+        mLeaveApplicationViewModel!!.getAllDayType()?.observe(this, this::handleDayTypeResponse)
 
 
         mDayTypeSpinAdapter = SpinnerAdapter(this, android.R.layout.simple_spinner_item, mDayTypeName)
@@ -239,7 +239,7 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
             }
         })
 
-        mLeaveApplicationViewModel!!.yearChangeEvent.observe(this, object : Observer<Void> {
+        mLeaveApplicationViewModel!!.YearChangeEvent.observe(this, object : Observer<Void> {
             override fun onChanged(unused: Void?) {
                 leaveApplicationFragmentBinding!!.spinSelectLeaveHead.setSelection(0)
                 leaveApplicationFragmentBinding!!.spinForMonth.setSelection(0)
@@ -297,7 +297,7 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
             }
         })
 
-        mLeaveApplicationViewModel!!.toDateFromDateAgainstMonthSelection.observe(
+        mLeaveApplicationViewModel!!.getToDateFromDateAgainstMonthSelection().observe(
                 this,
                 object : Observer<Getfiscalyearperiodbyfiscalyear> {
                     override fun onChanged(getfiscalyearperiodbyfiscalyear: Getfiscalyearperiodbyfiscalyear?) {
@@ -313,7 +313,7 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
                     }
                 })
 
-        mLeaveApplicationViewModel?.attachmentsList?.observe(this) {
+        mLeaveApplicationViewModel?.getAttachmentsList()?.observe(this) {
             Log.e("getAttachmentsbjectIdList", "" + it.size)
 
             val attachmentsListAdapter = AttachmentsListAdapter(it)

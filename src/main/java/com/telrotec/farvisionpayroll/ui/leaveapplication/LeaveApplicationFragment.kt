@@ -119,10 +119,10 @@ class LeaveApplicationFragment : Fragment(), Injectable {
 
 
         //Calling Year
-        mLeaveApplicationViewModel!!.fisclayearid?.observe(this, Observer<Resource<YearListResponse>> { this@LeaveApplicationFragment.handleFetchYearnew(it) })
+        mLeaveApplicationViewModel!!.getFisclayearid()?.observe(this, Observer<Resource<YearListResponse>> { this@LeaveApplicationFragment.handleFetchYearnew(it) })
 
         //Calling API Day Type
-        mLeaveApplicationViewModel!!.allDayType?.observe(this, Observer<Resource<List<DayType>>> { this@LeaveApplicationFragment.handleDayTypeResponse(it) })
+        mLeaveApplicationViewModel!!.getAllDayType()?.observe(this, Observer<Resource<List<DayType>>> { this@LeaveApplicationFragment.handleDayTypeResponse(it) })
 
 
         //Setup DAY Type Spinner Start
@@ -268,7 +268,7 @@ class LeaveApplicationFragment : Fragment(), Injectable {
         })
 
         // YearChange Event
-        mLeaveApplicationViewModel!!.yearChangeEvent.observe(this, Observer<Void> {
+        mLeaveApplicationViewModel!!.YearChangeEvent.observe(this, Observer<Void> {
             //Current Balance ---- Start
             leaveApplicationFragmentBinding!!.spinSelectLeaveHead.setSelection(0)
             leaveApplicationFragmentBinding!!.spinForMonth.setSelection(0)
@@ -335,7 +335,7 @@ class LeaveApplicationFragment : Fragment(), Injectable {
 
         })
 
-        mLeaveApplicationViewModel!!.toDateFromDateAgainstMonthSelection.observe(this, Observer<Getfiscalyearperiodbyfiscalyear> { getfiscalyearperiodbyfiscalyear ->
+        mLeaveApplicationViewModel!!.getToDateFromDateAgainstMonthSelection().observe(this, Observer<Getfiscalyearperiodbyfiscalyear> { getfiscalyearperiodbyfiscalyear ->
             if (getfiscalyearperiodbyfiscalyear!!.startDate == "" && getfiscalyearperiodbyfiscalyear.startDate == "") {
 
                 leaveApplicationFragmentBinding!!.tvFromDate.text = "From Date"
@@ -350,7 +350,7 @@ class LeaveApplicationFragment : Fragment(), Injectable {
 
 
         //Getting All Attachment
-        mLeaveApplicationViewModel?.attachmentsList?.observe(this, Observer { list ->
+        mLeaveApplicationViewModel?.getAttachmentsList()?.observe(this, Observer { list ->
 
             Log.e("getAttachmentsbjectIdList", list.size.toString() + "")
             val adapter5 = AttachmentsListAdapter(list)

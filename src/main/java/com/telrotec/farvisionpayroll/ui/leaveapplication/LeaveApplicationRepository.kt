@@ -109,14 +109,14 @@ public class LeaveApplicationRepository @Inject constructor(
     fun leaveEntry(
         objectid: String,
         leaveApplicationModel: MutableLiveData<LeaveApplicationModel>,
-        selectedLeaveHead: MutableLiveData<GetBalance?>, selectedDayType: MutableLiveData<DayType>,
+        selectedLeaveHead: MutableLiveData<GetBalance>, selectedDayType: MutableLiveData<DayType>,
         mPeriodCode: MutableLiveData<PeriodType>
     ): LiveData<Resource<ResultLeaveApplication>> {
         return LeaveApplicationRepositoryLeaveEntryClosure(this,selectedLeaveHead,selectedDayType,mPeriodCode,
         leaveApplicationModel,objectid,mAppExecutors).asLiveData()
     }
 
-    fun calculateLeaveDays(leaveApplicationModel: MutableLiveData<LeaveApplicationModel>, selectedLeaveHead: MutableLiveData<GetBalance?>,  selectedDayType: MutableLiveData<DayType>
+    fun calculateLeaveDays(leaveApplicationModel: MutableLiveData<LeaveApplicationModel>, selectedLeaveHead: MutableLiveData<GetBalance>,  selectedDayType: MutableLiveData<DayType>
     ): LiveData<Resource<ResultLeaveCalculation>> {
         return object : NetworkBoundResource<ResultLeaveCalculation, ResultLeaveCalculation>(
             mAppExecutors) {

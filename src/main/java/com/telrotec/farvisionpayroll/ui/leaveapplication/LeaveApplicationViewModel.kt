@@ -73,7 +73,7 @@ constructor(
     var mAttachmentsList: MutableLiveData<ArrayList<Bitmap?>>? = MutableLiveData()
 
     fun getAllDayType(): LiveData<Resource<List<DayType>>> {
-        mDayLiveDataForNetwork = mDayTypeRepository.getAllDayTypes()
+        mDayLiveDataForNetwork = mDayTypeRepository.getAllDayTypes() as LiveData<Resource<List<DayType>>>
         return mDayLiveDataForNetwork!!
     }
 
@@ -278,7 +278,7 @@ constructor(
     }
     //year List
     fun getYear(): LiveData<Resource<List<Getallfiscalyearbyargument>>> {
-        mGetfisclayearperiodbyArgument = mYearMonthRepository.getYearByDate()
+        mGetfisclayearperiodbyArgument = mYearMonthRepository.yearByDate
         return mGetfisclayearperiodbyArgument!!
     }
     fun getFisclayearid(): LiveData<Resource<YearListResponse>> {
@@ -297,7 +297,7 @@ constructor(
     }
 
     fun lastYearUpdatedDate():String?{
-        return mYearMonthRepository.getYearIdLastUpdated()
+        return mYearMonthRepository.yearIdLastUpdated
     }
 
     //procedure to applyleave screen

@@ -74,7 +74,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
             finish()
         }
 
-        holidayListViewModel!!.leaveReport.observe(this) {
+        holidayListViewModel!!.getLeaveReport().observe(this) {
             handleGetAllLeaveReport(it)
         }
 

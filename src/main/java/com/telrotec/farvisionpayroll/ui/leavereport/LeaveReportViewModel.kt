@@ -82,7 +82,7 @@ constructor(private val mLeaveReportRepository: LeaveReportRepository) : ViewMod
         } else
             "( " + Static.getWeekOfDayFromDate(Static.splitDate(this.mHolidayListsSorting.value!![position].fromDate!!)) + " )"
     }
-    fun getLastUpdatedDate(): String = mHolidayRepository!!.getLastUpdatedDate()
+    fun getLastUpdatedDate(): String = mHolidayRepository!!.lastUpdatedDate
     fun deleteAllHoliday() {
         mHolidayRepository!!.deleteAllHoliday()
     }

@@ -67,7 +67,7 @@ class HomePageRepository @Inject constructor(
             }
 
             override fun loadFromDb(): LiveData<List<GetEmployeeByUserId>> {
-                return mGetEmployeeByIdDao.employee
+                return mGetEmployeeByIdDao.getEmployee()
             }
 
             override fun createCall(): LiveData<ApiResponse<List<GetEmployeeByUserId>>> {
@@ -91,7 +91,7 @@ class HomePageRepository @Inject constructor(
     }
 
 
-    val balance: LiveData<Resource<List<GetBalance>>>
+    val balance: LiveData<Resource<List<GetBalance>>?>
         get() {
 
             return object : NetworkBoundResource<List<GetBalance>, List<GetBalance>>(appExecutors) {
@@ -186,14 +186,14 @@ class HomePageRepository @Inject constructor(
 
                 val AOSN = AllUrlsAndConfig.getURLForPayroll(setUpType,setUpUrl,
                     "/odata/Employees",https)
-                mEmployeesNew?.setMobileDeviceId(ObjectId)
-                mEmployeesNew?.setAppId(14)
+                mEmployeesNew?.mobileDeviceId = ObjectId
+                mEmployeesNew?.appId = 14
 
                 Log.e("Mobiledeviceid", ObjectId.toString())
 
                 return webservice.EmployeesUpdate(
                     AOSN, "bearer " + getAccessToken(),
-                    mEmployeesNew
+                    mEmployeesNew!!
                 )
             }
         }.asLiveData()
@@ -201,21 +201,21 @@ class HomePageRepository @Inject constructor(
 
 
 
-    val employeeWiseOffdays: LiveData<Resource<List<OfficeWiseOffdayResponse>>>
+    val employeeWiseOffdays: LiveData<Resource<List<OfficeWiseOffdayResponse>?>?>
         get() {
             return HomePageRepositoryEmployeeWiseOffdaysClosure(this, appExecutors).asLiveData()
         }
 
-    val officeWiseOffday: LiveData<Resource<List<EmployeeWiseOffdayDetail>>>
+    val officeWiseOffday: LiveData<Resource<List<EmployeeWiseOffdayDetail?>?>?>
         get() {
             return HomePageRepositoryOfficeWiseOffdayClosure(this, appExecutors).asLiveData()
         }
 
-    fun getMenuRights(moduleId:Int?): LiveData<Resource<List<MenuRights>>> {
+    fun getMenuRights(moduleId:Int?): LiveData<Resource<List<MenuRights?>?>?> {
         return HomePageRepositoryGetMenuRightsClosure(this, moduleId, appExecutors).asLiveData()
     }
 
-    fun getnotification(deviceId:String,token:String?,active:String,appID:Int): LiveData<Resource<ModelOutput>> {
+    fun getnotification(deviceId:String,token:String?,active:String,appID:Int): LiveData<Resource<ModelOutput?>> {
         return HomePageRepositoryGetnotificationClosure(this, appID, deviceId, active, token, appExecutors).asLiveData()
     }
 

@@ -37,7 +37,7 @@ class HomePageRepositoryEmployeeWiseOffdaysClosure constructor(private val repos
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<List<OfficeWiseOffdayResponse>?>> {
+    override fun createCall(): LiveData<ApiResponse<List<OfficeWiseOffdayResponse>>> {
         repository.mSharedPrefsHelper[SharedPrefsHelper.TENANT_ID, "0"]
         val employeeId = repository.mSharedPrefsHelper[SharedPrefsHelper.EMPLOYEE_ID, "0"]
         repository.mSharedPrefsHelper[SharedPrefsHelper.PREF_KEY_FISCAL_YEAR_ID, null]
@@ -46,7 +46,7 @@ class HomePageRepositoryEmployeeWiseOffdaysClosure constructor(private val repos
             repository.https
         )
         return repository.webservice.GetEmployeeWiseOffdays(
-           url + "(" + employeeId + ")", "bearer " + repository.accessToken
+           url + "(" + employeeId + ")", "bearer " + repository.getAccessToken()
         )
     }
 }

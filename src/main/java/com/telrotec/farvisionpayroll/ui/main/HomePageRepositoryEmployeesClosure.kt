@@ -11,7 +11,7 @@ import com.telrotec.farvisionpayroll.util.AllUrlsAndConfig
 
 class HomePageRepositoryEmployeesClosure constructor(private val repository: HomePageRepository,
                                             appExecutors: AppExecutors
-) : NetworkBoundResource<EmployeesNew?, EmployeesNew>(appExecutors) {
+) : NetworkBoundResource<EmployeesNew, EmployeesNew>(appExecutors) {
     var resultsDb: EmployeesNew? = null
     override fun saveCallResult(item: EmployeesNew?) {
         if (item != null) {
@@ -23,10 +23,10 @@ class HomePageRepositoryEmployeesClosure constructor(private val repository: Hom
         return true
     }
 
-    override fun loadFromDb(): LiveData<EmployeesNew?> {
+    override fun loadFromDb(): LiveData<EmployeesNew> {
         return if (resultsDb == null) {
             AbsentLiveData.AbsentLiveData_2.create()
-        } else object : LiveData<EmployeesNew?>() {
+        } else object : LiveData<EmployeesNew>() {
             override fun onActive() {
                 super.onActive()
                 value = resultsDb
@@ -34,13 +34,13 @@ class HomePageRepositoryEmployeesClosure constructor(private val repository: Hom
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<EmployeesNew?>> {
+    override fun createCall(): LiveData<ApiResponse<EmployeesNew>> {
         repository.mSharedPrefsHelper[SharedPrefsHelper.TENANT_ID, "0"]
         val employeeId = repository.mSharedPrefsHelper[SharedPrefsHelper.EMPLOYEE_ID, "0"]
         val url: String? = AllUrlsAndConfig.getURLForPayroll(repository.setUpType, repository.setUpUrl,
             "/odata/Employees",  repository.https)
         return repository.webservice.EmployeesGet(
-            url + "(" + employeeId + ")", "bearer " + repository.accessToken
+            url + "(" + employeeId + ")", "bearer " + repository.getAccessToken()
         )
     }
 }

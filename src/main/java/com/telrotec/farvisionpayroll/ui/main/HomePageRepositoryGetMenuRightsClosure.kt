@@ -15,9 +15,9 @@ import com.google.gson.JsonObject
 class HomePageRepositoryGetMenuRightsClosure constructor(private val repository: HomePageRepository,
                                       private val moduleId: Int?,
                                       appExecutors: AppExecutors
-) : NetworkBoundResource<List<MenuRights?>?, List<MenuRights?>>(appExecutors) {
+) : NetworkBoundResource<List<MenuRights?>?, List<MenuRights>>(appExecutors) {
     var resultsDb: List<MenuRights?>? = null
-    override fun saveCallResult(item: List<MenuRights?>?) {
+    override fun saveCallResult(item: List<MenuRights>?) {
         Log.e("GetBalanceCount", item?.size.toString() + "")
         if (item != null) {
             resultsDb = item
@@ -39,17 +39,17 @@ class HomePageRepositoryGetMenuRightsClosure constructor(private val repository:
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<List<MenuRights?>?>> {
+    override fun createCall(): LiveData<ApiResponse<List<MenuRights>>> {
         val username: String? = repository.mSharedPrefsHelper[SharedPrefsHelper.USERNAME, null]
         val userId: String? = repository.mSharedPrefsHelper[SharedPrefsHelper.USER_ID, null]
         val jsonObject = JsonObject()
         jsonObject.addProperty("username", username)
         jsonObject.addProperty("moduleId", moduleId)
         jsonObject.addProperty("userId", userId)
-        val url: String? = AllUrlsAndConfig.getURLForFrameWork(repository.setUpType, repository.setUpUrl,
+        val url: String = AllUrlsAndConfig.getURLForFrameWork(repository.setUpType, repository.setUpUrl,
             "/odata/AllUserMenus",
             repository.https
         )
-        return repository.webservice.GetMenuRights(url, "bearer " + repository.accessToken, jsonObject)
+        return repository.webservice.GetMenuRights(url, "bearer " + repository.getAccessToken(), jsonObject)
     }
 }

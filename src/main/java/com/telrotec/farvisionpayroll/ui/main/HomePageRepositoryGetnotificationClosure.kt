@@ -39,7 +39,7 @@ class HomePageRepositoryGetnotificationClosure constructor(private val repositor
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<ModelOutput?>> {
+    override fun createCall(): LiveData<ApiResponse<ModelOutput>> {
         repository.mSharedPrefsHelper[SharedPrefsHelper.USERNAME, null]
         val userId: String? = repository.mSharedPrefsHelper[SharedPrefsHelper.USER_ID, null]
         val jsonObject = JsonObject()
@@ -50,10 +50,10 @@ class HomePageRepositoryGetnotificationClosure constructor(private val repositor
         jsonObject.addProperty("notificationDeviceToken", token)
         jsonObject.addProperty("osPlatform", "1")
         jsonObject.addProperty("mobileNo", "+91-9999999999")
-        val url: String? = AllUrlsAndConfig.getURLForFrameWork(repository.setUpType, repository.setUpUrl,
+        val url: String = AllUrlsAndConfig.getURLForFrameWork(repository.setUpType, repository.setUpUrl,
             "/odata/MobileUserDeviceDetails",
             repository.https
         )
-        return repository.webservice.notificationSettingTest(url, "bearer " + repository.accessToken, jsonObject)
+        return repository.webservice.notificationSettingTest(url, "bearer " + repository.getAccessToken(), jsonObject)
     }
 }

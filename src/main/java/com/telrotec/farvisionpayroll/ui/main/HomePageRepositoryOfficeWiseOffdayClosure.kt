@@ -11,9 +11,9 @@ import com.telrotec.farvisionpayroll.util.AllUrlsAndConfig
 
 class HomePageRepositoryOfficeWiseOffdayClosure constructor(private val repository: HomePageRepository,
                                             appExecutors: AppExecutors
-) : NetworkBoundResource<List<EmployeeWiseOffdayDetail?>?, List<EmployeeWiseOffdayDetail?>?>(appExecutors) {
+) : NetworkBoundResource<List<EmployeeWiseOffdayDetail?>?, List<EmployeeWiseOffdayDetail>>(appExecutors) {
     var resultsDb: List<EmployeeWiseOffdayDetail?>? = null
-    override fun saveCallResult(item: List<EmployeeWiseOffdayDetail?>?) {
+    override fun saveCallResult(item: List<EmployeeWiseOffdayDetail>?) {
         resultsDb = item
     }
 
@@ -32,7 +32,7 @@ class HomePageRepositoryOfficeWiseOffdayClosure constructor(private val reposito
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<List<EmployeeWiseOffdayDetail?>?>> {
+    override fun createCall(): LiveData<ApiResponse<List<EmployeeWiseOffdayDetail>>> {
         repository.mSharedPrefsHelper[SharedPrefsHelper.TENANT_ID, "0"]
         val officeId = repository.mSharedPrefsHelper[SharedPrefsHelper.OFFICE_ID, 0]
         repository.mSharedPrefsHelper[SharedPrefsHelper.PREF_KEY_FISCAL_YEAR_ID, null]
@@ -41,7 +41,7 @@ class HomePageRepositoryOfficeWiseOffdayClosure constructor(private val reposito
             repository.https
         )
         return repository.webservice.GetOfficeWiseOffday(
-            url + "(" + officeId + ")", "bearer " + repository.accessToken
+            url + "(" + officeId + ")", "bearer " + repository.getAccessToken()
         )
     }
 }

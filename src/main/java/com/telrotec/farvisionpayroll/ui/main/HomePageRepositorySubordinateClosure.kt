@@ -14,7 +14,7 @@ import com.google.gson.JsonObject
 
 class HomePageRepositorySubordinateClosure constructor(private val repository: HomePageRepository,
                                        appExecutors: AppExecutors
-) : NetworkBoundResource<SubordinatesDetailsResult?, SubordinatesDetailsResult>(appExecutors) {
+) : NetworkBoundResource<SubordinatesDetailsResult, SubordinatesDetailsResult>(appExecutors) {
     var resultsDb: SubordinatesDetailsResult? = null
     override fun saveCallResult(item: SubordinatesDetailsResult?) {
         if (item != null) {
@@ -26,10 +26,10 @@ class HomePageRepositorySubordinateClosure constructor(private val repository: H
         return true
     }
 
-    override fun loadFromDb(): LiveData<SubordinatesDetailsResult?> {
+    override fun loadFromDb(): LiveData<SubordinatesDetailsResult> {
         return if (resultsDb == null) {
             AbsentLiveData.AbsentLiveData_2.create()
-        } else object : LiveData<SubordinatesDetailsResult?>() {
+        } else object : LiveData<SubordinatesDetailsResult>() {
             override fun onActive() {
                 super.onActive()
                 value = resultsDb
@@ -37,7 +37,7 @@ class HomePageRepositorySubordinateClosure constructor(private val repository: H
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<SubordinatesDetailsResult?>> {
+    override fun createCall(): LiveData<ApiResponse<SubordinatesDetailsResult>> {
         repository.mSharedPrefsHelper[SharedPrefsHelper.TENANT_ID, "0"]
         repository.mSharedPrefsHelper[SharedPrefsHelper.EMPLOYEE_ID, "0"]
         repository.mSharedPrefsHelper[SharedPrefsHelper.PREF_KEY_FISCAL_YEAR_ID, null]
@@ -48,10 +48,10 @@ class HomePageRepositorySubordinateClosure constructor(private val repository: H
         jsonObject.addProperty("widgetId", 274)
         jsonObject.addProperty("spName", "[HR].[uspHRGetSubordinatesListWidget]")
         Log.e("GetBalance_data", jsonObject.toString())
-        val url: String? = AllUrlsAndConfig.getURLForFrameWork(repository.setUpType, repository.setUpUrl,
+        val url: String = AllUrlsAndConfig.getURLForFrameWork(repository.setUpType, repository.setUpUrl,
             "/odata/WidgetData",
             repository.https
         )
-        return repository.webservice.SubordinatesDetails(url, "bearer " + repository.accessToken, jsonObject)
+        return repository.webservice.SubordinatesDetails(url, "bearer " + repository.getAccessToken(), jsonObject)
     }
 }

@@ -45,22 +45,22 @@ class MainViewModel @Inject constructor(
         var mProfileRepository: ProfileRepository,
         private val mLoginUserRepository: LoginUserRepository) : ViewModel() {
     private var mGetMenuRights: LiveData<Resource<List<MenuRights?>?>?>? = null
-    private var mGetEmployeeWiseOffdays: LiveData<Resource<List<OfficeWiseOffdayResponse?>?>?>? = null
-    private var mAddressBookResult: LiveData<Resource<List<EmployeeWiseOffdayDetail>>?>? = null
-    private var mBroadcastDetails: LiveData<Resource<BroadcastResult?>?>? = null
-    private var mSubordinatesDetails: LiveData<Resource<SubordinatesDetailsResult?>?>? = null
-    private var mEmployeesNew: LiveData<Resource<EmployeesNew>?>? = null
-    private var mEmployeesResponseNetwork: LiveData<Resource<EmployeesResult?>?>? = null
+    private var mGetEmployeeWiseOffdays: LiveData<Resource<List<OfficeWiseOffdayResponse>?>?>? = null
+    private var mAddressBookResult: LiveData<Resource<List<EmployeeWiseOffdayDetail?>?>?>? = null
+    private var mBroadcastDetails: LiveData<Resource<BroadcastResult>>? = null
+    private var mSubordinatesDetails: LiveData<Resource<SubordinatesDetailsResult>>? = null
+    private var mEmployeesNew: LiveData<Resource<EmployeesNew>>? = null
+    private var mEmployeesResponseNetwork: LiveData<Resource<EmployeesResult>>? = null
     private var mGetBalanceLiveDataForNetwork: LiveData<Resource<List<GetBalance>>?>? = null
-    private var mGetEmployeeByUserId: LiveData<Resource<List<GetEmployeeByUserId?>?>?>? = null
+    private var mGetEmployeeByUserId: LiveData<Resource<List<GetEmployeeByUserId>>>? = null
     private var mGetAllApproval: LiveData<Resource<List<Category>>?>? = null
-    var mEmployeeOrganisationDetailsForNetwork: LiveData<Resource<EmployeeOrganisationDetails?>?> = MutableLiveData()
+    var mEmployeeOrganisationDetailsForNetwork: LiveData<Resource<EmployeeOrganisationDetails>> = MutableLiveData()
     var mImageResponse: LiveData<Resource<ImageResponse>> = MutableLiveData()
-    private var mGetPreferenceSetupDetails:LiveData<Resource<List<PreferenceSetupModel?>?>?>?=null
-    private var mGetfisclayearperiodbyArgument: LiveData<Resource<List<Getallfiscalyearbyargument>>?>? = null
-    private var mCreatedBySummary: LiveData<Resource<CreatedBySummary?>?>? = null
+    private var mGetPreferenceSetupDetails:LiveData<Resource<List<PreferenceSetupModel>>>?=null
+    private var mGetfisclayearperiodbyArgument: LiveData<Resource<List<Getallfiscalyearbyargument>>>? = null
+    private var mCreatedBySummary: LiveData<Resource<CreatedBySummary>>? = null
 
-    fun getEmployeeById(): LiveData<Resource<List<GetEmployeeByUserId?>?>?> {
+    fun getEmployeeById(): LiveData<Resource<List<GetEmployeeByUserId>>> {
         mGetEmployeeByUserId = mHomePageRepository.getEmployeeByUserId()
         return mGetEmployeeByUserId!!
     }
@@ -76,7 +76,7 @@ class MainViewModel @Inject constructor(
     fun fetChData(){
         mApprovalRepository.fetChData()
     }
-    fun getPreferenceSetup():LiveData<Resource<List<PreferenceSetupModel?>?>?>?{
+    fun getPreferenceSetup():LiveData<Resource<List<PreferenceSetupModel>>>?{
         mGetPreferenceSetupDetails= MutableLiveData()
         mGetPreferenceSetupDetails=mAttendanceRepository.getPreferenceSetup()
         return mGetPreferenceSetupDetails
@@ -115,7 +115,7 @@ class MainViewModel @Inject constructor(
         subordinatesListClick.call()
     }
 
-    fun EmployeesUpdate(objectId: String?, memployeesNew: EmployeesNew?): LiveData<Resource<EmployeesResult?>?>? {
+    fun EmployeesUpdate(objectId: String?, memployeesNew: EmployeesNew?): LiveData<Resource<EmployeesResult>>? {
         mEmployeesResponseNetwork = mHomePageRepository.EmployeesUpdate(objectId, memployeesNew)
         return mEmployeesResponseNetwork
     }
@@ -138,31 +138,31 @@ class MainViewModel @Inject constructor(
     var adapter: LeaveBalanceAdapter? = null
     var approvalAdapter: ApprovalAdapter? = null
     fun getAllBalance(): LiveData<Resource<List<GetBalance>>?> {
-        mGetBalanceLiveDataForNetwork = mHomePageRepository.getBalance()
+        mGetBalanceLiveDataForNetwork = mHomePageRepository.balance
         return mGetBalanceLiveDataForNetwork!!
     }
 
-    fun getSubordinatesDetails(): LiveData<Resource<SubordinatesDetailsResult?>?>? {
+    fun getSubordinatesDetails(): LiveData<Resource<SubordinatesDetailsResult>>? {
         mSubordinatesDetails = mHomePageRepository.subordinate
         return mSubordinatesDetails!!
     }
 
-    fun getEmployees(): LiveData<Resource<EmployeesNew>?>? {
+    fun getEmployees(): LiveData<Resource<EmployeesNew>>? {
         mEmployeesNew = mHomePageRepository.employees
         return mEmployeesNew!!
     }
 
-    fun getBroadcastDetails(): LiveData<Resource<BroadcastResult?>?>? {
+    fun getBroadcastDetails(): LiveData<Resource<BroadcastResult>>? {
         mBroadcastDetails = mBroadcastRepository.broadcastResult
         return mBroadcastDetails!!
     }
 
-    fun getEmployeeWiseOffdays(): LiveData<Resource<List<OfficeWiseOffdayResponse?>?>?>? {
+    fun getEmployeeWiseOffdays(): LiveData<Resource<List<OfficeWiseOffdayResponse>?>?>? {
         mGetEmployeeWiseOffdays = mHomePageRepository.employeeWiseOffdays
         return mGetEmployeeWiseOffdays!!
     }
 
-    fun getOfficeWiseOffday(): LiveData<Resource<List<EmployeeWiseOffdayDetail>>?>? {
+    fun getOfficeWiseOffday(): LiveData<Resource<List<EmployeeWiseOffdayDetail?>?>?>? {
         mAddressBookResult = MutableLiveData()
         mAddressBookResult = mHomePageRepository.officeWiseOffday
         return mAddressBookResult!!
@@ -263,8 +263,8 @@ class MainViewModel @Inject constructor(
         return mGetEmployeeByUserId!!.value!!.data!![0]!!.employeeName
     }
 
-    fun getAllEmployeeOrganisationDetails(): LiveData<Resource<EmployeeOrganisationDetails?>?>? {
-        mEmployeeOrganisationDetailsForNetwork = mEmployeeOrganisationDetailsRepository.allEmployeeOrganisationDetails
+    fun getAllEmployeeOrganisationDetails(): LiveData<Resource<EmployeeOrganisationDetails>>? {
+        mEmployeeOrganisationDetailsForNetwork = mEmployeeOrganisationDetailsRepository.getAllEmployeeOrganisationDetails()
         return mEmployeeOrganisationDetailsForNetwork
     }
 
@@ -273,7 +273,7 @@ class MainViewModel @Inject constructor(
         return mImageResponse
     }
 
-    fun getYear(): LiveData<Resource<List<Getallfiscalyearbyargument>>?>? {
+    fun getYear(): LiveData<Resource<List<Getallfiscalyearbyargument>>>? {
         mGetfisclayearperiodbyArgument = mYearMonthRepository.yearByDate
         return mGetfisclayearperiodbyArgument!!
     }
@@ -332,7 +332,7 @@ class MainViewModel @Inject constructor(
         mHomePageRepository.storeImageBase64(imageId)
     }
     fun getImageString():String{
-        return mHomePageRepository.getImagestring()
+        return mHomePageRepository.imagestring
     }
     fun getImageId():String{
         return mHomePageRepository.getImageid()
@@ -347,18 +347,18 @@ class MainViewModel @Inject constructor(
     }
 
     fun getTenentId(): String{
-        return mHomePageRepository.getTenentId()
+        return mHomePageRepository.tenentId
     }
 
     fun getUserName(): String{
-        return mHomePageRepository.getUserName()
+        return mHomePageRepository.userName
     }
     fun getUserPassword(): String{
-        return mHomePageRepository.getUserPassword()
+        return mHomePageRepository.userPassword
     }
 
     fun getUserEmail(): String {
-        return mHomePageRepository.getUserEmail()
+        return mHomePageRepository.userEmail
     }
 
     val isBiometricEditable: Boolean
@@ -367,8 +367,8 @@ class MainViewModel @Inject constructor(
     val isActivatedPaySlip: Boolean
         get() = mHomePageRepository.isActivatedPaySlip
 
-    fun getCreatedBySummary(): LiveData<Resource<CreatedBySummary?>?>? {
-        mCreatedBySummary = mCreatedBySummaryRepository.createdBySummary
+    fun getCreatedBySummary(): LiveData<Resource<CreatedBySummary>>? {
+        mCreatedBySummary = mCreatedBySummaryRepository.getCreatedBySummary()
         return mCreatedBySummary
     }
     fun setESSFC(value:Boolean?){

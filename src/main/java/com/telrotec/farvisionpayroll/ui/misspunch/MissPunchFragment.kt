@@ -99,7 +99,7 @@ class MissPunchFragment : Fragment(), Injectable {
         mMonthSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
         missPunchFragmentBinding!!.spinSelectMonth.setAdapter(mMonthSpinAdapter)
 
-        mMissPunchViewModel!!.periodMonth?.observe(
+        mMissPunchViewModel!!.getPeriodMonth()?.observe(
             this,
             Observer { listResource -> handleFetchMonth(listResource) })
 

@@ -26,7 +26,7 @@ class MissPunchRepository @Inject constructor(
 
     var mGetEmployeeByUserId: GetEmployeeByUserId? = null
     val accessToken: String
-        get() = mSharedPrefsHelper[SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN]!!
+        get() = mSharedPrefsHelper[SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN, null]!!
 
     val setUpType: Int
         get() = mSharedPrefsHelper[SharedPrefsHelper.SETUP_TYPE, 0]
@@ -84,9 +84,9 @@ class MissPunchRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun saveMissPunch(getAllByLoginUser: GetAllByLoginUser): LiveData<Resource<MissPunchResult?>?> {
+    fun saveMissPunch(getAllByLoginUser: GetAllByLoginUser): LiveData<Resource<MissPunchResult>> {
         return object :
-            NetworkBoundResource<MissPunchResult?, MissPunchResult>(appExecutors) {
+            NetworkBoundResource<MissPunchResult, MissPunchResult>(appExecutors) {
             private var resultsDb: MissPunchResult? = null
             override fun saveCallResult(item: MissPunchResult?) {
                 resultsDb = item
@@ -96,10 +96,10 @@ class MissPunchRepository @Inject constructor(
                 return true
             }
 
-            override fun loadFromDb(): LiveData<MissPunchResult?> {
+            override fun loadFromDb(): LiveData<MissPunchResult> {
                 return if (resultsDb == null) {
                     AbsentLiveData.create()
-                } else object : LiveData<MissPunchResult?>() {
+                } else object : LiveData<MissPunchResult>() {
                     override fun onActive() {
                         super.onActive()
                         value = resultsDb
@@ -160,7 +160,7 @@ class MissPunchRepository @Inject constructor(
         get() = mSharedPrefsHelper[SharedPrefsHelper.PREF_KEY_FISCAL_YEAR_PERIOD_BY_DATE_ID, ""]!!
 
     val yearId: String
-        get() = mSharedPrefsHelper[SharedPrefsHelper.PREF_KEY_FISCAL_YEAR_ID]!!
+        get() = mSharedPrefsHelper[SharedPrefsHelper.PREF_KEY_FISCAL_YEAR_ID, null]!!
 
     var mEmpId = ""
 

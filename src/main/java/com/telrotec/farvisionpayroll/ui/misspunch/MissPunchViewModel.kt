@@ -24,22 +24,22 @@ class MissPunchViewModel @Inject constructor(
     private var adapter: GetAllMissPunchAdapterAdapter? = null
     val missPunchStatusEvent: SingleLiveEvent<Void> = SingleLiveEvent()
 
-    private var getfisclayearperiodbydate: LiveData<Resource<List<GetfiscalYearPeriodByDate>?>>? =
+    private var getfisclayearperiodbydate: LiveData<Resource<List<GetfiscalYearPeriodByDate>>>? =
         null
-    var mGetfiscalyearperiodbyfiscalyear: LiveData<Resource<List<Getfiscalyearperiodbyfiscalyear>?>>? =
+    var mGetfiscalyearperiodbyfiscalyear: LiveData<Resource<List<Getfiscalyearperiodbyfiscalyear>>>? =
         null
-    var mGetAllByLoginUser: LiveData<Resource<List<GetAllByLoginUser>?>>? = null
-    var mMissPunchResult: LiveData<Resource<MissPunchResult?>>? = null
+    var mGetAllByLoginUser: LiveData<Resource<List<GetAllByLoginUser>>>? = null
+    var mMissPunchResult: LiveData<Resource<MissPunchResult>>? = null
     fun init() {
         adapter = GetAllMissPunchAdapterAdapter(R.layout.single_row_misspunch, this)
     }
 
-    fun getyearperiodbydate(date: String?): LiveData<Resource<List<GetfiscalYearPeriodByDate>?>>? {
+    fun getyearperiodbydate(date: String?): LiveData<Resource<List<GetfiscalYearPeriodByDate>>>? {
         getfisclayearperiodbydate = mYearMonthRepository.getfisclayearperiodbydate(date!!)
         return getfisclayearperiodbydate
     }
 
-    fun getPeriodMonth(): LiveData<Resource<List<Getfiscalyearperiodbyfiscalyear>?>>? {
+    fun getPeriodMonth(): LiveData<Resource<List<Getfiscalyearperiodbyfiscalyear>>>? {
         mGetfiscalyearperiodbyfiscalyear = mYearMonthRepository.getfiscalyearperiodbyfiscalyear()
         return mGetfiscalyearperiodbyfiscalyear
     }
@@ -49,14 +49,14 @@ class MissPunchViewModel @Inject constructor(
     }
 
     // miss punch
-    fun getAllByLoginUser(fromDate: String?, toDate: String?): LiveData<Resource<List<GetAllByLoginUser>?>> {
+    fun getAllByLoginUser(fromDate: String?, toDate: String?): LiveData<Resource<List<GetAllByLoginUser>>> {
         mGetAllByLoginUser = mMissPunchRepository.getAllByLoginUser(fromDate, toDate)
-        return mGetAllByLoginUser as LiveData<Resource<List<GetAllByLoginUser>?>>
+        return mGetAllByLoginUser as LiveData<Resource<List<GetAllByLoginUser>>>
     }
 
-     fun saveMissPunch(getAllByLoginUser: GetAllByLoginUser?): LiveData<Resource<MissPunchResult?>> {
+     fun saveMissPunch(getAllByLoginUser: GetAllByLoginUser?): LiveData<Resource<MissPunchResult>> {
         mMissPunchResult = mMissPunchRepository.saveMissPunch(getAllByLoginUser!!)
-        return mMissPunchResult as LiveData<Resource<MissPunchResult?>>
+        return mMissPunchResult as LiveData<Resource<MissPunchResult>>
     }
 
     fun onClickViewMissPunchStatus(view: View?) {

@@ -431,7 +431,7 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
         }
     }
     internal fun hendelOfficeSearchTypeResponse(resource: Resource<OfficeLocationmodel?>?) {
-        resource?.let {
+        resource?.also {
             when (it.status) {
                 Status.SUCCESS -> {
                     Log.e("handleGetAllMonths", "SUCCESS")
@@ -449,7 +449,7 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
                             var mDummy= mutableListOf<FindDataItem>()
 
                             for ((index, city) in it.data!!.findData!!.withIndex()) {
-                                mListCity.add(it.data!!.findData!!.get(index).description!!)
+                                mListCity.add(it.data!!.findData!!.get(index)!!.description!!)
                             }
 
                             adapterOfficelocation!!.notifyDataSetChanged()
@@ -590,7 +590,7 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
 
         mGoogleMap = googleMap
         mGoogleMap!!.uiSettings.isZoomControlsEnabled = true
-        mGoogleMap!!.uiSettings.isAllGesturesEnabled = true
+        mGoogleMap!!.uiSettings.setAllGesturesEnabled(true)
         mGoogleMap!!.uiSettings.isMapToolbarEnabled = true
         mGoogleMap!!.uiSettings.isMyLocationButtonEnabled = false
 

@@ -94,13 +94,13 @@ class OfficeLocationRepository @Inject constructor(
                 `object`.addProperty("id", n1)
                 `object`.addProperty("Code", t2)
                 `object`.addProperty("description", t1)
-                `object`.addProperty("stateDesc", mOfficeAdvance.getStateDesc().toString() + "")
+                `object`.addProperty("stateDesc", mOfficeAdvance.stateDesc.toString() + "")
                 `object`.addProperty("geoCode", mOfficeAdvance.getGeoCode())
-                `object`.addProperty("jurisGeoCode", mOfficeAdvance.getJurisGeoCode())
-                `object`.addProperty("uiid", mOfficeAdvance.getUiid())
+                `object`.addProperty("jurisGeoCode", mOfficeAdvance.jurisGeoCode)
+                `object`.addProperty("uiid", mOfficeAdvance.uiid)
 
-                if (mOfficeAdvance.getOffdayInfos() != null) {
-                    `object`.add("offdayInfos", Gson().toJsonTree(mOfficeAdvance.getOffdayInfos(), object : TypeToken<List<OffdayInfo>>(){}.type).asJsonArray)
+                if (mOfficeAdvance.offdayInfos != null) {
+                    `object`.add("offdayInfos", Gson().toJsonTree(mOfficeAdvance.offdayInfos, object : TypeToken<List<OffdayInfo>>(){}.type).asJsonArray)
                 }
 
                 return mWebservice.SetLatLongWithDistance(

@@ -47,7 +47,7 @@ class OnBoardEmpViewModel @Inject constructor(
 
     fun getmAddressBookResult(searchText : String?): LiveData<Resource<AddressBookResult>> {
         mAddressBookResult = MutableLiveData()
-        mAddressBookResult = addressBookRepository.getAddressBookResult(searchText)
+        mAddressBookResult = addressBookRepository.getAddressBookResult(searchText!!)
         return mAddressBookResult!!
     }
 

@@ -162,6 +162,12 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
         Log.e("", "onConnectionFailed")
     }
 
+    override fun onLocationChanged(location: Location) {}
+
+    override fun onMyLocationButtonClick(): Boolean {
+        return false
+    }
+
     override fun onMarkerClick(marker: Marker): Boolean {
         Log.e("", ("\n" +
                 "     Marker Click: " + marker.title + "\n" +
@@ -173,7 +179,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
         mGoogleMap!!.uiSettings.isZoomControlsEnabled = true
-        mGoogleMap!!.uiSettings.isAllGesturesEnabled = true
+        mGoogleMap!!.uiSettings.setAllGesturesEnabled(true)
         mGoogleMap!!.uiSettings.isMapToolbarEnabled = true
 
         enableCurrentLocationButton()
@@ -892,22 +898,22 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                     outDoorEntryFragmentBinding!!.tvIdValue.setText( employee?.code)
                 }
             } else {
-                outDoorEntryFragmentBinding!!.tvPersonName.text = outDoorEntryViewModel?.employeename
-                outDoorEntryFragmentBinding!!.tvIdValue.setText(outDoorEntryViewModel?.employeecode)
+                outDoorEntryFragmentBinding!!.tvPersonName.text = outDoorEntryViewModel?.getEmployeename()
+                outDoorEntryFragmentBinding!!.tvIdValue.setText(outDoorEntryViewModel?.getEmployeecode())
 
             }
 
 
         })
         requestLocation()
-        outDoorEntryViewModel!!.allDayType?.observe(
+        outDoorEntryViewModel!!.getAllDayType()?.observe(
             this,
             Observer { resource -> handleDayTypeResponse(resource) }
         )
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         fusedLocationClient!!.lastLocation.addOnSuccessListener(this, OnSuccessListener<Location>(OutDoorEntryActivityOnCreateClosure17))
 
-        outDoorEntryViewModel?.attachmentsList?.observe(this,  { attachments ->
+        outDoorEntryViewModel?.getAttachmentsList()?.observe(this,  { attachments ->
             Log.e("getAttachmentsbjectIdList", attachments.size.toString())
             val attachmentsListAdapter = AttachmentsListAdapter(attachments)
             outDoorEntryFragmentBinding?.rvAttachments?.adapter = (attachmentsListAdapter)

@@ -451,8 +451,8 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
                     outDoorEntryFragmentBinding!!.tvIdValue.text = it[0]?.code
                 }
             }else{
-                outDoorEntryFragmentBinding!!.tvPersonName.text = outDoorEntryViewModel?.employeename
-                outDoorEntryFragmentBinding!!.tvIdValue.text = outDoorEntryViewModel?.employeecode
+                outDoorEntryFragmentBinding!!.tvPersonName.text = outDoorEntryViewModel?.getEmployeename()
+                outDoorEntryFragmentBinding!!.tvIdValue.text = outDoorEntryViewModel?.getEmployeecode()
             }
 
         })
@@ -472,7 +472,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context!!)
         fusedLocationClient!!.lastLocation.addOnSuccessListener(activity!! as Activity) { }
 
-        outDoorEntryViewModel?.attachmentsList?.observe(this) {
+        outDoorEntryViewModel?.getAttachmentsList()?.observe(this) {
             Log.e("getAttachmentsbjectIdList", it.size.toString())
             val mAdapter = AttachmentsListAdapter(it)
             outDoorEntryFragmentBinding?.rvAttachments?.adapter = mAdapter
@@ -510,7 +510,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
 
         mGoogleMap = googleMap
         mGoogleMap!!.uiSettings.isZoomControlsEnabled = true
-        mGoogleMap!!.uiSettings.isAllGesturesEnabled = true
+        mGoogleMap!!.uiSettings.setAllGesturesEnabled(true)
         mGoogleMap!!.uiSettings.isMapToolbarEnabled = true
 
         enableCurrentLocationButton()
@@ -880,7 +880,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
         handler.post(runnable)
     }
 
-    private fun handleFetchYearPeriodByDate(resource: Resource<List<GetfiscalYearPeriodByDate?>?>?) {
+    internal fun handleFetchYearPeriodByDate(resource: Resource<List<GetfiscalYearPeriodByDate?>?>?) {
         if (resource != null) {
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -925,7 +925,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
         }
     }
 
-    private fun handlePeriodTypeResponse(resource: Resource<List<PeriodType?>?>?) {
+    internal fun handlePeriodTypeResponse(resource: Resource<List<PeriodType?>?>?) {
         if (resource != null) {
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -1002,7 +1002,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
         }
     }
 
-    private fun handleOutDoorEntry(resource: Resource<OutDoorEntryResponse?>?) {
+    internal fun handleOutDoorEntry(resource: Resource<OutDoorEntryResponse?>?) {
         if (resource != null) {
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -1487,7 +1487,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
     }
 
 
-    private fun handleUploadImageResponse(resource: Resource<UploadImage?>?) {
+    internal fun handleUploadImageResponse(resource: Resource<UploadImage?>?) {
         if (resource != null) {
             when (resource.status) {
                 Status.SUCCESS -> {

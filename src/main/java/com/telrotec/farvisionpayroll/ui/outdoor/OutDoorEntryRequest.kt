@@ -1,6 +1,8 @@
 package com.telrotec.farvisionpayroll.ui.outdoor
 
 import com.telrotec.farvisionpayroll.extra.daytype.DayType
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.Employee
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.MonthPeriod
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

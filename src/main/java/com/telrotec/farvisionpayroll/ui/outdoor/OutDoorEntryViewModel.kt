@@ -223,15 +223,15 @@ class OutDoorEntryViewModel @Inject constructor(private val mYearMonthRepository
     }
 
     fun setLocation(lat:Double?,lng:Double?,address:String?){
-        outDoorModel.OutDoorCurrentLatitude=lat
-        outDoorModel.OutDoorCurrentLongitude=lng
-        outDoorModel.OutDoorCurrentAddress=address
+        outDoorModel.outDoorCurrentLatitude=lat
+        outDoorModel.outDoorCurrentLongitude=lng
+        outDoorModel.outDoorCurrentAddress=address
         outDoorEntryMutableLiveData.postValue(outDoorModel)
     }
 
 
 
-    fun outDoorEntry(objectId:String?): LiveData<Resource<OutDoorEntryResponse>>? {
+    fun outDoorEntry(objectId:String?): LiveData<Resource<OutDoorEntryResponse>> {
 
         mOutDoorEntry = MutableLiveData()
 
@@ -239,7 +239,7 @@ class OutDoorEntryViewModel @Inject constructor(private val mYearMonthRepository
 
         val dayType =mSelectedDayType.value!!
 
-        mOutDoorEntry = mOutDoorEntryRepository.getSaveOutdoorEntryEntryData(outdata=outDoorEntry,dayType= dayType,imageRef = objectId,periodType = mPeriodCode)
+        mOutDoorEntry = mOutDoorEntryRepository.getSaveOutdoorEntryEntryData(outDoorModel=outDoorEntry,dayType= dayType,objectId = objectId,mPeriodCode = mPeriodCode)
 
         return mOutDoorEntry!!
     }
@@ -247,7 +247,7 @@ class OutDoorEntryViewModel @Inject constructor(private val mYearMonthRepository
 //Get day type
 
     fun getAllDayType(): LiveData<Resource<List<DayType>>>? {
-        mDayLiveDataForNetwork = mDayTypeRepository.getAllDayTypes()
+        mDayLiveDataForNetwork = mDayTypeRepository.getAllDayTypes() as LiveData<Resource<List<DayType>>>
         return mDayLiveDataForNetwork
     }
 
@@ -326,7 +326,7 @@ class OutDoorEntryViewModel @Inject constructor(private val mYearMonthRepository
     }
 
 fun getESSFC():Boolean{
-    return mOutDoorEntryRepository.getESSFC()
+    return mOutDoorEntryRepository.ESSFC
 }
 
     //Get  period type
@@ -337,11 +337,11 @@ fun getESSFC():Boolean{
     }
 
     fun getEmployeename(): String? {
-        return mOutDoorEntryRepository.getEmployeeName()
+        return mOutDoorEntryRepository.employeeName
     }
 
     fun getEmployeecode(): String? {
-        return mOutDoorEntryRepository.getEmployeeCode()
+        return mOutDoorEntryRepository.employeeCode
     }
 
 

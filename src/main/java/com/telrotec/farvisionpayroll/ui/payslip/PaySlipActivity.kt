@@ -109,7 +109,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                 if (activityPayslipBinding!!.edtSearch.visibility == View.GONE) {
                     activityPayslipBinding!!.edtSearch.visibility = View.VISIBLE
                     setKeyboardVisibility(true)
-                    activityPayslipBinding!!.edtSearch.selectAllOnFocus = true
+                    activityPayslipBinding!!.edtSearch.setSelectAllOnFocus(true)
                     activityPayslipBinding!!.edtSearch.isFocusableInTouchMode = true
                     activityPayslipBinding!!.edtSearch.requestFocus()
                 } else {
@@ -143,7 +143,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
             handleGetAllPayslips(resource)
         })
 
-        paySlipViewModel!!.documentCategories?.observe(this@PaySlipActivity, Observer { resource ->
+        paySlipViewModel!!.getDocumentCategories()?.observe(this@PaySlipActivity, Observer { resource ->
             handleGetDocumentCategories(resource)
         })
 
@@ -199,7 +199,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                 )
             }
         })
-        paySlipViewModel!!.mClickShare.observe(this@PaySlipActivity, Observer { pos ->
+        paySlipViewModel!!.getmClickShare().observe(this@PaySlipActivity, Observer { pos ->
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 val storagePermission31: Array<String> = arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES

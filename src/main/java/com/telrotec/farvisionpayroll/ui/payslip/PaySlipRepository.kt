@@ -52,16 +52,16 @@ class PaySlipRepository @Inject constructor(private val mAppExecutors: AppExecut
 
             override fun createCall(): LiveData<ApiResponse<PaySlipResponse>> =
                     run {
-                        val employeeId = mSharedPrefsHelper.get<String>(SharedPrefsHelper.EMPLOYEE_ID, "")
+                        val employeeId = mSharedPrefsHelper.get(SharedPrefsHelper.EMPLOYEE_ID, "")
 
                         val jsonObject =JsonObject()
                     jsonObject.addProperty("SearchText", searchText)
                     jsonObject.addProperty("Id", employeeId)
 
-                        Log.e("tenantId",  mSharedPrefsHelper.get<String>(SharedPrefsHelper.TENANT_ID, null) +"---"+mSharedPrefsHelper.get<Int>(SharedPrefsHelper.COMPANY_ID, 0))
-                        var url_dataimporter = AllUrlsAndConfig.getURLForPayroll(getSetUpType(), getSetUpUrl(), "/odata/EmployeeWisePayslipPeriod/Find",getHttps())
+                        Log.e("tenantId",  mSharedPrefsHelper.get(SharedPrefsHelper.TENANT_ID, null) +"---"+mSharedPrefsHelper.get(SharedPrefsHelper.COMPANY_ID, 0))
+                        var url_dataimporter = AllUrlsAndConfig.getURLForPayroll(setUpType, setUpUrl, "/odata/EmployeeWisePayslipPeriod/Find",https)
 
-                        mWebservice.GetAllPlaySlip(url_dataimporter, "bearer " + getAccessToken(), jsonObject)
+                        mWebservice.GetAllPlaySlip(url_dataimporter, "bearer " + accessToken, jsonObject)
 
                     }
         }.asLiveData()
@@ -128,27 +128,27 @@ class PaySlipRepository @Inject constructor(private val mAppExecutors: AppExecut
 
                         jsonObject.add("searchFilter", jsonArray)
 
-                        var url_dataimporter = AllUrlsAndConfig.getURLForPayroll(getSetUpType(), getSetUpUrl(), "/odata/EmployeePayslip/MRTReport/AdvanceSearch",getHttps())
+                        var url_dataimporter = AllUrlsAndConfig.getURLForPayroll(setUpType, setUpUrl, "/odata/EmployeePayslip/MRTReport/AdvanceSearch",https)
 
 
 
-                        mWebservice.GetFindDatumAdvanceSearchPayslip(url_dataimporter, "bearer " + getAccessToken(), jsonObject)
+                        mWebservice.GetFindDatumAdvanceSearchPayslip(url_dataimporter, "bearer " + accessToken, jsonObject)
 
                     }
         }.asLiveData()
     }
 
 
-    fun getAccessToken(): String {
-        return mSharedPrefsHelper.get<String>(SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN, null)!!
+    val accessToken: String get() {
+        return mSharedPrefsHelper.get(SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN, null)!!
     }
 
-    fun getSetUpType(): Int {
-        return mSharedPrefsHelper.get<Int>(SharedPrefsHelper.SETUP_TYPE, 0)
+    val setUpType: Int get() {
+        return mSharedPrefsHelper.get(SharedPrefsHelper.SETUP_TYPE, 0)
     }
 
-    fun getSetUpUrl(): String {
-        return mSharedPrefsHelper.get<String>(SharedPrefsHelper.SETUP_BASE_URL, "")!!
+    val setUpUrl: String get() {
+        return mSharedPrefsHelper.get(SharedPrefsHelper.SETUP_BASE_URL, "")!!
     }
 
     fun getPayslipPrint(periodId : Int, paysetupId : Int ): LiveData<Resource<PayslipPrint>> {
@@ -179,9 +179,9 @@ class PaySlipRepository @Inject constructor(private val mAppExecutors: AppExecut
 
             override fun createCall(): LiveData<ApiResponse<PayslipPrint>> =
                     run {
-                        val employeeId = mSharedPrefsHelper.get<String>(SharedPrefsHelper.EMPLOYEE_ID, "")
-                        val tenantId = mSharedPrefsHelper.get<String>(SharedPrefsHelper.TENANT_ID, null)
-                        val companyId = mSharedPrefsHelper.get<Int>(SharedPrefsHelper.COMPANY_ID, 0)
+                        val employeeId = mSharedPrefsHelper.get(SharedPrefsHelper.EMPLOYEE_ID, "")
+                        val tenantId = mSharedPrefsHelper.get(SharedPrefsHelper.TENANT_ID, null)
+                        val companyId = mSharedPrefsHelper.get(SharedPrefsHelper.COMPANY_ID, 0)
 
                         Log.e("tenantId",  tenantId +"---"+companyId)
 
@@ -194,9 +194,9 @@ class PaySlipRepository @Inject constructor(private val mAppExecutors: AppExecut
                         jsonObject.addProperty("PaysetupId", paysetupId)
                         jsonObject.addProperty("ReportType", 1)
 
-                        var url_dataimporter = AllUrlsAndConfig.getURLForPayroll(getSetUpType(), getSetUpUrl(), "/odata/Print/Payslip",getHttps())
+                        var url_dataimporter = AllUrlsAndConfig.getURLForPayroll(setUpType, setUpUrl, "/odata/Print/Payslip",https)
 
-                        mWebservice.GetAllPlaySlipPrint(url_dataimporter, "bearer " + getAccessToken(), jsonObject)
+                        mWebservice.GetAllPlaySlipPrint(url_dataimporter, "bearer " + accessToken, jsonObject)
 
                     }
         }.asLiveData()
@@ -231,9 +231,9 @@ class PaySlipRepository @Inject constructor(private val mAppExecutors: AppExecut
             override fun createCall(): LiveData<ApiResponse<ResponseBody>> =
                     run {
                         val jsonObject =JsonObject()
-                        var url_dataimporter = AllUrlsAndConfig.getURLForDataImporter(getSetUpType(), getSetUpUrl(), "/odata/DataImportExcel/HtmlPrint" ,getHttps())
+                        var url_dataimporter = AllUrlsAndConfig.getURLForDataImporter(setUpType, setUpUrl, "/odata/DataImportExcel/HtmlPrint" ,https)
                         jsonObject.addProperty("objectId", objectId)
-                        mWebservice.PlaySlipPrint(url_dataimporter, "bearer " + getAccessToken(), jsonObject)
+                        mWebservice.PlaySlipPrint(url_dataimporter, "bearer " + accessToken, jsonObject)
 
                     }
         }.asLiveData()
@@ -250,19 +250,19 @@ class PaySlipRepository @Inject constructor(private val mAppExecutors: AppExecut
         return  PaySlipRepositoryPayslipprintingNewClosure(this, folder_name_id, jsonObject, mAppExecutors).asLiveData()
     }
 
-    fun getHttps(): Boolean {
-        return mSharedPrefsHelper.get<Boolean>(SharedPrefsHelper.SETUP_HTTPS, false)
+    val https: Boolean get() {
+        return mSharedPrefsHelper.get(SharedPrefsHelper.SETUP_HTTPS, false)
     }
 
     fun getEmployeeCode(): String {
-        return mSharedPrefsHelper.get<String>(SharedPrefsHelper.EMPLOYEE_CODE, "")!!
+        return mSharedPrefsHelper.get(SharedPrefsHelper.EMPLOYEE_CODE, "")!!
     }
 
-    fun getUserId(): String {
-        return mSharedPrefsHelper.get<String>(SharedPrefsHelper.USER_ID, "")!!
+    val userId: String get() {
+        return mSharedPrefsHelper.get(SharedPrefsHelper.USER_ID, "")!!
     }
 
-    fun getUserName(): String {
-        return mSharedPrefsHelper.get<String>(SharedPrefsHelper.USERNAME, "")!!
+    val userName: String get() {
+        return mSharedPrefsHelper.get(SharedPrefsHelper.USERNAME, "")!!
     }
 }

@@ -124,7 +124,7 @@ class PaySlipViewModel @Inject constructor(
 
     fun getDocumentCategories(): LiveData<Resource<List<DocumentCategories>>>? {
         mDocumentCategoriesResponse = MutableLiveData()
-        mDocumentCategoriesResponse = mPaySlipViewRepository.getDocumentCategories()
+        mDocumentCategoriesResponse = mPaySlipViewRepository.documentCategories
         return mDocumentCategoriesResponse
     }
 

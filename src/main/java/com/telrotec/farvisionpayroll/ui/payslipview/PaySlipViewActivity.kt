@@ -93,8 +93,8 @@ class PaySlipViewActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
         paySlipYearViewModel!!.getmPaySlipYearResponse().observe(this, Observer{ handleGetAllPayslipYear(it) })
 
-        paySlipYearViewModel!!.getClickMonth().observe(this, Observer<Int> {
-            val periodId = paySlipYearViewModel!!.getMPeriodDetails().value!![it!!].id!!
+        paySlipYearViewModel!!.clickMonth.observe(this, Observer<Int> {
+            val periodId = paySlipYearViewModel!!.mPeriodDetails.value!![it!!].id!!
             paySlipYearViewModel!!.getmPaySlipResponse(periodId).observe(this, Observer { handleGetAllPayslip(it) })
         })
 
@@ -403,7 +403,7 @@ class PaySlipViewActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
                             var paySlipName = ""
                             try {
-                                paySlipName = paySlipYearViewModel!!.getMPaySlipResponse()?.value?.data!![0]?.monthPeriod!!.description.toString()
+                                paySlipName = paySlipYearViewModel!!.mPaySlipResponse?.value?.data!![0]?.monthPeriod!!.description.toString()
                             } catch (exc: Exception) {
                             }
                             DisplayDialog.getInstance().dismissAlertDialog()

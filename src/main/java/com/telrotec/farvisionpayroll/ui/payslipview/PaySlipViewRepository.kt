@@ -18,9 +18,9 @@ class PaySlipViewRepository @Inject constructor(
     private val mAppExecutors: AppExecutors,
     var mWebservice: Webservice, var mSharedPrefsHelper: SharedPrefsHelper
 ) {
-    val payslipYear: LiveData<Resource<List<PayslipYear>?>>
+    val payslipYear: LiveData<Resource<List<PayslipYear>>>
         get() = object :
-            NetworkBoundResource<List<PayslipYear>?, List<PayslipYear>?>(mAppExecutors) {
+            NetworkBoundResource<List<PayslipYear>, List<PayslipYear>>(mAppExecutors) {
             var resultsDb: List<PayslipYear>? = null
             protected override fun saveCallResult(item: List<PayslipYear>) {
                 resultsDb = item
@@ -30,10 +30,10 @@ class PaySlipViewRepository @Inject constructor(
                 return true
             }
 
-            protected override fun loadFromDb(): LiveData<List<PayslipYear>?> {
+            protected override fun loadFromDb(): LiveData<List<PayslipYear>> {
                 return if (resultsDb == null) {
                     AbsentLiveData.create()
-                } else object : LiveData<List<PayslipYear>?>() {
+                } else object : LiveData<List<PayslipYear>>() {
                     override fun onActive() {
                         super.onActive()
                         value = resultsDb
@@ -41,7 +41,7 @@ class PaySlipViewRepository @Inject constructor(
                 }
             }
 
-            protected override fun createCall(): LiveData<ApiResponse<List<PayslipYear>?>> {
+            protected override fun createCall(): LiveData<ApiResponse<List<PayslipYear>>> {
                 val id = mSharedPrefsHelper[SharedPrefsHelper.EMPLOYEE_ID, ""]
                 val gsonObject = JsonObject()
                 gsonObject.addProperty("employeeId", id)
@@ -64,22 +64,22 @@ class PaySlipViewRepository @Inject constructor(
     val setUpUrl: String
         get() = mSharedPrefsHelper[SharedPrefsHelper.SETUP_BASE_URL, ""]!!
 
-    fun getPayslipDetails(periodId: Int): LiveData<Resource<List<PaySlip?>?>> {
+    fun getPayslipDetails(periodId: Int): LiveData<Resource<List<PaySlip>>> {
         return object :
-            NetworkBoundResource<List<PaySlip?>?, List<PaySlip?>?>(mAppExecutors) {
-            var resultsDb: List<PaySlip?>? = null
-            protected override fun saveCallResult(item: List<PaySlip?>) {
+            NetworkBoundResource<List<PaySlip>, List<PaySlip>>(mAppExecutors) {
+            var resultsDb: List<PaySlip>? = null
+            protected override fun saveCallResult(item: List<PaySlip>) {
                 resultsDb = item
             }
 
-            protected override fun shouldFetch(data: List<PaySlip?>): Boolean {
+            protected override fun shouldFetch(data: List<PaySlip>): Boolean {
                 return true
             }
 
-            protected override fun loadFromDb(): LiveData<List<PaySlip?>?> {
+            protected override fun loadFromDb(): LiveData<List<PaySlip>> {
                 return if (resultsDb == null) {
                     AbsentLiveData.create()
-                } else object : LiveData<List<PaySlip?>?>() {
+                } else object : LiveData<List<PaySlip>>() {
                     override fun onActive() {
                         super.onActive()
                         value = resultsDb
@@ -87,7 +87,7 @@ class PaySlipViewRepository @Inject constructor(
                 }
             }
 
-            protected override fun createCall(): LiveData<ApiResponse<List<PaySlip?>?>> {
+            protected override fun createCall(): LiveData<ApiResponse<List<PaySlip>>> {
                 val id = mSharedPrefsHelper[SharedPrefsHelper.EMPLOYEE_ID, ""]
                 val gsonObject = JsonObject()
                 gsonObject.addProperty("employeeId", id)
@@ -107,24 +107,24 @@ class PaySlipViewRepository @Inject constructor(
     val https: Boolean
         get() = mSharedPrefsHelper[SharedPrefsHelper.SETUP_HTTPS, false]
 
-    val documentCategories: LiveData<Resource<List<DocumentCategories?>?>>
+    val documentCategories: LiveData<Resource<List<DocumentCategories>>>
         get() = object :
-            NetworkBoundResource<List<DocumentCategories?>?, List<DocumentCategories?>?>(
+            NetworkBoundResource<List<DocumentCategories>, List<DocumentCategories>>(
                 mAppExecutors
             ) {
-            var resultsDb: List<DocumentCategories?>? = null
-            protected override fun saveCallResult(item: List<DocumentCategories?>) {
+            var resultsDb: List<DocumentCategories>? = null
+            protected override fun saveCallResult(item: List<DocumentCategories>) {
                 resultsDb = item
             }
 
-            protected override fun shouldFetch(data: List<DocumentCategories?>): Boolean {
+            protected override fun shouldFetch(data: List<DocumentCategories>): Boolean {
                 return true
             }
 
-            protected override fun loadFromDb(): LiveData<List<DocumentCategories?>?> {
+            protected override fun loadFromDb(): LiveData<List<DocumentCategories>> {
                 return if (resultsDb == null) {
                     AbsentLiveData.create()
-                } else object : LiveData<List<DocumentCategories?>?>() {
+                } else object : LiveData<List<DocumentCategories>>() {
                     override fun onActive() {
                         super.onActive()
                         value = resultsDb
@@ -132,7 +132,7 @@ class PaySlipViewRepository @Inject constructor(
                 }
             }
 
-            protected override fun createCall(): LiveData<ApiResponse<List<DocumentCategories?>?>> {
+            protected override fun createCall(): LiveData<ApiResponse<List<DocumentCategories>>> {
                 val url = AllUrlsAndConfig.getURLForFrameWork(
                     setUpType,
                     setUpUrl,
@@ -145,9 +145,9 @@ class PaySlipViewRepository @Inject constructor(
 
     fun getDocumentFormatByArgument(
         list: List<DocumentCategories>
-    ): LiveData<Resource<List<DocumentFormatByArgument>?>> {
+    ): LiveData<Resource<List<DocumentFormatByArgument>>> {
         return object :
-            NetworkBoundResource<List<DocumentFormatByArgument>?, List<DocumentFormatByArgument>?>(
+            NetworkBoundResource<List<DocumentFormatByArgument>, List<DocumentFormatByArgument>>(
                 mAppExecutors
             ) {
             var resultsDb: List<DocumentFormatByArgument>? = null
@@ -159,10 +159,10 @@ class PaySlipViewRepository @Inject constructor(
                 return true
             }
 
-            protected override fun loadFromDb(): LiveData<List<DocumentFormatByArgument>?> {
+            protected override fun loadFromDb(): LiveData<List<DocumentFormatByArgument>> {
                 return if (resultsDb == null) {
                     AbsentLiveData.create()
-                } else object : LiveData<List<DocumentFormatByArgument>?>() {
+                } else object : LiveData<List<DocumentFormatByArgument>>() {
                     override fun onActive() {
                         super.onActive()
                         value = resultsDb
@@ -170,7 +170,7 @@ class PaySlipViewRepository @Inject constructor(
                 }
             }
 
-            protected override fun createCall(): LiveData<ApiResponse<List<DocumentFormatByArgument>?>> {
+            protected override fun createCall(): LiveData<ApiResponse<List<DocumentFormatByArgument>>> {
                 val url = AllUrlsAndConfig.getURLForFrameWork(
                     setUpType,
                     setUpUrl,

@@ -89,7 +89,7 @@ class PaySlipYearViewModel @Inject constructor(
 
     fun getmPaySlipYearResponse(): LiveData<Resource<List<PayslipYear>>> {
         mPaySlipYearResponse = MutableLiveData()
-        mPaySlipYearResponse = mPaySlipViewRepository.getPayslipYear()
+        mPaySlipYearResponse = mPaySlipViewRepository.payslipYear
         return mPaySlipYearResponse!!
     }
 
@@ -427,7 +427,7 @@ class PaySlipYearViewModel @Inject constructor(
         return mPayslipPrintResponse!!
     }
 
-    fun paySlipResponse(objectId: String): LiveData<Resource<ResponseBody>> {
+    fun paySlipResponse(objectId: String?): LiveData<Resource<ResponseBody>> {
         mPayslipPrint = MutableLiveData()
         mPayslipPrint = mPaySlipRepository.payslip(objectId)
         return mPayslipPrint!!
@@ -435,12 +435,12 @@ class PaySlipYearViewModel @Inject constructor(
 
     fun getDocumentCategories(): LiveData<Resource<List<DocumentCategories>>> {
         mDocumentCategoriesResponse = MutableLiveData()
-        mDocumentCategoriesResponse = mPaySlipViewRepository.getDocumentCategories()
+        mDocumentCategoriesResponse = mPaySlipViewRepository.documentCategories
         return mDocumentCategoriesResponse!!
     }
 
     fun getDocumentFormatByArgument(
-        list: List<DocumentCategories>?
+        list: List<DocumentCategories?>?
     ): LiveData<Resource<List<DocumentFormatByArgument>>> {
         mDocumentFormatByArgument = MutableLiveData()
         mDocumentFormatByArgument =

@@ -64,7 +64,7 @@ class ProfileActivityShowCustomDialogClosure2(
                     activity.userForChangePassword
                 ).observe(
                     activity
-                ) { result -> activity.handleChangePasswordResult(result = result) }
+                ) { result -> activity.handleChangePasswordResult(t = result) }
                 alertDialog.dismiss()
             }
 

@@ -99,10 +99,10 @@ class ProfileRepository @Inject constructor(private val mAppExecutors: AppExecut
 
             override fun createCall(): LiveData<ApiResponse<NewChangePasswordResponse>> {
                 Log.e("UserAuthentication", "createCall_UserAuthentication")
-                userForChangePassword.DefaultPassword=false
-                userForChangePassword.ChangePassword=true
-                userForChangePassword.OldPassword=oldPassword
-                userForChangePassword.NewPassword=newPassword
+                userForChangePassword.isDefaultPassword=false
+                userForChangePassword.isChangePassword=true
+                userForChangePassword.oldPassword=oldPassword
+                userForChangePassword.newPassword=newPassword
                 val mUserForChangePassword= UserForChangePassword()
                 val urlForChangePassword = AllUrlsAndConfig.getURLForFrameWork(setUpType, setUpUrl, "/odata/ChangePassword", https)
                 return mWebservice.newChangePassword(urlForChangePassword, "bearer $accessToken", userForChangePassword)
@@ -144,11 +144,11 @@ class ProfileRepository @Inject constructor(private val mAppExecutors: AppExecut
         }.asLiveData()
     }
 
-    fun storeImageId(imageId: String) {
+    fun storeImageId(imageId: String?) {
         mSharedPrefsHelper.put(SharedPrefsHelper.IMAGE_ID, imageId)
     }
 
-    fun storeImageBase64(imagestring: String) {
+    fun storeImageBase64(imagestring: String?) {
         mSharedPrefsHelper.put(SharedPrefsHelper.IMAGE_STRING, imagestring)
     }
     fun getImagestring(): String{

@@ -35,10 +35,10 @@ class ProfileViewModel @Inject constructor(
     private var mUserForChangePassword: LiveData<Resource<UserForChangePassword>>? = null
     val selfieValue: SingleLiveEvent<Void> = SingleLiveEvent()
     var mImageResponse: LiveData<Resource<ImageResponse>> = MutableLiveData()
-    var employees: LiveData<List<GetEmployeeByUserId>> = mProfileRepository.getEmployees()
-    var employeeImage: LiveData<List<Imagestore>> = mProfileRepository.getEmployeeeImage()
+    var employees: LiveData<List<GetEmployeeByUserId>> = mProfileRepository.employees
+    var employeeImage: LiveData<List<Imagestore>> = mProfileRepository.employeeeImage
     var employeeOrganisationDetails: LiveData<List<EmployeeOrganisationDetails>> =
-        mProfileRepository.getEmployeeeOrganisationDetails()
+        mProfileRepository.employeeeOrganisationDetails
 
     fun deleteData() {
         mProfileRepository.deleteUserDetails()
@@ -61,7 +61,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun getEmployeesnew() : LiveData<Resource<EmployeesNew>>{
-        mEmployeesNew = mHomePageRepository.getEmployees()
+        mEmployeesNew = mHomePageRepository.employees
         return mEmployeesNew!!
     }
 
@@ -105,6 +105,6 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun getImageId(): String? {
-        return mProfileRepository.getImageid()
+        return mProfileRepository.imageid
     }
 }

@@ -122,7 +122,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
             if (activityPayslipBinding.edtSearch.visibility == View.GONE) {
                 activityPayslipBinding.edtSearch.visibility = View.VISIBLE
                 setKeyboardVisibility(true)
-                activityPayslipBinding.edtSearch.isSelectAllOnFocus = true
+                activityPayslipBinding.edtSearch.setSelectAllOnFocus(true)
                 activityPayslipBinding.edtSearch.isFocusableInTouchMode = true
                 activityPayslipBinding.edtSearch.requestFocus()
             } else {
@@ -157,7 +157,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
         paySlipViewModel.getmPaySlipsResponse("")
             .observe(this@ReimbursementPaySlipActivity, this@ReimbursementPaySlipActivity::handleGetAllPayslips)
 
-        paySlipViewModel.documentCategories.observe(this@ReimbursementPaySlipActivity, this@ReimbursementPaySlipActivity::handleGetDocumentCategories)
+        paySlipViewModel.getDocumentCategories().observe(this@ReimbursementPaySlipActivity, this@ReimbursementPaySlipActivity::handleGetDocumentCategories)
         paySlipViewModel.clickDownload.observe(this@ReimbursementPaySlipActivity, object : Observer<Int> {
             override fun onChanged(clickedPosition: Int) {
                 if (Build.VERSION.SDK_INT > 32) {
@@ -306,7 +306,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
         registerReceiver(ConnectivityReceiver(), intentFilter)
-        PayrollApp.instance?.setConnectivityListener(this)
+        PayrollApp.getInstance()?.setConnectivityListener(this)
     }
 
     public override fun onNetworkConnectionChanged(isConnected: Boolean) {

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
 
 class ReimbursementPaySlipRepositoryPayslipClosure(
     private val repository: ReimbursementPaySlipRepository,
-    private val objectId: String,
+    private val objectId: String?,
     appExecutors: AppExecutors
 ) : NetworkBoundResource<ResponseBody, ResponseBody>(appExecutors) {
 

@@ -29,10 +29,10 @@ class ReimbursementPaySlipViewModel @Inject constructor(var mPaySlipRepository: 
     var mDocumentCategoriesResponse: LiveData<Resource<List<DocumentCategories>>>? = null
     var mDocumentFormatByArgument: LiveData<Resource<List<DocumentFormatByArgument>>>? = null
 
-    private var mPaySlipResponse: LiveData<Resource<PaySlipResponse?>>? = null
-    private var mPaySlipsResponse: LiveData<Resource<AdvanceSearchPayslip?>>? = null
-    private var mPayslipPrintResponse: LiveData<Resource<PayslipPrint?>>? = null
-    private var mPayslipPrint: LiveData<Resource<ResponseBody?>>? = null
+    private var mPaySlipResponse: LiveData<Resource<PaySlipResponse>>? = null
+    private var mPaySlipsResponse: LiveData<Resource<AdvanceSearchPayslip>>? = null
+    private var mPayslipPrintResponse: LiveData<Resource<PayslipPrint>>? = null
+    private var mPayslipPrint: LiveData<Resource<ResponseBody>>? = null
 
     fun init() {
         adapter = ReimbursementPayslipAdapter(R.layout.single_row_reimbursement_payslip, this)
@@ -62,19 +62,19 @@ class ReimbursementPaySlipViewModel @Inject constructor(var mPaySlipRepository: 
         mSelectedDocumentFormatByArgument.value=documentCategoriesArgument
     }
 
-    fun getmPaySlipResponse(searchText: String?): LiveData<Resource<PaySlipResponse?>> {
+    fun getmPaySlipResponse(searchText: String?): LiveData<Resource<PaySlipResponse>> {
         mPaySlipResponse = MutableLiveData()
         mPaySlipResponse = mPaySlipRepository.getPayslip(searchText)
         return mPaySlipResponse!!
     }
 
-    fun getmPaySlipsResponse(searchText: String?): LiveData<Resource<AdvanceSearchPayslip?>> {
+    fun getmPaySlipsResponse(searchText: String?): LiveData<Resource<AdvanceSearchPayslip>> {
         mPaySlipsResponse = MutableLiveData()
         mPaySlipsResponse = mPaySlipRepository.getPayslips(searchText)
         return mPaySlipsResponse!!
     }
 
-    fun getmPaySlipPrintResponse(pos: Int): LiveData<Resource<PayslipPrint?>> {
+    fun getmPaySlipPrintResponse(pos: Int): LiveData<Resource<PayslipPrint>> {
         var id = 0
         var paySlipId = 0
         id = mPaySlip.value!![pos].id!!
@@ -87,13 +87,13 @@ class ReimbursementPaySlipViewModel @Inject constructor(var mPaySlipRepository: 
         return mPayslipPrintResponse!!
     }
 
-    fun paySlipResponse(objectId: String?): LiveData<Resource<okhttp3.ResponseBody?>> {
+    fun paySlipResponse(objectId: String?): LiveData<Resource<okhttp3.ResponseBody>> {
         mPayslipPrint = MutableLiveData()
         mPayslipPrint = mPaySlipRepository.payslip(objectId)
         return mPayslipPrint!!
     }
 
-    fun paySlipPrint(jsonObject: JsonObject, pos: Int): LiveData<Resource<okhttp3.ResponseBody?>> {
+    fun paySlipPrint(jsonObject: JsonObject, pos: Int): LiveData<Resource<okhttp3.ResponseBody>> {
         mPayslipPrint = MutableLiveData()
         mPayslipPrint = mPaySlipRepository.payslipprintingNew( jsonObject,mPaySlips.value!![pos].id,
             mPaySlips.value!![pos].monthPeriodId)
@@ -123,11 +123,11 @@ class ReimbursementPaySlipViewModel @Inject constructor(var mPaySlipRepository: 
 
     fun getDocumentCategories(): LiveData<Resource<List<DocumentCategories>>>{
         mDocumentCategoriesResponse = MutableLiveData()
-        mDocumentCategoriesResponse = mPaySlipRepository.getDocumentCategories()
+        mDocumentCategoriesResponse = mPaySlipRepository.documentCategories
         return mDocumentCategoriesResponse!!
     }
 
-    fun getDocumentFormatByArgument(list: List<DocumentCategories?>?): LiveData<Resource<List<DocumentFormatByArgument>>>{
+    fun getDocumentFormatByArgument(list: List<DocumentCategories>?): LiveData<Resource<List<DocumentFormatByArgument>>>{
         mDocumentFormatByArgument = MutableLiveData()
         mDocumentFormatByArgument = mPaySlipRepository.getDocumentFormatByArgument(list)
         return mDocumentFormatByArgument!!

@@ -116,7 +116,7 @@ class SmallLeaveFragment : Fragment(), Injectable {
         smallLeaveFragmentBinding!!.rvAttachments.layoutManager = layoutManager
         smallLeaveFragmentBinding!!.tvDateValue.text = Static.currentDate()
 
-        mSmallViewModel!!.fisclayearid?.observe(this, {
+        mSmallViewModel!!.getFisclayearid()?.observe(this, {
             handleFetchYearnew(it)
         })
         mSmallViewModel!!.getyearperiodbydate(Static.curentDate())?.observe(this) {
@@ -138,7 +138,7 @@ class SmallLeaveFragment : Fragment(), Injectable {
         smallLeaveFragmentBinding!!.spinSelectPunchShortLeave.adapter = mPunchSpinAdapter
 
 
-        mSmallViewModel!!.yearChangeEvent.observe(
+        mSmallViewModel!!.YearChangeEvent.observe(
             this,
             androidx.lifecycle.Observer {
                 if (mSmallViewModel!!.mLeaveApplicationModel.value?.fiscalYearId != null && mSmallViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId!! > 0) {
@@ -349,7 +349,7 @@ class SmallLeaveFragment : Fragment(), Injectable {
             activity!!.overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out)
         })
 
-        mSmallViewModel?.attachmentsList?.observe(this, {
+        mSmallViewModel?.getAttachmentsList()?.observe(this, {
             Log.e("getAttachmentsbjectId", "" + it.size)
             val attachmentsListAdapter = AttachmentsListAdapter(it)
             smallLeaveFragmentBinding?.rvAttachments?.adapter = attachmentsListAdapter
@@ -888,7 +888,7 @@ class SmallLeaveFragment : Fragment(), Injectable {
                         mPunches.clear()
                         mpunchesForDateResultnew?.clear()
                         val sortedFormats = mpunchesForDateResult
-                            ?.sortedWith(SmallLeaveFragmentHandleFetchPunchesForDateInlinedSortedByClosure())!!
+                            ?.sortedWith(SmallLeaveFragmentHandleFetchPunchesForDateInlinedSortedByClosure<PunchesForDateResult>())!!
                         if (sortedFormats.size > 2) {
                             mpunchesForDateResultnew!!.add(sortedFormats.first())
                             mpunchesForDateResultnew!!.add(sortedFormats.last())

@@ -77,19 +77,19 @@ constructor(
         }.asLiveData()
     }
 
-    fun saveSmallLeave(remarks: String?, fromTime: String?, toTime: String?, leaveApllicationDate: String, applicationDate: String?, objectid: String, leaveApplicationModel: MutableLiveData<LeaveApplicationModel>, selectedpatch: PunchesForDateResult?): LiveData<Resource<OutDoorEntryResponse?>> {
-        return object : NetworkBoundResource<OutDoorEntryResponse?, OutDoorEntryResponse?>(appExecutors) {
+    fun saveSmallLeave(remarks: String?, fromTime: String?, toTime: String?, leaveApllicationDate: String, applicationDate: String?, objectid: String, leaveApplicationModel: MutableLiveData<LeaveApplicationModel>, selectedpatch: PunchesForDateResult?): LiveData<Resource<OutDoorEntryResponse>> {
+        return object : NetworkBoundResource<OutDoorEntryResponse, OutDoorEntryResponse>(appExecutors) {
             var resultsDb: OutDoorEntryResponse? = null
             override fun saveCallResult(outDoorEntryResponse: OutDoorEntryResponse?) {}
             override fun shouldFetch(outDoorEntryResponse: OutDoorEntryResponse?): Boolean {
                 return true
             }
 
-            override fun loadFromDb(): LiveData<OutDoorEntryResponse?> {
+            override fun loadFromDb(): LiveData<OutDoorEntryResponse> {
                 return if (resultsDb == null) {
                     AbsentLiveData.create()
                 } else {
-                    object : LiveData<OutDoorEntryResponse?>() {
+                    object : LiveData<OutDoorEntryResponse>() {
                         override fun onActive() {
                             super.onActive()
                             value = resultsDb
@@ -98,7 +98,7 @@ constructor(
                 }
             }
 
-            override fun createCall(): LiveData<ApiResponse<OutDoorEntryResponse?>> {
+            override fun createCall(): LiveData<ApiResponse<OutDoorEntryResponse>> {
                 val mTenantId = mSharedPrefsHelper[SharedPrefsHelper.TENANT_ID, null]
                 val mEmployeeName = mSharedPrefsHelper[SharedPrefsHelper.EMPLOYEE_NAME, ""].toString()
                 val mApprover1Id = mSharedPrefsHelper[SharedPrefsHelper.APPOVAR1_ID, 0]

@@ -167,18 +167,18 @@ class SmallViewModel @Inject constructor(
 
         // Position 0 is the spinner's placeholder entry
         if (pos>0) {
-            leaveApplicationModel!!.setFiscalYearId( mGetfiscalyear!!.value!!.data!!.findData!!.get(pos-1)
+            leaveApplicationModel!!.fiscalYearId = ( mGetfiscalyear!!.value!!.data!!.findData!!.get(pos-1)
                     ?.id
             )
 
-            leaveApplicationModel!!.setFiscalYear(mGetfiscalyear!!.value!!.data!!.findData!!.get(
+            leaveApplicationModel!!.fiscalYear = (mGetfiscalyear!!.value!!.data!!.findData!!.get(
                 pos - 1
             )?.getDescription()
             )
 
         } else {
-            leaveApplicationModel!!.setFiscalYear("")
-            leaveApplicationModel!!.setFiscalYearId(0)
+            leaveApplicationModel!!.fiscalYear = ""
+            leaveApplicationModel!!.fiscalYearId = 0
         }
 
         mLeaveApplicationModel.postValue(leaveApplicationModel)
@@ -194,22 +194,22 @@ class SmallViewModel @Inject constructor(
 
         // Position 0 is the spinner's placeholder entry
         if (pos > 0) {
-            leaveApplicationModel!!.setFinancialMonth(
+            leaveApplicationModel!!.financialMonth = (
                 mGetfiscalyearperiodbyfiscalyear!!.value!!.data!!.get(
                     pos - 1
                 )?.getDescription()
             )
 
 
-            leaveApplicationModel!!.setFinancilaMonthId(
+            leaveApplicationModel!!.financilaMonthId = (
                 mGetfiscalyearperiodbyfiscalyear!!.value!!.data!!.get(pos - 1)?.getId()!!
             )
-            leaveApplicationModel!!.setFinancialMonthStartDate(
+            leaveApplicationModel!!.financialMonthStartDate = (
                 mGetfiscalyearperiodbyfiscalyear!!.value!!.data!!.get(
                     pos - 1
                 )?.getCutOffPeriodFrom()
             )
-            leaveApplicationModel!!.setFinancialMonthEndDate(
+            leaveApplicationModel!!.financialMonthEndDate = (
                 mGetfiscalyearperiodbyfiscalyear!!.value!!.data!!.get(
                     pos - 1
                 )?.getCutOffPeriodTo()
@@ -218,10 +218,10 @@ class SmallViewModel @Inject constructor(
             getfiscalyearperiodbyfiscalyear.startDate= mGetfiscalyearperiodbyfiscalyear!!.value!!.data!!.get(pos-1)?.getCutOffPeriodFrom()
             getfiscalyearperiodbyfiscalyear.endDate= mGetfiscalyearperiodbyfiscalyear!!.value!!.data!!.get(pos-1)?.getCutOffPeriodTo()
         } else {
-            leaveApplicationModel!!.setFinancialMonth("")
-            leaveApplicationModel!!.setFinancilaMonthId(0)
-            leaveApplicationModel!!.setFinancialMonthStartDate("")
-            leaveApplicationModel!!.setFinancialMonthEndDate("")
+            leaveApplicationModel!!.financialMonth = ""
+            leaveApplicationModel!!.financilaMonthId = 0
+            leaveApplicationModel!!.financialMonthStartDate = ""
+            leaveApplicationModel!!.financialMonthEndDate = ""
             getfiscalyearperiodbyfiscalyear.startDate=""
             getfiscalyearperiodbyfiscalyear.endDate=""
         }
@@ -252,6 +252,6 @@ class SmallViewModel @Inject constructor(
     }
 
     fun getProductversion():String{
-        return mSmallRepository.getProductversion()
+        return mSmallRepository.productversion
     }
 }

@@ -101,7 +101,7 @@ import org.json.JSONObject
             }
         }
 
-        mAddressBookViewModel!!.getClickOnAbsentDetails()
+        mAddressBookViewModel!!.clickOnAbsentDetails
             .observe(this,
                 Observer<FindDatumSubordinate>
                 { subordinates ->

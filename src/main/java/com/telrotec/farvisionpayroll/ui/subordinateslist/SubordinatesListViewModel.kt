@@ -52,7 +52,7 @@ constructor(var addressBookRepository: AddressBookRepository,var mHomePageReposi
 
     fun getSubordinatesDetails(): LiveData<Resource<SubordinatesDetailsResult>> {
         mSubordinatesDetailsResult = MutableLiveData()
-        mSubordinatesDetailsResult =   mHomePageRepository.getSubordinate()
+        mSubordinatesDetailsResult =   mHomePageRepository.subordinate
         return mSubordinatesDetailsResult!!
     }
 
@@ -78,7 +78,7 @@ constructor(var addressBookRepository: AddressBookRepository,var mHomePageReposi
 
     }
     fun getEmployeeCode():String{
-        return mHomePageRepository.getEmployeeCode()
+        return mHomePageRepository.employeeCode
     }
 
     fun getDesignation(position: Int):String{
@@ -153,7 +153,7 @@ constructor(var addressBookRepository: AddressBookRepository,var mHomePageReposi
     }
 
     fun isDialyActivity() : Boolean{
-        return addressBookRepository.isDailyActivity()
+        return addressBookRepository.isDailyActivity
     }
 
 

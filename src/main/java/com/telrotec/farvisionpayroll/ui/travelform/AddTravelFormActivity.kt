@@ -97,7 +97,7 @@ class AddTravelFormActivity : AppCompatActivity() {
     var mListCity: ArrayList<String> = ArrayList()
 
     private var mGetyearList: List<FindDatumYear>? = ArrayList()
-    private var mFindDatumMonth: List<FindDatumMonth>? = ArrayList()
+    private var mFindDatumMonth: List<FindDatumMonth?>? = ArrayList()
     private var mGetfiscalyearperiodbyfiscalyear: List<Getfiscalyearperiodbyfiscalyear>? = ArrayList()
     private var mExpenseType: List<ExpenseType>? = ArrayList()
 
@@ -171,7 +171,7 @@ class AddTravelFormActivity : AppCompatActivity() {
                     parent: AdapterView<*>?, view: View, position: Int, id: Long
                 ) {
                     val year: FindDatumYear =
-                        addExpenseViewModel!!.getMGetfiscalyear()?.value!!.data!!
+                        addExpenseViewModel!!.mGetfiscalyear?.value!!.data!!
                             .findData!![position]
                     addExpenseViewModel!!.setSelectedYear(year)
                     addExpenseViewModel!!.periodMonth(year.id.toString())?.observe(
@@ -254,14 +254,14 @@ class AddTravelFormActivity : AppCompatActivity() {
         activityAddExpenseBinding!!.fragmentToDate.setOnClickListener { showDatePickerForto() }
 
         activityAddExpenseBinding!!.tvSave.setOnClickListener {
-            val fromCity = addExpenseViewModel!!.getSelectedCitiesLivaData().value
-            val toCity = addExpenseViewModel!!.getSelectedToCitiesLivaData().value
-            val month: Getfiscalyearperiodbyfiscalyear? = addExpenseViewModel!!.getSelectedMonthLivaData().value
-            val year: FindDatumYear? = addExpenseViewModel!!.getSelectedYearLivaData().value
-            val fromDate: String? = addExpenseViewModel!!.getExpenseDate().value
-            val toDate: String? = addExpenseViewModel!!.getExpenseDateforto().value
-            val travelMode = addExpenseViewModel!!.getMtravelmode().value
-            val hotel = addExpenseViewModel!!.getMhotelmode().value
+            val fromCity = addExpenseViewModel!!.selectedCitiesLivaData.value
+            val toCity = addExpenseViewModel!!.selectedToCitiesLivaData.value
+            val month: Getfiscalyearperiodbyfiscalyear? = addExpenseViewModel!!.selectedMonthLivaData.value
+            val year: FindDatumYear? = addExpenseViewModel!!.selectedYearLivaData.value
+            val fromDate: String? = addExpenseViewModel!!.expenseDate.value
+            val toDate: String? = addExpenseViewModel!!.expenseDateforto.value
+            val travelMode = addExpenseViewModel!!.mtravelmode.value
+            val hotel = addExpenseViewModel!!.mhotelmode.value
             val remarks = activityAddExpenseBinding!!.edtRemarks.text.toString()
             if (year == null) {
                 Toast.makeText(this, R.string.please_select_year, Toast.LENGTH_LONG).show()
@@ -300,7 +300,7 @@ class AddTravelFormActivity : AppCompatActivity() {
             val intent = Intent(this@AddTravelFormActivity, TravelFromActivity::class.java)
             startActivity(intent)
         }
-        addExpenseViewModel?.attachmentsList?.observe(
+        addExpenseViewModel?.getAttachmentsList()?.observe(
             this
         ) { it ->
             Log.e("getAttachmentsbjectIdList", it.size.toString())
@@ -482,7 +482,7 @@ class AddTravelFormActivity : AppCompatActivity() {
 
                         mFindDatumMonth = resource.data!!.findData
                         for (i in mFindDatumMonth!!.indices) {
-                            mMonths!!.add(mFindDatumMonth!![i].description)
+                            mMonths!!.add(mFindDatumMonth!![i]!!.description!!)
                         }
                         mMonthSpinAdapter!!.notifyDataSetChanged()
                     }
@@ -882,7 +882,7 @@ class AddTravelFormActivity : AppCompatActivity() {
             AdapterView.OnItemClickListener { lst, view, position, id
                 ->
                 val item =
-                    addExpenseViewModel!!.getMCities()?.value!!.data!!.findData!!
+                    addExpenseViewModel!!.mCities?.value!!.data!!.findData!!
                 val pos = position
                 val temp = item[pos]
                 addExpenseViewModel!!.setSelectedCity(temp)
@@ -918,7 +918,7 @@ class AddTravelFormActivity : AppCompatActivity() {
             AdapterView.OnItemClickListener { lst, view, position, id
                 ->
                 val item =
-                    addExpenseViewModel!!.getMCities()?.value!!.data!!.findData!!
+                    addExpenseViewModel!!.mCities?.value!!.data!!.findData!!
                 val pos = position
                 val temp = item[pos]
                 addExpenseViewModel!!.setSelectedCityForto(temp)
@@ -933,7 +933,7 @@ class AddTravelFormActivity : AppCompatActivity() {
 
     fun showDatePicker() {
         val month: Getfiscalyearperiodbyfiscalyear? =
-            addExpenseViewModel!!.getSelectedMonthLivaData().value
+            addExpenseViewModel!!.selectedMonthLivaData.value
         val curentDatestrting: Array<String> = Static.getYearMonthDate(Static.curentDate())
         val yers: Int = curentDatestrting.get(0).toInt()
         val month1: Int = curentDatestrting.get(1).toInt()
@@ -961,7 +961,7 @@ class AddTravelFormActivity : AppCompatActivity() {
 
     fun showDatePickerForto() {
         val month: Getfiscalyearperiodbyfiscalyear? =
-            addExpenseViewModel!!.getSelectedMonthLivaData().value
+            addExpenseViewModel!!.selectedMonthLivaData.value
         val curentDatestrting: Array<String> = Static.getYearMonthDate(Static.curentDate())
         val yers: Int = curentDatestrting.get(0).toInt()
         val month1: Int = curentDatestrting.get(1).toInt()
@@ -982,12 +982,12 @@ class AddTravelFormActivity : AppCompatActivity() {
                 activityAddExpenseBinding!!.expenseToDate.setText("$dayOfMonth" + "/" + "$month21" + "" + "/" + year)
             }, yers, month1 - 1, day
         )
-        if (addExpenseViewModel!!.getExpenseDate().value == null) {
+        if (addExpenseViewModel!!.expenseDate.value == null) {
             datePickerDialog.datePicker.minDate = Static
                 .dateToTimestamp(Static.splitDate(month?.cutOffPeriodFrom!!))
         } else {
             datePickerDialog.datePicker.minDate = Static
-                .dateToTimestamp(addExpenseViewModel!!.getExpenseDate().value)
+                .dateToTimestamp(addExpenseViewModel!!.expenseDate.value)
         }
         datePickerDialog.datePicker.maxDate = Static
             .dateToTimestamp(Static.splitDate(month?.cutOffPeriodTo!!))

@@ -118,7 +118,7 @@ class AddTravelFormRepository @Inject constructor(private val mAppExecutors : Ap
             }
         }.asLiveData()
     }
-    fun getCities(description: String): LiveData<Resource<Cities>> {
+    fun getCities(description: String?): LiveData<Resource<Cities>> {
         return  AddTravelFormRepositoryGetCitiesClosure(this,
             description,
             mAppExecutors

@@ -27,12 +27,12 @@ class AddTravelFormRepositoryGetCitiesClosure(private val repository: AddTravelF
     }
 
     override fun createCall(): LiveData<ApiResponse<Cities>> {
-        val url = AllUrlsAndConfig.getURLForFrameWork(repository.setUpType, repository.setUpUrl, "/odata/Cities/FindCity", repository.https)
+        val url = AllUrlsAndConfig.getURLForFrameWork(repository.getSetUpType(), repository.getSetUpUrl(), "/odata/Cities/FindCity", repository.getHttps())
         val jsonObject = JsonObject()
         jsonObject.addProperty("searchField", "description")
         jsonObject.addProperty("searchText", description)
         jsonObject.addProperty("startNo", 0)
         jsonObject.addProperty("endNo", 1000)
-        return repository.mWebservice.GetCities(url, "bearer ${repository.accessToken}", jsonObject)
+        return repository.mWebservice.GetCities(url, "bearer ${repository.getAccessToken()}", jsonObject)
     }
 }

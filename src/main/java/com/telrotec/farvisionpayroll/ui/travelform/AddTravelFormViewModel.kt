@@ -53,13 +53,13 @@ class AddTravelFormViewModel @Inject constructor(private val mAddExpenseReposito
 
     var mCities: LiveData<Resource<Cities>>? = null
 
-    var mAddExpenseResponse: LiveData<Resource<AddExpenseResponse?>>? = null
+    var mAddExpenseResponse: LiveData<Resource<AddExpenseResponse>>? = null
 
-    var mGetfiscalyear: LiveData<Resource<YearListResponse?>>? = null
+    var mGetfiscalyear: LiveData<Resource<YearListResponse>>? = null
 
-    var mGetfiscalyearperiodbyfiscalyear: LiveData<Resource<List<Getfiscalyearperiodbyfiscalyear?>?>>? = null
+    var mGetfiscalyearperiodbyfiscalyear: LiveData<Resource<List<Getfiscalyearperiodbyfiscalyear>>>? = null
 
-    var mUploadImageResponseNetwork: LiveData<Resource<UploadImage?>?>? = null
+    var mUploadImageResponseNetwork: LiveData<Resource<UploadImage>>? = null
 
     fun getAllMonths(): LiveData<Resource<FiscalYearMonths>> {
         mFiscalYearMonths = MutableLiveData()
@@ -73,19 +73,19 @@ class AddTravelFormViewModel @Inject constructor(private val mAddExpenseReposito
         return mExpenseType!!
     }
 
-    fun getFisclayearid(): LiveData<Resource<YearListResponse?>>? {
+    fun getFisclayearid(): LiveData<Resource<YearListResponse>>? {
         mGetfiscalyear = MutableLiveData()
         mGetfiscalyear =  mLeaveApplicationRepository.getfiscalyear()
         return mGetfiscalyear
     }
 
-    fun periodMonth(id: String): LiveData<Resource<List<Getfiscalyearperiodbyfiscalyear?>?>>? {
+    fun periodMonth(id: String): LiveData<Resource<List<Getfiscalyearperiodbyfiscalyear>>>? {
         mGetfiscalyearperiodbyfiscalyear = MutableLiveData()
         mGetfiscalyearperiodbyfiscalyear=mLeaveApplicationRepository.getfiscalyearperiodbyfiscalyear(id)
         return mGetfiscalyearperiodbyfiscalyear
     }
 
-    fun uploadImage(baseString: String?, objectId: String?): LiveData<Resource<UploadImage?>?>? {
+    fun uploadImage(baseString: String?, objectId: String?): LiveData<Resource<UploadImage>>? {
         mUploadImageResponseNetwork = MutableLiveData()
         mUploadImageResponseNetwork= mLeaveApplicationRepository.uploadImage(baseString!!, objectId)
         return mUploadImageResponseNetwork
@@ -119,10 +119,10 @@ class AddTravelFormViewModel @Inject constructor(private val mAddExpenseReposito
         return mCities!!
     }
 
-    fun getAddTravelResponse(year:FindDatumYear?,month:Getfiscalyearperiodbyfiscalyear?,cityfrom:FindDatumCity?,cityto:FindDatumCity?, date: String?, dateTo: String?,mtravel:String?,hotel:String?, remarks:String?, amount: String?): LiveData<Resource<AddExpenseResponse?>> {
+    fun getAddTravelResponse(year:FindDatumYear?,month:Getfiscalyearperiodbyfiscalyear?,fromCity:FindDatumCity?,toCity:FindDatumCity?, fromDate: String?, toDate: String?,travelMode:String?,hotel:String?, remarks:String?, imageOBjectID: String?): LiveData<Resource<AddExpenseResponse>> {
         mAddExpenseResponse = MutableLiveData()
-        mAddExpenseResponse= mAddExpenseRepository.addTravel(year = year!!, month = month!!,location_Code=cityfrom!!,City =cityto!!, from = date!!
-            , To = dateTo!!, travelmode = mtravel, mHotel = hotel, remarks = remarks, amount = amount)
+        mAddExpenseResponse= mAddExpenseRepository.addTravel(year = year!!, month = month!!,cityfrom = fromCity!!,cityTo = toCity!!, date = fromDate!!
+            , dateTo = toDate!!, travel = travelMode, hotel = hotel, remarks = remarks, imageObjectId = imageOBjectID)
         return mAddExpenseResponse!!
     }
 

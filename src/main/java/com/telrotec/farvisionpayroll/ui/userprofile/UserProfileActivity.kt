@@ -74,7 +74,7 @@ class UserProfileActivity : AppCompatActivity() {
         mProgressDialog!!.setMessage("Loading")
         mProgressDialog!!.setCancelable(false)
         mProgressDialog!!.isIndeterminate = true
-        mUserProfileViewModel!!.getEmployeeById().observe(this) { resource -> this@UserProfileActivity.handleGetUserProfileDetails(resource) }
+        mUserProfileViewModel!!.employeeById.observe(this) { resource -> this@UserProfileActivity.handleGetUserProfileDetails(resource) }
         mUserProfileViewModel!!.employees.observe(this) { resource -> this@UserProfileActivity.handleEmployees(resource) }
         mUserProfileViewModel!!.selfieValue.observe(this, object : Observer<Void?> {
             override fun onChanged(aVoid: Void?) {

@@ -59,9 +59,9 @@ class UserProfileRepository @Inject constructor(appExecutors: AppExecutors, webs
 
 
 
-    fun getEmployeeByUserId(): LiveData<Resource<List<GetEmployeeByUserId?>?>> {
-        return object : NetworkBoundResource<List<GetEmployeeByUserId?>?, List<GetEmployeeByUserId?>?>(appExecutors) {
-            override fun saveCallResult(item: List<GetEmployeeByUserId?>?) {
+    fun getEmployeeByUserId(): LiveData<Resource<List<GetEmployeeByUserId>>> {
+        return object : NetworkBoundResource<List<GetEmployeeByUserId>, List<GetEmployeeByUserId>>(appExecutors) {
+            override fun saveCallResult(item: List<GetEmployeeByUserId>?) {
                 try {
                     Log.e("getEmployeeByUserId", item?.size.toString() + "")
                     val userID: String = item?.get(0)?.id.toString()
@@ -77,15 +77,15 @@ class UserProfileRepository @Inject constructor(appExecutors: AppExecutors, webs
                 }
             }
 
-            override fun shouldFetch(data: List<GetEmployeeByUserId?>?): Boolean {
+            override fun shouldFetch(data: List<GetEmployeeByUserId>?): Boolean {
                 return data == null || data.isEmpty()
             }
 
-            protected override fun loadFromDb(): LiveData<List<GetEmployeeByUserId?>?>? {
+            protected override fun loadFromDb(): LiveData<List<GetEmployeeByUserId>>? {
                 return mGetEmployeeByIdDao.getEmployee()
             }
 
-            protected override fun createCall(): LiveData<ApiResponse<List<GetEmployeeByUserId?>?>> {
+            protected override fun createCall(): LiveData<ApiResponse<List<GetEmployeeByUserId>>> {
                 val userID: String? = mSharedPrefsHelper.get(SharedPrefsHelper.USER_ID,"")
                 val get_url: String = AllUrlsAndConfig.getURLForPayroll(
                         getSetUpType(),getSetUpUrl(),"/odata/GetEmployeeByUserId",getHttps())
@@ -93,7 +93,7 @@ class UserProfileRepository @Inject constructor(appExecutors: AppExecutors, webs
                         "$get_url({$userID})",
                         "bearer ${getAccessToken()}")
             }
-        }.asLiveData() as LiveData<Resource<List<GetEmployeeByUserId?>?>>
+        }.asLiveData()
     }
 
 
@@ -111,8 +111,8 @@ class UserProfileRepository @Inject constructor(appExecutors: AppExecutors, webs
     fun EmployeesUpdate(
             ObjectId: String?,
             mEmployeesNew: EmployeesNew?
-    ): LiveData<Resource<EmployeesResult?>> {
-        return object : NetworkBoundResource<EmployeesResult?, EmployeesResult>(appExecutors) {
+    ): LiveData<Resource<EmployeesResult>> {
+        return object : NetworkBoundResource<EmployeesResult, EmployeesResult>(appExecutors) {
             var resultsDb: EmployeesResult? = null
 
             override fun saveCallResult(item: EmployeesResult) {
@@ -143,12 +143,12 @@ class UserProfileRepository @Inject constructor(appExecutors: AppExecutors, webs
                 val get_url: String = AllUrlsAndConfig.getURLForPayroll(
                         getSetUpType(),getSetUpUrl(),"/odata/Employees",getHttps())
 
-                mEmployeesNew?.ImageId = ObjectId
+                mEmployeesNew?.imageId = ObjectId
 
                 return webservice.EmployeesUpdate(
                         get_url,
                         "bearer ${getAccessToken()}",
-                        mEmployeesNew
+                        mEmployeesNew!!
                 )
             }
         }.asLiveData()!!

@@ -33,15 +33,15 @@ class UserProfileViewModel @Inject constructor(var mUserProfileRepository: UserP
     private var mImageProfileResponseNetwork: LiveData<Resource<UploadImage>>? = null
     var mImageResponse: LiveData<Resource<ImageResponse>> = MutableLiveData()
     private var mEmployeesNew: LiveData<Resource<EmployeesNew>>? = null
-    private var mGetEmployeeByUserId: LiveData<Resource<List<GetEmployeeByUserId?>?>>? = null
+    private var mGetEmployeeByUserId: LiveData<Resource<List<GetEmployeeByUserId>>>? = null
 
     fun init() {
         adapter = UserProfileAdapter(R.layout.single_row_userprofile, this)
     }
 
 
-    val allLoginUsers: LiveData<List<LoginUser>> = mUserProfileRepository.getAllLoginUser()
-    val employeeById: LiveData<Resource<List<GetEmployeeByUserId?>?>>
+    val allLoginUsers: LiveData<List<LoginUser>> = mUserProfileRepository.allLoginUser
+    val employeeById: LiveData<Resource<List<GetEmployeeByUserId>>>
         get() {
             mGetEmployeeByUserId = mUserProfileRepository.getEmployeeByUserId()
             return mGetEmployeeByUserId!!
@@ -87,7 +87,7 @@ class UserProfileViewModel @Inject constructor(var mUserProfileRepository: UserP
         mUserProfileModelResult.value = userProfileDatas
     }
 
-    var employeeImage: LiveData<List<Imagestore>> = mUserProfileRepository.getEmployeeeImage()
+    var employeeImage: LiveData<List<Imagestore>> = mUserProfileRepository.employeeeImage
 
     fun getName(position: Int): String {
         return "" + mUserProfileModelResult.value!![position].fieldName

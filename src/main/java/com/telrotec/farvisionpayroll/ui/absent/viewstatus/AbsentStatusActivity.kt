@@ -94,7 +94,7 @@ class AbsentStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
             finish()
         }
 
-        mAbsentStatusViewModel!!.getClickLeaveDetails().observe(this@AbsentStatusActivity,
+        mAbsentStatusViewModel!!.clickLeaveDetails.observe(this@AbsentStatusActivity,
             Observer<Int> {
                 mSelectedItemForClick = it
                 val mAbsentViewStatus = mAbsentStatusViewModel!!.getLeave(mSelectedItemForClick)

@@ -77,10 +77,10 @@ class AbsentStatusViewModel @Inject constructor(
         val diff=Static.differentBetweenTwoDate(Static.splitDate(list!![position].fromDateLocal!!),
                 Static.splitDate(list[position].toDateLocal!!))
 
-        return if(diff==0.5) "Half Day" else "Full Day"
+        return if(diff.toDouble()==0.5) "Half Day" else "Full Day"
     }
     fun getEmployeeCode(): String? {
-        return mLeaveApplicationViewStatusRepository.getEmployeeCode()
+        return mLeaveApplicationViewStatusRepository.employeeCode
     }
 
     fun getLeaveDayValue(position: Int): String {

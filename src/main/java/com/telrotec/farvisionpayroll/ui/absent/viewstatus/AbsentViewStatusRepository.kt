@@ -13,11 +13,11 @@ class AbsentViewStatusRepository @Inject constructor(
     var mWebservice: Webservice, var mSharedPrefsHelper: SharedPrefsHelper
 ) {
 
-    fun getLeaveStatus(mFromWhere: String?): LiveData<Resource<AbsentViewStatusResult?>> {
+    fun getLeaveStatus(mFromWhere: String?): LiveData<Resource<AbsentViewStatusResult>> {
         return LeaveStatusResource(mFromWhere, this, mAppExecutors).asLiveData()
     }
 
-    fun getLeaveDetails(leaveId: String): LiveData<Resource<PendingApprovals?>> {
+    fun getLeaveDetails(leaveId: String): LiveData<Resource<PendingApprovals>> {
         return LeaveDetailsResource(this, leaveId, mAppExecutors).asLiveData()
     }
 

@@ -11,7 +11,7 @@ import com.telrotec.farvisionpayroll.util.AllUrlsAndConfig
 internal class LeaveDetailsResource(
     private val repository: AbsentViewStatusRepository,
     private val leaveId: String, executors: AppExecutors
-) : NetworkBoundResource<PendingApprovals?, PendingApprovals?>(executors) {
+) : NetworkBoundResource<PendingApprovals, PendingApprovals>(executors) {
     // In-memory cache of the last fetched result; there is no local database.
     var resultsDb: PendingApprovals? = null
 
@@ -19,11 +19,11 @@ internal class LeaveDetailsResource(
         resultsDb = item
     }
 
-    override fun loadFromDb(): LiveData<PendingApprovals?> {
+    override fun loadFromDb(): LiveData<PendingApprovals> {
         return if (resultsDb == null) {
             AbsentLiveData.AbsentLiveData_2.create()
         } else {
-            object : LiveData<PendingApprovals?>() {
+            object : LiveData<PendingApprovals>() {
                 override fun onActive() {
                     super.onActive()
                     value = resultsDb
@@ -32,7 +32,7 @@ internal class LeaveDetailsResource(
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<PendingApprovals?>> {
+    override fun createCall(): LiveData<ApiResponse<PendingApprovals>> {
         return repository.mWebservice.GetLeaveDetails(
             AllUrlsAndConfig.getURLForPayroll(
                 repository.setUpType,

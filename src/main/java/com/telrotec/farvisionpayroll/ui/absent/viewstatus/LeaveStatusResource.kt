@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 internal class LeaveStatusResource(
     private val mFromWhere: String?,
     private val repository: AbsentViewStatusRepository, executors: AppExecutors
-) : NetworkBoundResource<AbsentViewStatusResult?, AbsentViewStatusResult?>(executors) {
+) : NetworkBoundResource<AbsentViewStatusResult, AbsentViewStatusResult>(executors) {
     // In-memory cache of the last fetched result; there is no local database.
     private var resultsDb: AbsentViewStatusResult? = null
 
@@ -20,11 +20,11 @@ internal class LeaveStatusResource(
         resultsDb = item
     }
 
-    override fun loadFromDb(): LiveData<AbsentViewStatusResult?> {
+    override fun loadFromDb(): LiveData<AbsentViewStatusResult> {
         return if (resultsDb == null) {
             AbsentLiveData.AbsentLiveData_2.create()
         } else {
-            object : LiveData<AbsentViewStatusResult?>() {
+            object : LiveData<AbsentViewStatusResult>() {
                 override fun onActive() {
                     super.onActive()
                     value = resultsDb
@@ -33,7 +33,7 @@ internal class LeaveStatusResource(
         }
     }
 
-    override fun createCall(): LiveData<ApiResponse<AbsentViewStatusResult?>> {
+    override fun createCall(): LiveData<ApiResponse<AbsentViewStatusResult>> {
         val jobjMain = JsonObject()
         jobjMain.addProperty("pageNo", 1)
         jobjMain.addProperty("pageSize", 10000)

@@ -35,7 +35,7 @@ constructor(
 
 
 
-    fun getApproveHistory(workflowId: String): LiveData<Resource<List<ApproveApproval>>> {
+    fun getApproveHistory(workflowId: String?): LiveData<Resource<List<ApproveApproval>>> {
         return object : NetworkBoundResource<List<ApproveApproval>, List<ApproveApproval>>(mAppExecutors) {
 
             private var resultsDb: List<ApproveApproval>? = null
@@ -86,7 +86,7 @@ constructor(
     }
 
 
-    fun getPendingHistory(workflowId: String): LiveData<Resource<PendingApproval>> {
+    fun getPendingHistory(workflowId: String?): LiveData<Resource<PendingApproval>> {
         return object : NetworkBoundResource<PendingApproval, PendingApproval>(mAppExecutors) {
 
             private var resultsDb: PendingApproval? = null

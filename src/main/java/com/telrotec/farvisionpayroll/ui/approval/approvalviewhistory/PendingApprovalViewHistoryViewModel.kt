@@ -44,12 +44,12 @@ class PendingApprovalViewHistoryViewModel @Inject constructor(
 
 
     fun setApproveHistoryAdapter(list: List<ApproveApproval>?) {
-        adapter!!.viewHistoryList = list
+        adapter!!.setViewHistoryList(list)
         adapter!!.notifyDataSetChanged()
     }
 
     fun setPendingHistoryAdapter(list: List<FindDatumPendingApproval>?) {
-        adapterForPending!!.viewHistoryList = list
+        adapterForPending!!.setViewHistoryList(list)
         adapterForPending!!.notifyDataSetChanged()
     }
 

@@ -156,7 +156,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
             }
         })
         mFinalApprovalViewModel!!.nonApproveClick().observe(this, Observer { pendingApprovalListModel: ApprovalDetail? ->
-            if (!pendingApprovalListModel!!.isValidComment) {
+            if (!pendingApprovalListModel!!.isValidComment()) {
                 SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(this.resources.getString(R.string.error))
                         .setContentText(this.resources.getString(R.string.please_enter_comment))
@@ -229,7 +229,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
             }
         })
         mFinalApprovalViewModel!!.cancelClick().observe(this, Observer { pendingApprovalListModel: ApprovalDetail? ->
-            if (!pendingApprovalListModel!!.isValidComment) {
+            if (!pendingApprovalListModel!!.isValidComment()) {
                 SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(this.resources.getString(R.string.error))
                         .setContentText(this.resources.getString(R.string.please_enter_comment))

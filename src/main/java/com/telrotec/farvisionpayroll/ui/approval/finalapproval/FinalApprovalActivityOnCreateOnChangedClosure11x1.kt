@@ -17,7 +17,7 @@ class FinalApprovalActivityOnCreateOnChangedClosure11x1 internal constructor(
 
     override fun onClick(sDialog: SweetAlertDialog) {
 
-        if (!pendingApprovalListModel.isValidComment) {
+        if (!pendingApprovalListModel.isValidComment()) {
             SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(
                     activity.resources.getString(R.string.error)

@@ -64,7 +64,7 @@ class FinalApprovalViewModel @Inject constructor(
                 ApprovalStatus = pendingApprovalListModel.documentDate
                 pendingApprovalListModel.statusUpdatedOn = pendingApprovalListModel.documentDate
                 pendingApprovalListModel.statusUpdatedOnUTC = pendingApprovalListModel.documentDate
-                pendingApprovalListModel.dateChange = 0
+                pendingApprovalListModel.isDateChange = 0
                 pendingApprovalListModelMutableLiveData.postValue(pendingApprovalListModel)
                 Log.e("POSITION1", "select date" + pendingApprovalListModel.documentDate)
             }
@@ -75,7 +75,7 @@ class FinalApprovalViewModel @Inject constructor(
                 ApprovalStatus = Static.curentDateTimeServerFormate()
                 pendingApprovalListModel.statusUpdatedOn = Static.curentDateTimeServerFormateWithZ()
                 pendingApprovalListModel.statusUpdatedOnUTC = Static.curentDateTimeServerFormateWithZ()
-                pendingApprovalListModel.dateChange = 1
+                pendingApprovalListModel.isDateChange = 1
                 pendingApprovalListModelMutableLiveData.postValue(pendingApprovalListModel)
             }
             3 ->
@@ -224,29 +224,29 @@ class FinalApprovalViewModel @Inject constructor(
         pendingApprovalListModel.approveddate = pickDate
         pendingApprovalListModel.statusUpdatedOn = pickDate
         pendingApprovalListModel.statusUpdatedOnUTC = pickDate
-        pendingApprovalListModel.dateChange = 1
+        pendingApprovalListModel.isDateChange = 1
         ApprovalStatus = pickDate
         pendingApprovalListModelMutableLiveData.postValue(pendingApprovalListModel)
     }
 
-    fun getSetUpUrl(): String
+    val setUpUrl: String get()
     {
-        return mPendingApprovalReceiptPaymentRepository.getSetUpUrl()
+        return mPendingApprovalReceiptPaymentRepository.setUpUrl
     }
 
-    fun getAccessToken(): String
+    val accessToken: String get()
     {
-        return mPendingApprovalReceiptPaymentRepository.getAccessToken()
+        return mPendingApprovalReceiptPaymentRepository.accessToken
     }
 
-    fun getSetUpType(): Int
+    val setUpType: Int get()
     {
-        return mPendingApprovalReceiptPaymentRepository.getSetUpType()
+        return mPendingApprovalReceiptPaymentRepository.setUpType
     }
 
-    fun getHttps(): Boolean
+    val https: Boolean get()
     {
-        return mPendingApprovalReceiptPaymentRepository.getHttps()
+        return mPendingApprovalReceiptPaymentRepository.https
     }
 
     private var mAttachmentResult: LiveData<Resource<Documents>>? = null

@@ -51,9 +51,9 @@ class PendingApprovalReceiptPaymentRepository @Inject constructor(
 
             override fun createCall(): LiveData<ApiResponse<FinalApprovalModel>> {
                 return mWebservice.FinalApproveList1(
-                    targetUrl,
+                    targetUrl!!,
                     "bearer " + accessToken,
-                    finalApprovalArray
+                    finalApprovalArray!!
 
                 )
             }
@@ -117,7 +117,7 @@ class PendingApprovalReceiptPaymentRepository @Inject constructor(
                 return mWebservice.ApprovalSaveChanges(
                     urlForFrameWork,
                     "bearer " + accessToken,
-                    pendingApprovalArray
+                    pendingApprovalArray!!
 
                 )
             }

@@ -179,7 +179,7 @@ class AttendanceStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conne
         registerReceiver(ConnectivityReceiver(), filter)
 
         // register connection status listener
-        PayrollApp.instance?.setConnectivityListener(this)
+        PayrollApp.getInstance()?.setConnectivityListener(this)
     }
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {

@@ -350,7 +350,7 @@ class AttendenceDetailsViewModel @Inject constructor(private val mHolidayReposit
         }
 
         fun calendarColor(attendanceType: Int): List<BiometricGridColorResponseModel> {
-            return mBiometricGridColorResponseModel.filter { it.attendanceType == attendanceType }
+            return mBiometricGridColorResponseModel.filter { it.attendancetype == attendanceType }
         }
     }
 
@@ -360,7 +360,7 @@ class AttendenceDetailsViewModel @Inject constructor(private val mHolidayReposit
 
     fun getHolidays(): LiveData<Resource<List<HoliDayForDb>>>? {
         mHolidayLists = MutableLiveData()
-        mHolidayLists = mHolidayRepository.getAllHolidays()
+        mHolidayLists = mHolidayRepository.allHolidays
         return mHolidayLists
     }
 

@@ -147,7 +147,7 @@ class AttendenceDetailseActivity : AppCompatActivity(), ConnectivityReceiver.Con
         }
     }
 
-    private fun handleGetAllHoliday(listResource: Resource<List<HoliDayForDb?>?>?) {
+    private fun handleGetAllHoliday(listResource: Resource<List<HoliDayForDb>>?) {
         if (listResource != null) {
             when (listResource.status) {
                 Status.SUCCESS -> {
@@ -156,7 +156,7 @@ class AttendenceDetailseActivity : AppCompatActivity(), ConnectivityReceiver.Con
                     Log.e("handleGetAllHoliday", "" + listResource.message)
                     Log.e("handleGetAllHoliday", "" + listResource.status)
 
-                    val result: List<HoliDayForDb?>? = listResource.data
+                    val result: List<HoliDayForDb>? = listResource.data
                     if (result != null) {
                         Log.e("handleGetAllHoliday", "" + result.size)
                         if (result.isNotEmpty()) {

@@ -70,7 +70,7 @@ class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceive
         val mIntent = intent
         mFromWhere = mIntent.getStringExtra("fromWhere")
 
-        mAbsentStatusViewModel!!.missPunchStatus?.observe(this, Observer {
+        mAbsentStatusViewModel!!.getMissPunchStatus()?.observe(this, Observer {
             it?.let { resource ->
                 handleGetLeaveStatus(resource) }
         })
@@ -228,7 +228,7 @@ class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceive
         mIntent.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(ConnectivityReceiver(), mIntent)
         // register connection status listener
-        PayrollApp.instance?.setConnectivityListener(this)
+        PayrollApp.getInstance()?.setConnectivityListener(this)
     }
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {

@@ -33,7 +33,7 @@ constructor(var addressBookRepository: CompensatoryLeaveViewStatusRepository) : 
 
     fun getMissPunchStatus(): LiveData<Resource<CompensatoryLeaveStatusResult>> {
         mAddressBookResult = MutableLiveData()
-        mAddressBookResult = addressBookRepository.getLeaveStatus()
+        mAddressBookResult = addressBookRepository.leaveStatus
         return mAddressBookResult
     }
 

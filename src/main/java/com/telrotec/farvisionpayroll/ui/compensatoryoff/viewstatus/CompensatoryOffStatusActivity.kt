@@ -64,7 +64,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
         mFromWhere = intent.getStringExtra("fromWhere")
 
 
-        mAbsentStatusViewModel!!.missPunchStatus?.observe(
+        mAbsentStatusViewModel!!.getMissPunchStatus()?.observe(
             this, Observer { apiResponse: Resource<CompensatoryOffStatusResult?>? ->
                 handleGetLeaveStatus(
                     apiResponse
@@ -214,7 +214,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                             .setTitleText("Success")
                             .setContentText("Successfully Deleted Missed Punch Entry Application")
                             .show()
-                        mAbsentStatusViewModel!!.missPunchStatus?.observe(
+                        mAbsentStatusViewModel!!.getMissPunchStatus()?.observe(
                             this@CompensatoryOffStatusActivity, Observer { apiResponse_inside: Resource<CompensatoryOffStatusResult?>? ->
                                 handleGetLeaveStatus(
                                     apiResponse_inside

@@ -1,7 +1,7 @@
 package com.telrotec.farvisionpayroll.ui.dailyactivity.viewstatus
 
-import com.telrotec.farvisionpayroll.ui.outdoor.Employee
-import com.telrotec.farvisionpayroll.ui.outdoor.MonthPeriod
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.Employee
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.MonthPeriod
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -21,7 +21,7 @@ constructor(private val mAppExecutors: AppExecutors,
             var mWebservice: Webservice,
             var mSharedPrefsHelper: SharedPrefsHelper) {
     fun getDailyActivityStatus(mFromWhere: String?, empid: String?): LiveData<Resource<List<DailyActivityStatusResult>>> {
-        return object : NetworkBoundResource<List<DailyActivityStatusResult>, List<DailyActivityStatusResult>?>(mAppExecutors) {
+        return object : NetworkBoundResource<List<DailyActivityStatusResult>, List<DailyActivityStatusResult>>(mAppExecutors) {
             protected override fun saveCallResult(item: List<DailyActivityStatusResult>) {
                 dailyStatus = item
             }
@@ -62,7 +62,7 @@ constructor(private val mAppExecutors: AppExecutors,
        get() = mSharedPrefsHelper.get(SharedPrefsHelper.SETUP_HTTPS, false)
 
     fun outdoorEntrysDelete(outdoorViewStatusResult: OutdoorViewStatusResult?): LiveData<Resource<ResultAttendance>>{
-        return object : NetworkBoundResource<ResultAttendance, ResultAttendance?>(mAppExecutors) {
+        return object : NetworkBoundResource<ResultAttendance, ResultAttendance>(mAppExecutors) {
             protected override fun saveCallResult(item: ResultAttendance) {
                 resultsDb = item
             }
@@ -93,7 +93,7 @@ constructor(private val mAppExecutors: AppExecutors,
     }
 
     fun getOutdoorDetails(leaveId: String): LiveData<Resource<PendingApprovals>> {
-        return object : NetworkBoundResource<PendingApprovals, PendingApprovals?>(mAppExecutors) {
+        return object : NetworkBoundResource<PendingApprovals, PendingApprovals>(mAppExecutors) {
             protected override fun saveCallResult(item: PendingApprovals) {
                 resultsDb = item
             }

@@ -64,7 +64,7 @@ import org.json.JSONObject
 class AddExpenseActivity : AppCompatActivity() {
     private var mObjectIdForImageUpload = ""
     var activityAddExpenseBinding: ActivityAddExpenseBinding? = null
-    private var mFindDatumMonth: List<FindDatumMonth>? = ArrayList()
+    private var mFindDatumMonth: List<FindDatumMonth?>? = ArrayList()
     private var mExpenseType: List<ExpenseType> = ArrayList()
 
 
@@ -118,10 +118,10 @@ class AddExpenseActivity : AppCompatActivity() {
         mExpenseSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
         activityAddExpenseBinding!!.spinnerExpenseType.adapter = mExpenseSpinAdapter
 
-        addExpenseViewModel!!.allMonths.observe(this, { handleGetAllMonths(it) })
+        addExpenseViewModel!!.getAllMonths().observe(this, { handleGetAllMonths(it) })
 
 
-        addExpenseViewModel!!.allTypeExpense.observe(this, { handleGetAllExpenses(it) })
+        addExpenseViewModel!!.getAllTypeExpense().observe(this, { handleGetAllExpenses(it) })
 
 
         addExpenseViewModel!!.attachmentValue.observe(this, {
@@ -141,7 +141,7 @@ class AddExpenseActivity : AppCompatActivity() {
                     position: Int,
                     id: Long
                 ) {
-                    addExpenseViewModel!!.selectedMonth = (addExpenseViewModel!!.mFiscalYearMonths?.value!!.data!!.findData!![
+                    addExpenseViewModel!!.setSelectedMonth(addExpenseViewModel!!.mFiscalYearMonths?.value!!.data!!.findData!![
                         position
                     ])
                 }
@@ -156,7 +156,7 @@ class AddExpenseActivity : AppCompatActivity() {
                     position: Int,
                     id: Long
                 ) {
-                    addExpenseViewModel!!.selectedExpenseType = (addExpenseViewModel!!.mExpenseType?.value!!.data!![
+                    addExpenseViewModel!!.setSelectedExpenseType(addExpenseViewModel!!.mExpenseType?.value!!.data!![
                         position
                     ])
                 }
@@ -214,7 +214,7 @@ class AddExpenseActivity : AppCompatActivity() {
             startActivity(Intent(this, ExpenseActivity::class.java))
         }
 
-        addExpenseViewModel?.attachmentsList?.observe(this, {
+        addExpenseViewModel?.getAttachmentsList()?.observe(this, {
             Log.e("getAttachmentsbjectIdList", it.size.toString())
             val attachmentsListAdapter = AttachmentsListAdapter(
                 it
@@ -357,7 +357,7 @@ class AddExpenseActivity : AppCompatActivity() {
 
                         mFindDatumMonth = listResource.data!!.findData
                         for (i in mFindDatumMonth!!.indices) {
-                            mMonths.add(mFindDatumMonth!![i].description)
+                            mMonths.add(mFindDatumMonth!![i]!!.description!!)
                         }
                         mMonthSpinAdapter!!.notifyDataSetChanged()
                     }
@@ -435,7 +435,7 @@ class AddExpenseActivity : AppCompatActivity() {
 
                         mExpenseType = listResource.data!!
                         for (i in mExpenseType.indices) {
-                            mExpenses.add(mExpenseType[i].description)
+                            mExpenses.add(mExpenseType[i].description!!)
                         }
                         mExpenseSpinAdapter!!.notifyDataSetChanged()
                     }

@@ -111,7 +111,7 @@ class AddExpenseRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun getCities(description: String): LiveData<Resource<Cities>> {
+    fun getCities(description: String?): LiveData<Resource<Cities>> {
         return object :
             NetworkBoundResource<Cities, Cities>(mAppExecutors) {
 

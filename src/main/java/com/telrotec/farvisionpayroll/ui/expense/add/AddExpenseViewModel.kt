@@ -32,7 +32,7 @@ class AddExpenseViewModel @Inject constructor(private val mAddExpenseRepository:
 
     val attachmentValue = SingleLiveEvent<Void>()
 
-    var mAttachmentsList: MutableLiveData<ArrayList<Bitmap>?>? = MutableLiveData()
+    var mAttachmentsList: MutableLiveData<ArrayList<Bitmap>>? = MutableLiveData()
 
 
     fun getAllMonths(): LiveData<Resource<FiscalYearMonths>> {
@@ -62,7 +62,7 @@ class AddExpenseViewModel @Inject constructor(private val mAddExpenseRepository:
         return mUploadImageResponseNetwork!!
     }
 
-    fun getAttachmentsList(): MutableLiveData<ArrayList<Bitmap>?> {
+    fun getAttachmentsList(): MutableLiveData<ArrayList<Bitmap>> {
         return mAttachmentsList!!
     }
 

@@ -1,7 +1,7 @@
 package com.telrotec.farvisionpayroll.ui.expense.details
 
 import com.telrotec.farvisionpayroll.extra.getAll.Employee
-import com.telrotec.farvisionpayroll.ui.outdoor.MonthPeriod
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.MonthPeriod
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

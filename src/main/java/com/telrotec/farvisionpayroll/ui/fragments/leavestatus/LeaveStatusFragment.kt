@@ -83,7 +83,7 @@ class LeaveStatusFragment : Fragment(), Injectable {
         if (mFromWhere == "S") {
             mcode = arguments?.getString("code")
             val getLeaveEntryStatus = mLeaveStatusViewModel.getLeaveEntryStatus(
-                mLeaveStatusViewModel.fiscalid.toInt(),
+                mLeaveStatusViewModel.getFiscalid()!!.toInt(),
                 mFromWhere,
                 mcode
             )
@@ -92,7 +92,7 @@ class LeaveStatusFragment : Fragment(), Injectable {
             }
         } else {
             val getLeaveEntryStatusEmpID = mLeaveStatusViewModel.getLeaveEntryStatus(
-                mLeaveStatusViewModel.fiscalid.toInt(), mFromWhere, mLeaveStatusViewModel.employeeid
+                mLeaveStatusViewModel.getFiscalid()!!.toInt(), mFromWhere, mLeaveStatusViewModel.getEmployeeid()
             )
             getLeaveEntryStatusEmpID?.observe(viewLifecycleOwner) { t ->
                 handleGetLeaveStatus(t)

@@ -85,8 +85,8 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
             mcode = intent.getStringExtra("code")
             activityLeaveStatusBinding!!.fabAddGrn.visibility = View.GONE
             if (mLeaveStatusViewModel != null) {
-                if (mLeaveStatusViewModel!!.fiscalid != null) {
-                    val mFISCALID = mLeaveStatusViewModel!!.fiscalid!!.toInt()
+                if (mLeaveStatusViewModel!!.getFiscalid() != null) {
+                    val mFISCALID = mLeaveStatusViewModel!!.getFiscalid()!!.toInt()
                     val uIShowBalanceCall =
                         mLeaveStatusViewModel!!.getLeaveEntryStatus(mFISCALID, mFromWhere, mcode)
                     uIShowBalanceCall?.observe(this, { this.handleGetLeaveStatus(it) })
@@ -105,13 +105,13 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                 }
             }
             if (mLeaveStatusViewModel != null) {
-                if (mLeaveStatusViewModel!!.fiscalid != null) {
-                    val mFISCALID = mLeaveStatusViewModel!!.fiscalid!!.toInt()
+                if (mLeaveStatusViewModel!!.getFiscalid() != null) {
+                    val mFISCALID = mLeaveStatusViewModel!!.getFiscalid()!!.toInt()
                     val uIShowBalanceCall =
                         mLeaveStatusViewModel!!.getLeaveEntryStatus(
                             mFISCALID,
                             mFromWhere,
-                            mLeaveStatusViewModel?.employeeid
+                            mLeaveStatusViewModel?.getEmployeeid()
                         )
                     uIShowBalanceCall?.observe(this, { this.handleGetLeaveStatus(it) })
 
@@ -121,7 +121,7 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
             }
         }
 
-        mLeaveStatusViewModel!!.fisclayearid?.observe(this, { this.handleFetchYearnew(it) })
+        mLeaveStatusViewModel!!.getFisclayearid()?.observe(this, { this.handleFetchYearnew(it) })
 
 
 
@@ -187,7 +187,7 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                         mLeaveStatusViewModel!!.getLeaveEntryStatus(
                             mFISCALID,
                             mFromWhere,
-                            mLeaveStatusViewModel?.employeeid
+                            mLeaveStatusViewModel?.getEmployeeid()
                         )
                     uIShowBalanceCall?.observe(this, Observer(LeaveStatusActivityOnCreateOnChangedClosure7x1(this)))
                 }
@@ -578,12 +578,12 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
         PayrollApp.getInstance()?.setConnectivityListener(this)
         if (mFromWhere != "S") {
             if (mLeaveStatusViewModel != null) {
-                if (mLeaveStatusViewModel!!.fiscalid != null) {
-                    val mFISCALID = mLeaveStatusViewModel!!.fiscalid!!.toInt()
+                if (mLeaveStatusViewModel!!.getFiscalid() != null) {
+                    val mFISCALID = mLeaveStatusViewModel!!.getFiscalid()!!.toInt()
                     val mCall = mLeaveStatusViewModel!!.getLeaveEntryStatus(
                         mFISCALID,
                         mFromWhere,
-                        mLeaveStatusViewModel?.employeeid
+                        mLeaveStatusViewModel?.getEmployeeid()
                     )
                     mCall?.observe(this, { this.handleGetLeaveStatus(it) })
                 }

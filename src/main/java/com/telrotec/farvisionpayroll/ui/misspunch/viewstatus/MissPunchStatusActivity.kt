@@ -63,7 +63,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
         lGLManager.orientation = RecyclerView.VERTICAL
         activityAttendanceStatusBinding!!.recyclerView.setLayoutManager(lGLManager)
         mFromWhere =intent.getStringExtra("fromWhere")
-        mattendanceStatusViewModel!!.missPunchStatus.observe(this@MissPunchStatusActivity){
+        mattendanceStatusViewModel!!.getMissPunchStatus().observe(this@MissPunchStatusActivity){
             handleGetLeaveStatus(it)
         }
 
@@ -92,7 +92,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
             finish()
         }
 
-        mattendanceStatusViewModel!!.clickMissedPunchDetails.observe(this@MissPunchStatusActivity){
+        mattendanceStatusViewModel!!.getClickMissedPunchDetails().observe(this@MissPunchStatusActivity){
             mSelectedItemForClick=it
             val  mMisspunch=mattendanceStatusViewModel!!.getMisspunch(it)
             var  mMMisspunchsubmit=mattendanceStatusViewModel!!.getMIssedPunchDetails(mMisspunch?.id.toString())
@@ -121,7 +121,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
                             .setTitleText("Success")
                             .setContentText("Successfully Deleted Missed Punch Entry Application")
                             .show()
-                        mattendanceStatusViewModel!!.missPunchStatus.observe(this@MissPunchStatusActivity){
+                        mattendanceStatusViewModel!!.getMissPunchStatus().observe(this@MissPunchStatusActivity){
                             handleGetLeaveStatus(it)
                         }
                     } else {

@@ -91,7 +91,7 @@ class MissPunchStatusRepository @Inject constructor(
                 return true
             }
 
-            public override fun loadFromDb(): LiveData<MissPunchDeleteResult?>? {
+            public override fun loadFromDb(): LiveData<MissPunchDeleteResult> {
                 if (resultsDb == null){
                     return AbsentLiveData.create()
                 }
@@ -105,7 +105,7 @@ class MissPunchStatusRepository @Inject constructor(
                 }
             }
 
-            public override fun createCall(): LiveData<ApiResponse<MissPunchDeleteResult?>>? {
+            public override fun createCall(): LiveData<ApiResponse<MissPunchDeleteResult>> {
 
                 val url = AllUrlsAndConfig.getURLForPayroll(
                     setUpType, setUpUrl,
@@ -137,7 +137,7 @@ class MissPunchStatusRepository @Inject constructor(
                 return true
             }
 
-            public override fun loadFromDb(): LiveData<PendingApprovals?>? {
+            public override fun loadFromDb(): LiveData<PendingApprovals> {
                 if (resultsDb == null){
                     return AbsentLiveData.create()
                 }
@@ -151,7 +151,7 @@ class MissPunchStatusRepository @Inject constructor(
                 }
             }
 
-            public override fun createCall(): LiveData<ApiResponse<PendingApprovals?>>? {
+            public override fun createCall(): LiveData<ApiResponse<PendingApprovals>> {
                 val url = AllUrlsAndConfig.getURLForPayroll(setUpType, setUpUrl,"/odata/MissPunchEntry",
                     https)
                 return mWebservice

@@ -42,7 +42,7 @@ class MissPunchStatusResult {
 
     @SerializedName("findData")
     @Expose
-    var findData: List<MissPunchFindData>? = null
+    var findData: MutableList<MissPunchFindData>? = null
 
     @SerializedName("tenantId")
     @Expose

@@ -137,7 +137,7 @@ class MissPunchStatusViewModel @Inject constructor(var addressBookRepository: Mi
 
 
     fun getMissPunchEntryDelete(outdoorViewStatusResult: MissPunchFindData?): LiveData<Resource<MissPunchDeleteResult>> =
-        addressBookRepository.MissPunchEntrysDelete(outdoorViewStatusResult)
+        addressBookRepository.MissPunchEntrysDelete(outdoorViewStatusResult!!)
 
 
 }

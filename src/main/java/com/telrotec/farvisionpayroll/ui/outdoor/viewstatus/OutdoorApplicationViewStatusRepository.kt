@@ -52,7 +52,7 @@ class   OutdoorApplicationViewStatusRepository @Inject constructor(private val m
             }
 
             override fun createCall(): LiveData<ApiResponse<List<OutdoorViewStatusResult>>> {
-                val EmployeeID = mSharedPrefsHelper!!.get<String>(SharedPrefsHelper.EMPLOYEE_ID, "")
+                val EmployeeID = mSharedPrefsHelper!!.get(SharedPrefsHelper.EMPLOYEE_ID, "")
                 val path = "/odata/EmployeeOutdoors/GetArgs"
                 val url = AllUrlsAndConfig.getURLForPayroll(setUpType, setUpUrl, path, https)
                 return mWebservice!!.GetOutdoorStatus("$url($empid)", "bearer $accessToken")
@@ -150,19 +150,19 @@ class   OutdoorApplicationViewStatusRepository @Inject constructor(private val m
 
 
     val accessToken: String
-        get() = mSharedPrefsHelper!!.get<String>(SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN, null)!!
+        get() = mSharedPrefsHelper!!.get(SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN, null)!!
 
 
     val setUpType: Int
-        get() = mSharedPrefsHelper!!.get<Int>(SharedPrefsHelper.SETUP_TYPE, 0)
+        get() = mSharedPrefsHelper!!.get(SharedPrefsHelper.SETUP_TYPE, 0)
 
 
     val setUpUrl: String
-        get() = mSharedPrefsHelper!!.get<String>(SharedPrefsHelper.SETUP_BASE_URL, "")!!
+        get() = mSharedPrefsHelper!!.get(SharedPrefsHelper.SETUP_BASE_URL, "")!!
 
     val employeeid: String
-        get() = mSharedPrefsHelper!!.get<String>(SharedPrefsHelper.EMPLOYEE_ID, "")!!
+        get() = mSharedPrefsHelper!!.get(SharedPrefsHelper.EMPLOYEE_ID, "")!!
 
     val https: Boolean
-        get() = mSharedPrefsHelper!!.get<Boolean>(SharedPrefsHelper.SETUP_HTTPS, false)
+        get() = mSharedPrefsHelper!!.get(SharedPrefsHelper.SETUP_HTTPS, false)
 }

@@ -1,8 +1,8 @@
 package com.telrotec.farvisionpayroll.ui.outdoor.viewstatus
 
 import com.telrotec.farvisionpayroll.extra.daytype.DayType
-import com.telrotec.farvisionpayroll.ui.outdoor.Employee
-import com.telrotec.farvisionpayroll.ui.outdoor.MonthPeriod
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.Employee
+import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.MonthPeriod
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

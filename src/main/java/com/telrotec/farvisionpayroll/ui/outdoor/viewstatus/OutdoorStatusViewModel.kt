@@ -160,7 +160,7 @@ class OutdoorStatusViewModel @Inject constructor(
     }
 
     fun getEmployeeid():String{
-        return mOutdoorApplicationViewStatusRepository.getEmployeeid()
+        return mOutdoorApplicationViewStatusRepository.employeeid
     }
 
     fun getOutdoorEntryDelete(data: OutdoorViewStatusResult?): LiveData<Resource<ResultAttendance>> {

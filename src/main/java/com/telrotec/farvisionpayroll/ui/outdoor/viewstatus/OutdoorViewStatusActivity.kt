@@ -88,7 +88,7 @@ class OutdoorViewStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conn
         } else {
             val outdoorEntryStatus = mOutdoorStatusViewModel!!.getOutdoorEntryStatus(
                 mFromWhere,
-                mOutdoorStatusViewModel?.employeeid
+                mOutdoorStatusViewModel?.getEmployeeid()
             )
             outdoorEntryStatus?.observe(
                 this,
@@ -106,7 +106,7 @@ class OutdoorViewStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conn
         mBottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
 
 
-        val cancelApplication = mOutdoorStatusViewModel!!.getCancelApplication()
+        val cancelApplication = mOutdoorStatusViewModel!!.cancelApplication
         cancelApplication.observe(
             this,
             Observer<Int> { integer: Int? ->

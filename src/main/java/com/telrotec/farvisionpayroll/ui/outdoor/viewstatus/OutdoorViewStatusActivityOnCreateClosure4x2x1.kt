@@ -4,8 +4,8 @@ import com.telrotec.farvisionpayroll.network.Resource
 import com.telrotec.farvisionpayroll.ui.attendence.ResultAttendance
 
 internal class OutdoorViewStatusActivityOnCreateClosure4x2x1(private val activity: OutdoorViewStatusActivity) :
-    (Resource<ResultAttendance?>) -> Unit {
-    override fun invoke(resource: Resource<ResultAttendance?>) {
+    (Resource<ResultAttendance>) -> Unit {
+    override fun invoke(resource: Resource<ResultAttendance>) {
         activity.handlePostOutdoorEntryDeleted(resource)
     }
 }

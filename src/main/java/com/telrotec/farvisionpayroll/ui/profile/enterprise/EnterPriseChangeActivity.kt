@@ -48,7 +48,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
         DisplayDialog.getInstance().showAlertDialog(this, "Please wait")
 
         // Load the enterprises available to the user
-        mSettingsPageViewModel!!.getEnterpriseList().observe(this, { handleEnterpriseList(it) })
+        mSettingsPageViewModel!!.enterpriseList.observe(this, { handleEnterpriseList(it) })
 
         mSpinAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, mSettingEnterPrise)
         mSpinAdapter!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -56,7 +56,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
 
 
 
-        defaultdatabase =mSettingsPageViewModel!!.databaseId
+        defaultdatabase =mSettingsPageViewModel!!.getDatabaseId()
 
 
         activitySettingspageBinding!!.acEtvSaveSetup.setOnClickListener{
@@ -125,7 +125,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                 };
                 Status.LOADING -> {
                 };
-                Status.DEFAULT -> {
+                else -> {
                     DisplayDialog.getInstance().dismissAlertDialogEnterprise();
                 };
             }
@@ -143,7 +143,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                         /**Update User Security Model**/
                         val userSecurityModel = ModelRequestUserSecurity()
                         userSecurityModel.appId = enterpriselist.get(pos).appId
-                        userSecurityModel.approvalToken =mSettingsPageViewModel!!.accessToken
+                        userSecurityModel.approvalToken =mSettingsPageViewModel!!.getAccessToken()
                         userSecurityModel.attachmentId = enterpriselist.get(pos).attachmentId
                         userSecurityModel.clientId = enterpriselist.get(pos).clientId
                         userSecurityModel.connectionString = enterpriselist.get(pos).connectionString
@@ -154,18 +154,18 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                         userSecurityModel.dbId = enterpriselist.get(pos).dbId
                         userSecurityModel.entityName = enterpriselist.get(pos).entityName
                         userSecurityModel.id = enterpriselist.get(pos).id
-                        userSecurityModel.draft = enterpriselist.get(pos).isDraft
+                        userSecurityModel.isDraft = enterpriselist.get(pos).isDraft
                         userSecurityModel.sourceEntity = enterpriselist.get(pos).sourceEntity
                         userSecurityModel.userName = enterpriselist.get(pos).userName
-                        userSecurityModel.dataBeingValidateOnly = enterpriselist.get(pos).isDataBeingValidateOnly
+                        userSecurityModel.isDataBeingValidateOnly = enterpriselist.get(pos).isDataBeingValidateOnly
                         userSecurityModel.importSrlNo = enterpriselist.get(pos).importSrlNo
                         userSecurityModel.clientId = enterpriselist.get(pos).clientId
                         userSecurityModel.masterEntryTypeId = enterpriselist.get(pos).masterEntryTypeId
                         userSecurityModel.entityName = enterpriselist.get(pos).entityName
-                        userSecurityModel.childEntity = enterpriselist.get(pos).isChildEntity
+                        userSecurityModel.isChildEntity = enterpriselist.get(pos).isChildEntity
                         userSecurityModel.mode = enterpriselist.get(pos).mode
                         userSecurityModel.tempIsAdmin = enterpriselist.get(pos).tempIsAdmin
-                        userSecurityModel.dataBeingImportFromExcel = enterpriselist.get(pos).isDataBeingImportFromExcel
+                        userSecurityModel.isDataBeingImportFromExcel = enterpriselist.get(pos).isDataBeingImportFromExcel
                         userSecurityModel.dbId = enterpriselist.get(pos).dbId
                         userSecurityModel.serverName = enterpriselist.get(pos).serverName
                         userSecurityModel.tenantId = enterpriselist.get(pos).tenantId
@@ -194,7 +194,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                 Status.LOADING -> {
 
                 };
-                Status.DEFAULT -> {
+                else -> {
                     DisplayDialog.getInstance().dismissAlertDialog();
                 };
             }
@@ -241,7 +241,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                 Status.LOADING -> {
 
                 };
-                Status.DEFAULT -> {
+                else -> {
 
                 };
             }
@@ -252,7 +252,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
         if (resource != null) {
             when (resource.status) {
                 Status.SUCCESS -> {
-                    mSettingsPageViewModel!!.defaultDatabaseId=defaultdatabaseselected
+                    mSettingsPageViewModel!!.setDefaultDatabaseId(defaultdatabaseselected)
 
                     Log.e("handleLoginResponse", "SUCCESS")
                     Log.e("handleLoginResponse", "" + resource.status)
@@ -291,7 +291,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                     Log.e("handleLoginResponse", "" + resource.data)
                     DisplayDialog.getInstance().showAlertDialog(this, getString(R.string.please_wait));
                 };
-                Status.DEFAULT -> {
+                else -> {
                     Log.e("handleLoginResponse", "default")
                     Toast.makeText(this, resource.message, Toast.LENGTH_SHORT).show()
                     DisplayDialog.getInstance().dismissAlertDialog();
@@ -331,7 +331,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                 Status.LOADING -> {
 
                 };
-                Status.DEFAULT -> {
+                else -> {
                     DisplayDialog.getInstance().dismissAlertDialog();
                 };
             }

@@ -19,7 +19,7 @@ class EnterPriseChangeViewModel @Inject constructor(var mEnterpriseChangeReposit
     val enterpriseList: LiveData<Resource<List<EnterpriseModel>>>
         get() {
             mUserEnterpriseModelList = MutableLiveData()
-            mUserEnterpriseModelList = mEnterpriseChangeRepository.enterpriseList
+            mUserEnterpriseModelList = mEnterpriseChangeRepository.getEnterpriseList()
             return mUserEnterpriseModelList!!
         }
 
@@ -62,7 +62,7 @@ class EnterPriseChangeViewModel @Inject constructor(var mEnterpriseChangeReposit
     }
 
     fun getDatabaseId():Int{
-        return mEnterpriseChangeRepository.databaseId
+        return mEnterpriseChangeRepository.getDatabaseId()
     }
     fun deleteAllSaveData(){
         mEnterpriseChangeRepository.deleteUserDetails()

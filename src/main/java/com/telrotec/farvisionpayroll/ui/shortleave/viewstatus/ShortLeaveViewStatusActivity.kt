@@ -74,12 +74,12 @@ class ShortLeaveViewStatusActivity : AppCompatActivity() {
             t?.let { handleShortLeaveViewStatus(it) }
         })
 
-        mShortLeaveViewStatusViewModel!!.getClickRecycle().observe(this, {
+        mShortLeaveViewStatusViewModel!!.clickRecycle.observe(this, {
             showCustomDialogForShortLeaveRemove()
         })
 
 
-        mShortLeaveViewStatusViewModel!!.getClickConfirm().observe(
+        mShortLeaveViewStatusViewModel!!.clickConfirm.observe(
             this
         ) { integer ->
             mSweetAlertDialog = SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)

@@ -21,16 +21,16 @@ constructor(private val mAppExecutors: AppExecutors,
 
 
     val accessToken: String
-        get() = mSharedPrefsHelper.get<String>(SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN, null)!!
+        get() = mSharedPrefsHelper.get(SharedPrefsHelper.PREF_KEY_ACCESS_TOKEN, null)!!
 
     val setUpType: Int
-        get() = mSharedPrefsHelper.get<Int>(SharedPrefsHelper.SETUP_TYPE, 0)
+        get() = mSharedPrefsHelper.get(SharedPrefsHelper.SETUP_TYPE, 0)
 
     val setUpUrl: String
-        get() = mSharedPrefsHelper.get<String>(SharedPrefsHelper.SETUP_BASE_URL, "")!!
+        get() = mSharedPrefsHelper.get(SharedPrefsHelper.SETUP_BASE_URL, "")!!
 
     val https: Boolean
-        get() = mSharedPrefsHelper.get<Boolean>(SharedPrefsHelper.SETUP_HTTPS, false)
+        get() = mSharedPrefsHelper.get(SharedPrefsHelper.SETUP_HTTPS, false)
 
     fun getShortLeaveStatus(): LiveData<Resource<ShortLeaveStatusAdvanceSearch>> {
         return object : NetworkBoundResource<ShortLeaveStatusAdvanceSearch, ShortLeaveStatusAdvanceSearch>(mAppExecutors) {

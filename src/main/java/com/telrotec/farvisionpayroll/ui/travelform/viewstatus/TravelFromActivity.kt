@@ -71,7 +71,7 @@ class TravelFromActivity : AppCompatActivity() {
             this.finish()
         }
 
-        expenseViewModel!!.getTravelForm().observe(this, Observer {
+        expenseViewModel!!.travelForm.observe(this, Observer {
             handleGetLeaveStatus(it)
         })
         expenseViewModel!!.clickExpense.observe(this, Observer {
@@ -559,7 +559,7 @@ class TravelFromActivity : AppCompatActivity() {
                             .setContentText("Successfully Deleted Expense Application")
                             .show()
 
-                        expenseViewModel!!.getTravelForm().observe(this, Observer {
+                        expenseViewModel!!.travelForm.observe(this, Observer {
                             handleGetLeaveStatus(it)
                         })
 

@@ -44,7 +44,7 @@ class TravelFromViewModel @Inject constructor(private val mExpenseRepository: Tr
 
             mExpenseLists = MutableLiveData()
 
-            mExpenseLists = mExpenseRepository.allTravelForm
+            mExpenseLists = mExpenseRepository.getAllTravelForm()
 
 
             return mExpenseLists

@@ -71,13 +71,13 @@ class AttachmentActivity : AppCompatActivity() {
         message = intent.getStringExtra("ATTACHFILE")
         pendingApprovalListModel = Gson().fromJson(message, ApprovalModel::class.java)
         Log.e("RECEPTPAYMENT1", gson.toJson(pendingApprovalListModel))
-        val attachmentModels = intent.getSerializableExtra("ATTACHMENT") as ArrayList<*>
+        val attachmentModels = intent.getSerializableExtra("ATTACHMENT") as ArrayList<com.telrotec.farvisionpayroll.ui.approval.finalapproval.Property>
         Toast.makeText(this, "Attachment:" + attachmentModels.size, Toast.LENGTH_SHORT).show()
         attachmentViewModel!!.setAttachmentAdapter(attachmentModels)
         mActivityAttachmentBinding!!.imgvwback.setOnClickListener(View.OnClickListener { finish() })
-        attachmentViewModel!!.getAttachmentFile().observe(this, Observer<Resource<ResponseBody>> { responseBodyResource ->
+        attachmentViewModel!!.attachmentFile.observe(this, Observer<Int> { responseBodyResource ->
             Log.e("AttachmentActivity", "Callst")
-            handleAttachmentPreviewResponse(responseBodyResource)
+            AttachmentActivityOnCreateClosure2(attachmentModels, this)(responseBodyResource)
         })
 
     }
@@ -130,7 +130,7 @@ class AttachmentActivity : AppCompatActivity() {
         }
     }
 
-    fun handleAttachmentPreviewResponse(response: Resource<ResponseBody>?) {
+    fun handleAttachmentPreviewResponse(response: Resource<ResponseBody?>?) {
         if (response != null) {
             when (response.status) {
                 Status.LOADING -> Log.e("handleAttachmentPreviewLoading", "LOADING")

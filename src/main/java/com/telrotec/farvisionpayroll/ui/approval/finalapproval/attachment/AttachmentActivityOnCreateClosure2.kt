@@ -29,7 +29,7 @@ class AttachmentActivityOnCreateClosure2(
             override fun onGranted() {
                 activity.mClickedPosition = integer
 
-                activity.attachmentViewModel!!.getAttachmentPreview(
+                activity.getAttachmentViewModel()!!.getAttachmentPreview(
                     activity.pendingApprovalListModel!!.attachments, id
                 )
                     .observe(activity) { activity.handleAttachmentPreviewResponse(it) }

@@ -28,7 +28,7 @@ class AttachmentRepository @Inject constructor(
         attach: String,
         id: String
     ): LiveData<Resource<ResponseBody?>> {
-        return object : NetworkBoundResource<ResponseBody?, ResponseBody?>(mAppExecutors) {
+        return object : NetworkBoundResource<ResponseBody?, ResponseBody>(mAppExecutors) {
             var resultsDb: ResponseBody? = null
             override fun saveCallResult(item: ResponseBody?) {
                 resultsDb = item
@@ -52,7 +52,7 @@ class AttachmentRepository @Inject constructor(
                 }
             }
 
-            override fun createCall(): LiveData<ApiResponse<ResponseBody?>> {
+            override fun createCall(): LiveData<ApiResponse<ResponseBody>> {
                 val baseUrl: String =
                     AllUrlsAndConfig.getURLForDataImporter(
                         setUpType,

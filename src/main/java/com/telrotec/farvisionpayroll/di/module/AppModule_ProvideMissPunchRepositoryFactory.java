@@ -1,0 +1,53 @@
+package com.telrotec.farvisionpayroll.di.module;
+
+import com.telrotec.farvisionpayroll.network.AppExecutors;
+import com.telrotec.farvisionpayroll.network.Webservice;
+import com.telrotec.farvisionpayroll.sharedpref.SharedPrefsHelper;
+import com.telrotec.farvisionpayroll.ui.misspunch.MissPunchRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideMissPunchRepositoryFactory implements Factory<MissPunchRepository> {
+  private final AppModule module;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<Webservice> webserviceProvider;
+
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  public AppModule_ProvideMissPunchRepositoryFactory(AppModule module,
+      Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.module = module;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.webserviceProvider = webserviceProvider;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+  }
+
+  @Override
+  public MissPunchRepository get() {
+    return provideInstance(module, appExecutorsProvider, webserviceProvider, sharedPrefsHelperProvider);
+  }
+
+  public static MissPunchRepository provideInstance(AppModule module,
+      Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return proxyProvideMissPunchRepository(module, appExecutorsProvider.get(), webserviceProvider.get(), sharedPrefsHelperProvider.get());
+  }
+
+  public static AppModule_ProvideMissPunchRepositoryFactory create(AppModule module,
+      Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new AppModule_ProvideMissPunchRepositoryFactory(module, appExecutorsProvider, webserviceProvider, sharedPrefsHelperProvider);
+  }
+
+  public static MissPunchRepository proxyProvideMissPunchRepository(AppModule instance,
+      AppExecutors appExecutors, Webservice webservice, SharedPrefsHelper sharedPrefsHelper) {
+    return Preconditions.checkNotNull(
+        instance.provideMissPunchRepository(appExecutors, webservice, sharedPrefsHelper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

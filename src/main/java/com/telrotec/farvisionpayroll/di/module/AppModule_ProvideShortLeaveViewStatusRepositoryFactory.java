@@ -1,0 +1,54 @@
+package com.telrotec.farvisionpayroll.di.module;
+
+import com.telrotec.farvisionpayroll.network.AppExecutors;
+import com.telrotec.farvisionpayroll.network.Webservice;
+import com.telrotec.farvisionpayroll.sharedpref.SharedPrefsHelper;
+import com.telrotec.farvisionpayroll.ui.shortleave.viewstatus.ShortLeaveViewStatusRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideShortLeaveViewStatusRepositoryFactory implements Factory<ShortLeaveViewStatusRepository> {
+  private final AppModule module;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<Webservice> webserviceProvider;
+
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  public AppModule_ProvideShortLeaveViewStatusRepositoryFactory(AppModule module,
+      Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    this.module = module;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.webserviceProvider = webserviceProvider;
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+  }
+
+  @Override
+  public ShortLeaveViewStatusRepository get() {
+    return provideInstance(module, appExecutorsProvider, webserviceProvider, sharedPrefsHelperProvider);
+  }
+
+  public static ShortLeaveViewStatusRepository provideInstance(AppModule module,
+      Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return proxyProvideShortLeaveViewStatusRepository(module, appExecutorsProvider.get(), webserviceProvider.get(), sharedPrefsHelperProvider.get());
+  }
+
+  public static AppModule_ProvideShortLeaveViewStatusRepositoryFactory create(AppModule module,
+      Provider<AppExecutors> appExecutorsProvider, Provider<Webservice> webserviceProvider,
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+    return new AppModule_ProvideShortLeaveViewStatusRepositoryFactory(module, appExecutorsProvider, webserviceProvider, sharedPrefsHelperProvider);
+  }
+
+  public static ShortLeaveViewStatusRepository proxyProvideShortLeaveViewStatusRepository(
+      AppModule instance, AppExecutors appExecutors, Webservice webservice,
+      SharedPrefsHelper sharedPrefsHelper) {
+    return Preconditions.checkNotNull(
+        instance.provideShortLeaveViewStatusRepository(appExecutors, webservice, sharedPrefsHelper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

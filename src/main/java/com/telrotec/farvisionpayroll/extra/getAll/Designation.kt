@@ -1,0 +1,10 @@
+package com.telrotec.farvisionpayroll.extra.getAll
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Designation {
+    @SerializedName("description")
+    @Expose
+    var description: String? = null
+}

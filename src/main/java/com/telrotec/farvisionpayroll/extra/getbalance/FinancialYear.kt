@@ -1,0 +1,3 @@
+package com.telrotec.farvisionpayroll.extra.getbalance
+
+class FinancialYear

@@ -1,0 +1,4 @@
+package com.telrotec.farvisionpayroll.extra.yearmonth
+
+// The misspelt name used by Webservice.GetFisclaYearPeriodByDate
+typealias Getfisclayearperiodbydate = GetfiscalYearPeriodByDate

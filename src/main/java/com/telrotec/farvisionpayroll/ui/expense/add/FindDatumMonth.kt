@@ -1,0 +1,42 @@
+package com.telrotec.farvisionpayroll.ui.expense.add
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class FindDatumMonth {
+    @SerializedName("id")
+    @Expose
+    var id: Int? = null
+
+    @SerializedName("description")
+    @Expose
+    var description: String? = null
+
+    @SerializedName("periodFrom")
+    @Expose
+    var periodFrom: String? = null
+
+    @SerializedName("periodTo")
+    @Expose
+    var periodTo: String? = null
+
+    @SerializedName("actualPeriod")
+    @Expose
+    var actualPeriod: Int? = null
+
+    @SerializedName("startDate")
+    @Expose
+    var startDate: String? = null
+
+    @SerializedName("endDate")
+    @Expose
+    var endDate: String? = null
+
+    @SerializedName("cutOffPeriodFrom")
+    @Expose
+    var cutOffPeriodFrom: String? = null
+
+    @SerializedName("cutOffPeriodTo")
+    @Expose
+    var cutOffPeriodTo: String? = null
+}

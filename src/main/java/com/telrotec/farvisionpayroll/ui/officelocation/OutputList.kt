@@ -1,0 +1,10 @@
+package com.telrotec.farvisionpayroll.ui.officelocation
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class OutputList {
+    @SerializedName("objectId")
+    @Expose
+    var objectId: String? = null
+}

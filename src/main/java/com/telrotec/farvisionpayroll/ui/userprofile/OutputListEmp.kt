@@ -1,0 +1,3 @@
+package com.telrotec.farvisionpayroll.ui.userprofile
+
+class OutputListEmp
