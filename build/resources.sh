@@ -3,7 +3,10 @@
 # app's through aapt, writes R.java and the resource APK that Robolectric loads, and puts the AARs' classes on the
 # classpath (target/classes, target/test-classes).
 set -euo pipefail
-t=target; rm -rf $t/aar $t/generated-sources/r; mkdir -p $t/aar $t/jetified $t/generated-sources/r $t/classes $t/test-classes/com/android/tools
+t=target
+# Nothing to do when the resource APK is newer than everything it is made from
+[ -f $t/resources.ap_ ] && [ -z "$(find pom.xml src/main/AndroidManifest.xml src/main/res src/main/assets $t/aars -newer $t/resources.ap_ | head -1)" ] && exit 0
+rm -rf $t/aar $t/generated-sources/r; mkdir -p $t/aar $t/jetified $t/generated-sources/r $t/classes $t/test-classes/com/android/tools
 for f in $t/aars/dagger-android-support-*.aar; do
   o=$t/jetified/$(basename "$f"); [ -f "$o" ] || java -cp "$t/jetifier/*" build/Jetify.java "$f" "$o"
 done
@@ -18,7 +21,7 @@ for f in $t/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   case "$p" in ""|androidx.lifecycle.runtime|androidx.lifecycle.viewmodel.savedstate) ;; *) pk+=("$p");; esac
 done
-for f in $t/test-aars/*.aar; do unzip -p "$f" classes.jar > $t/tmp.jar; unzip -q -o $t/tmp.jar -d $t/test-classes -x 'META-INF/*' 2>/dev/null || true; done
+for f in $t/test-aars/*.aar; do [ -f $t/aars/$(basename "$f") ] && continue; unzip -p "$f" classes.jar > $t/tmp.jar; unzip -q -o $t/tmp.jar -d $t/test-classes -x 'META-INF/*' 2>/dev/null || true; done
 A=(); [ -d src/main/assets ] && A=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" "${A[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/resources.ap_ \

@@ -86,6 +86,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     var MissCAdd: Boolean? = false
     private var mMainViewModel: MainViewModel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         mainActivityBinding = DataBindingUtil.setContentView(
             this@MainActivity,
@@ -95,7 +96,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             MainViewModel::class.java
         )
         mainActivityBinding!!.mainViewModel = mMainViewModel
-        AndroidInjection.inject(this)
         mainActivityBinding!!.setLifecycleOwner(this)
         drawerLayout = mainActivityBinding!!.drawerLayout
         Navigation.findNavController(
