@@ -1,0 +1,42 @@
+package com.telrotec.farvisionpayroll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import farvision.device.Phone;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompanyPolicyTest {
+    private final Driver app = new Driver();
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    @Test
+    public void aPickedPolicyListsItsFilesAndOneOpensAsAPdf() throws Exception {
+        PayslipTest.publicDirectoriesOnExternalStorage();
+        app.login("asha.rao", "Asha@2024");
+        app.drawer(R.id.company_policy);
+        app.select(R.id.spinForyearsnew, "Attendance Policy");
+        List<View> rows = app.rows(R.id.recyclerView);
+        assertEquals(List.of("Attendance_Policy.pdf"), Driver.texts(rows.get(0)));
+        assertEquals(List.of("Outdoor_Duty_Guidelines.pdf"), Driver.texts(rows.get(1)));
+
+        rows.get(1).findViewById(R.id.row).performClick();
+        app.settle();
+        Phone.answerPermissions(app.activity, true);
+        String pdf = PayslipTest.viewed(app);
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("Outdoor Duty Guidelines"));
+    }
+}

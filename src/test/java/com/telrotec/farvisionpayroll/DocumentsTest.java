@@ -1,0 +1,42 @@
+package com.telrotec.farvisionpayroll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import farvision.device.Phone;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsTest {
+    private final Driver app = new Driver();
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    @Test
+    public void aPickedCategoryListsTheEmployeesDocumentsAndOneOpensAsAPdf() throws Exception {
+        PayslipTest.publicDirectoriesOnExternalStorage();
+        app.login("asha.rao", "Asha@2024");
+        app.drawer(R.id.documents_list);
+        app.select(R.id.spinForyearsnew, "Address Proof");
+        List<View> rows = app.rows(R.id.recyclerView);
+        assertEquals(1, rows.size());
+        assertEquals(List.of("Address_Proof.pdf"), Driver.texts(rows.get(0)));
+
+        rows.get(0).findViewById(R.id.row).performClick();
+        app.settle();
+        Phone.answerPermissions(app.activity, true);
+        String pdf = PayslipTest.viewed(app);
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("Consumer: Asha Rao"));
+    }
+}
