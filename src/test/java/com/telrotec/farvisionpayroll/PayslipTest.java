@@ -18,6 +18,7 @@ import farvision.server.PayrollServer;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,10 +43,11 @@ public class PayslipTest {
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.payslip_list);
         app.click(R.id.imgvw_search);
-        app.type(R.id.edt_search, "2025");
+        String year = String.valueOf(LocalDate.now().getYear() - 1);
+        app.type(R.id.edt_search, year);
         List<View> rows = app.rows(R.id.recyclerView);
         assertEquals(12, rows.size());
-        for (View row : rows) assertTrue(Driver.texts(row).get(0).endsWith("2025"));
+        for (View row : rows) assertTrue(Driver.texts(row).get(0).endsWith(year));
         String month = Driver.texts(rows.get(0)).get(0);
 
         buttons(rows.get(0)).get(1).performClick(); // the row's view button
@@ -74,7 +76,7 @@ public class PayslipTest {
     }
 
     @Test
-    public void withStorageDeniedNothingIsSavedNorOpened() {
+    public void withStorageDeniedThePayslipIsNotOpened() {
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.payslip_list);
         buttons(app.rows(R.id.recyclerView).get(0)).get(1).performClick();

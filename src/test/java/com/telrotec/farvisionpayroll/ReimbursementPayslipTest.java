@@ -3,6 +3,7 @@ package com.telrotec.farvisionpayroll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonParser;
@@ -38,9 +39,14 @@ public class ReimbursementPayslipTest {
     @Test
     public void approvedClaimsAreListedByMonthAndOneOpensAsTheServersPdf() throws Exception {
         PayslipTest.publicDirectoriesOnExternalStorage();
+        Activity main = app.login("neha.kapoor", "Neha@2024");
+        app.drawer(R.id.reimbursementpayslip_list);
+        assertEquals(View.VISIBLE, app.view(R.id.llNoData).getVisibility()); // nothing reimbursed yet
+        app.click(R.id.imgvw_back);
+        app.activity = main;
+
         LocalDate day = LocalDate.now().minusMonths(1).withDayOfMonth(5);
-        claim("neha.kapoor", "Neha@2024", day, 1250);
-        app.login("neha.kapoor", "Neha@2024");
+        claim(day, 1250);
         app.drawer(R.id.reimbursementpayslip_list);
         List<View> rows = app.rows(R.id.recyclerView);
         String month = day.format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH));
@@ -56,14 +62,14 @@ public class ReimbursementPayslipTest {
     }
 
     /**
-     * An expense claim filed with the server (not through the app) by a user; one without an approver, as Neha, has it
-     * approved on filing, so it is paid in the reimbursement payslip of its month.
+     * A local travel claim of Neha's, filed with the server (not through the app); she has no approver, so it is approved
+     * on filing and paid in the reimbursement payslip of its month.
      */
-    private void claim(String user, String password, LocalDate day, double amount) throws IOException {
+    private void claim(LocalDate day, double amount) throws IOException {
         OkHttpClient http = new OkHttpClient();
         String base = "http://" + app.server.address();
         Request login = new Request.Builder().url(base + "/Token_API/token").post(new FormBody.Builder()
-            .add("grant_type", "password").add("username", user).add("password", password).build()).build();
+            .add("grant_type", "password").add("username", "neha.kapoor").add("password", "Neha@2024").build()).build();
         String token = JsonParser.parseString(http.newCall(login).execute().body().string()).getAsJsonObject().get("access_token").getAsString();
         String claim = "{\"employeeExpenseDetail\": [{\"headId\": 31, \"amount\": " + amount + ", \"fromDate\": \"" + day + "\"}]}";
         Request post = new Request.Builder().url(base + "/Payroll_API/odata/EmployeeExpense").header("Authorization", "bearer " + token)
