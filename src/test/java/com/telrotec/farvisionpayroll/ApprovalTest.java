@@ -1,0 +1,192 @@
+package com.telrotec.farvisionpayroll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.telrotec.farvisionpayroll.login.LoginActivity;
+import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingApprovalViewHistoryActivity;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.FinalApprovalActivity;
+import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachment.AttachmentActivity;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The manager's approvals. The employee's pending request is made on the server stand-in as the app posts it: an
+ * HTTP POST with asha.rao's token (one Robolectric app per test, so she cannot use the app in the same test).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalTest {
+    /** A 1x1 PNG, the bill asha attached. */
+    private static final String BILL = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
+    private final Driver app = new Driver();
+    /** The screens the app made. */
+    private final List<Activity> screens = new ArrayList<>();
+
+    @Before
+    public void trackScreens() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) { screens.add(a); }
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
+    }
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    @Test
+    public void managerOpensThePendingClaimWithItsBillApprovesItAndTheEmployeeSeesItApproved() throws IOException {
+        String docNo = claimAsAsha("450", "Client lunch at site");
+        Activity main = app.login("vikram.mehta", "Vikram@2024");
+        Activity request = openPendingRequest("Employee Expense", docNo);
+
+        app.click(R.id.tvAttachment);
+        assertTrue(app.follow() instanceof AttachmentActivity);
+        assertEquals("bill.png", Driver.texts(app.rows(R.id.rvAttachment).get(0)).get(0));
+        app.activity = request;
+
+        ExpenseClaimTest.select(app, R.id.spinDocDate, "Today Date");
+        app.type(R.id.tvRemarksValue, "Bill checked");
+        app.click(R.id.textView4);
+        app.confirm();
+        assertEquals("Success: Approved successfully", Driver.alert());
+        app.confirm();
+        backTo(main, request);
+        assertTrue(app.view(R.id.llNoData).isShown());
+
+        app.click(R.id.tvHistory);
+        app.rows(R.id.rvHistoryApprovalList).get(0).findViewById(R.id.clMain).performClick();
+        app.settle();
+        app.follow();
+        app.click(R.id.clViewHistory);
+        assertTrue(app.follow() instanceof PendingApprovalViewHistoryActivity);
+        List<String> approval = Driver.texts(app.rows(R.id.rvApproveHistory).get(1));
+        assertTrue(approval.toString(), approval.contains("Approved") && approval.contains("Bill checked"));
+
+        app.activity = main;
+        switchUser("asha.rao", "Asha@2024");
+        app.click(R.id.clExpense);
+        app.follow();
+        app.click(R.id.tvViewStatus);
+        app.follow();
+        assertTrue(Driver.texts(app.rows(R.id.rvExpense).get(0)).contains("Approved"));
+    }
+
+    /** The screen in front finishes: the screen that started it for a result gets the result and is in front again. */
+    private void backTo(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        ShadowActivity.IntentForResult started;
+        do started = shadowOf(caller).getNextStartedActivityForResult();
+        while (!started.intent.getComponent().getClassName().equals(finished.getClass().getName()));
+        shadowOf(caller).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        app.activity = caller;
+        app.settle();
+    }
+
+    /**
+     * Logs out on the Profile screen and logs in as another user on the Login screen that follows. That screen
+     * clears the task: its activities are destroyed, as the system does (Robolectric keeps them alive otherwise).
+     */
+    private void switchUser(String user, String password) {
+        app.drawer(R.id.profile);
+        app.click(R.id.logout);
+        app.confirm();
+        app.await("the login screen", () -> shadowOf(app.activity).peekNextStartedActivity() != null);
+        for (Activity a : screens) if (!a.isDestroyed()) ReflectionHelpers.callInstanceMethod(Activity.class, a, "performDestroy");
+        assertTrue(app.follow() instanceof LoginActivity);
+        app.type(R.id.edtTxtUserName, user);
+        app.type(R.id.edtTxtPassword, password);
+        app.click(R.id.tvLogin);
+        app.await("the dashboard", () -> app.follow() instanceof MainActivity);
+    }
+
+    /** Taps the dashboard's approval row of the category and opens the request. */
+    private Activity openPendingRequest(String category, String docNo) {
+        View row = null;
+        for (View r : app.rows(R.id.rvNotificationList)) if (Driver.texts(r).get(0).equals(category)) row = r;
+        assertEquals("1", Driver.texts(row).get(1));
+        row.performClick();
+        app.settle();
+        List<View> pending = app.rows(R.id.rvPendingApprovalList);
+        assertEquals(1, pending.size());
+        List<String> texts = Driver.texts(pending.get(0));
+        assertTrue(texts.toString(), texts.get(0).trim().equals(docNo));
+        pending.get(0).findViewById(R.id.clMain).performClick();
+        app.settle();
+        Activity request = app.follow();
+        assertTrue(request instanceof FinalApprovalActivity);
+        assertEquals(docNo, app.text(R.id.tvDocumentNoValue));
+        return request;
+    }
+
+    /** Asha's expense claim with a bill, posted as the app posts it; returns its document number. */
+    private String claimAsAsha(String amount, String remarks) throws IOException {
+        String token = call("/Token_API/token", null, "grant_type=password&username=asha.rao&password=Asha%402024").get("access_token").getAsString();
+        JsonObject file = new JsonObject();
+        file.addProperty("fileData", BILL);
+        file.addProperty("filename", "bill.png");
+        JsonArray files = new JsonArray();
+        files.add(file);
+        String bill = call("/Framework_API/odata/CreateMediaDocuments", token, files.toString()).getAsJsonObject("outputList").get("objectId").getAsString();
+        JsonObject line = new JsonObject();
+        line.addProperty("fromDate", LocalDate.now() + "T10:00:00");
+        line.addProperty("toDate", LocalDate.now() + "T10:00:00");
+        line.addProperty("headId", 32);
+        line.addProperty("headDescription", "Food and Meals");
+        line.addProperty("amount", amount);
+        line.addProperty("Remarks", remarks);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject claim = new JsonObject();
+        claim.add("employeeExpenseDetail", lines);
+        claim.addProperty("EntryTypeId", 333);
+        claim.addProperty("attachmentObjectId", bill);
+        claim.addProperty("Remarks", remarks);
+        return call("/Payroll_API/odata/EmployeeExpense", token, claim.toString()).getAsJsonObject("outputList").get("documentNo").getAsString();
+    }
+
+    private JsonObject call(String path, String token, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + app.server.address() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", token == null ? "application/x-www-form-urlencoded" : "application/json");
+        if (token != null) c.setRequestProperty("Authorization", "bearer " + token);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}

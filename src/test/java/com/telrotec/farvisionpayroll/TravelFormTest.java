@@ -1,0 +1,92 @@
+package com.telrotec.farvisionpayroll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingApprovalViewHistoryActivity;
+import com.telrotec.farvisionpayroll.ui.travelform.AddTravelFormActivity;
+import com.telrotec.farvisionpayroll.ui.travelform.viewstatus.TravelFromActivity;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TravelFormTest {
+    private final Driver app = new Driver();
+    private final LocalDate today = LocalDate.now();
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    @Test
+    public void requestIsAddedListedOpenedForDetailsAndDeleted() {
+        openForm();
+        fillRequest(0, 1);
+        app.click(R.id.tvSave);
+        assertEquals("Success: Travel Form Saved Succesfully", Driver.alert());
+        app.confirm();
+        Activity list = app.follow();
+        assertTrue(list instanceof TravelFromActivity);
+        List<View> rows = app.rows(R.id.rvExpense);
+        assertEquals(1, rows.size());
+        List<String> row = Driver.texts(rows.get(0));
+        assertTrue(row.toString(), row.contains("Name : Asha Rao") && row.contains("Period : " + month()) && row.contains("Pending"));
+
+        ((ViewGroup) rows.get(0)).getChildAt(0).performClick();
+        app.settle();
+        assertTrue(app.follow() instanceof PendingApprovalViewHistoryActivity);
+        assertTrue(app.text(R.id.documentNoValue).startsWith("OS"));
+        assertTrue(app.text(R.id.createdByValue).contains("out-station travel Pune to Mumbai"));
+
+        app.activity = list;
+        app.rows(R.id.rvExpense).get(0).findViewById(R.id.delete).performClick();
+        app.settle();
+        app.confirm();
+        assertEquals("Success: Successfully Deleted Expense Application", Driver.alert());
+        assertTrue(app.view(R.id.llNoData).isShown());
+    }
+
+    private void openForm() {
+        app.login("asha.rao", "Asha@2024");
+        assertTrue(app.drawer(R.id.travel_form) instanceof AddTravelFormActivity);
+    }
+
+    /** The current fiscal year and month, cities by their place in the list, today to the month's end, Air, a purpose. */
+    private void fillRequest(int fromCity, int toCity) {
+        int fy = today.getMonthValue() >= 4 ? today.getYear() : today.getYear() - 1;
+        ExpenseClaimTest.select(app, R.id.spinnerSelectYear, fy + "-" + (fy + 1));
+        ExpenseClaimTest.select(app, R.id.spinnerSelectMonth, month());
+        pickCity(R.id.fragmentSelectCity, fromCity);
+        pickCity(R.id.fragmentSelectToCity, toCity);
+        app.click(R.id.fragmentDate);
+        app.pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        app.click(R.id.fragmentToDate);
+        app.pickDate(today.getYear(), today.getMonthValue(), today.lengthOfMonth());
+        app.type(R.id.edtRemarks, "Site inspection");
+    }
+
+    private void pickCity(int field, int position) {
+        app.click(field);
+        ListView cities = app.view(R.id.list);
+        cities.performItemClick(null, position, position);
+        app.settle();
+    }
+
+    private String month() {
+        return today.format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH));
+    }
+}
