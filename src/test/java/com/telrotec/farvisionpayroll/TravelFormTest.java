@@ -60,16 +60,41 @@ public class TravelFormTest {
         assertTrue(app.view(R.id.llNoData).isShown());
     }
 
+    @Test
+    public void requestWithAFieldLeftEmptyOrToItsOwnCityIsRefused() {
+        openForm();
+        refused("Please select to city");
+        pickCity(R.id.fragmentSelectToCity, 0);
+        refused("Please select to city");
+        pickCity(R.id.fragmentSelectCity, 0);
+        refused("Please select from date");
+        app.click(R.id.fragmentDate);
+        app.pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        refused("Please enter remarks");
+        app.click(R.id.fragmentToDate);
+        app.pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        app.click(R.id.tvSave);
+        assertEquals("Opps..: The destination must differ from the origin.", Driver.alert());
+        assertTrue(app.activity instanceof AddTravelFormActivity);
+    }
+
+    /** Save is tapped: the app says what is missing. */
+    private void refused(String message) {
+        app.click(R.id.tvSave);
+        assertEquals(message, Driver.toast());
+    }
+
+    /** Opens the form from the drawer and picks the current fiscal year and month. */
     private void openForm() {
         app.login("asha.rao", "Asha@2024");
         assertTrue(app.drawer(R.id.travel_form) instanceof AddTravelFormActivity);
-    }
-
-    /** The current fiscal year and month, cities by their place in the list, today to the month's end, Air, a purpose. */
-    private void fillRequest(int fromCity, int toCity) {
         int fy = today.getMonthValue() >= 4 ? today.getYear() : today.getYear() - 1;
         ExpenseClaimTest.select(app, R.id.spinnerSelectYear, fy + "-" + (fy + 1));
         ExpenseClaimTest.select(app, R.id.spinnerSelectMonth, month());
+    }
+
+    /** Cities by their place in the list, today to the month's end, a purpose. */
+    private void fillRequest(int fromCity, int toCity) {
         pickCity(R.id.fragmentSelectCity, fromCity);
         pickCity(R.id.fragmentSelectToCity, toCity);
         app.click(R.id.fragmentDate);
