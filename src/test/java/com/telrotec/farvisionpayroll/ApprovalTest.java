@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The manager's approvals. The employee's pending request is made on the server stand-in as the app posts it: an
- * HTTP POST with asha.rao's token (one Robolectric app per test, so she cannot use the app in the same test).
+ * The manager's approvals. The employee's pending request is made on the server stand-in as her app posts it (HTTP
+ * POSTs with asha.rao's token: the bill, then the claim); the manager then uses the app, and the employee logs in after him.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalTest {
@@ -102,6 +102,25 @@ public class ApprovalTest {
         app.click(R.id.tvViewStatus);
         app.follow();
         assertTrue(Driver.texts(app.rows(R.id.rvExpense).get(0)).contains("Approved"));
+    }
+
+    @Test
+    public void returningAClaimToTheEmployeeNeedsRemarksAndAnApprovalDate() throws IOException {
+        String docNo = claimAsAsha("300", "Taxi fare");
+        Activity main = app.login("vikram.mehta", "Vikram@2024");
+        Activity request = openPendingRequest("Employee Expense", docNo);
+        app.click(R.id.delete);
+        assertEquals("Error: Please enter comment", Driver.alert());
+
+        app.type(R.id.tvRemarksValue, "Attach the taxi receipt");
+        app.click(R.id.delete);
+        assertEquals("Error: Please enter approval date", Driver.alert());
+        ExpenseClaimTest.select(app, R.id.spinDocDate, "Doc Date");
+        app.click(R.id.delete);
+        assertEquals("Success: " + docNo + " is returned to the creator.", Driver.alert());
+        app.confirm();
+        backTo(main, request);
+        assertTrue(app.view(R.id.llNoData).isShown());
     }
 
     /** The screen in front finishes: the screen that started it for a result gets the result and is in front again. */
