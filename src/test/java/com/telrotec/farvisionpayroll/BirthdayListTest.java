@@ -1,0 +1,53 @@
+package com.telrotec.farvisionpayroll;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import farvision.server.PayrollServer;
+
+import java.lang.reflect.Field;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BirthdayListTest {
+    private final Driver app = new Driver();
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    @Test
+    public void theBirthdaysOfThePeriodPickedAreListed() throws Exception {
+        serverDate(12, 25);
+        app.login("asha.rao", "Asha@2024");
+        app.settle();
+        app.follow();
+        app.drawer(R.id.birth_day_list);
+        assertEquals("ToDay", String.valueOf(app.<android.widget.Spinner>view(R.id.spinForYear).getSelectedItem()));
+        assertEquals(View.VISIBLE, app.view(R.id.llNoData).getVisibility());
+        app.select(R.id.spinForYear, "Next 7 Days");
+        assertEquals(List.of("P", "Priya Nair", "(EMP1005)", "Accounts Executive", "DOB :(27 December)", "Finance And Accounts"),
+            Driver.texts(app.rows(R.id.rvAddressBookList).get(0)));
+        assertEquals(1, app.rows(R.id.rvAddressBookList).size());
+    }
+
+    /** Restarts the stand-in with its date on this day of the current year (Driver starts it on the system clock). */
+    private void serverDate(int month, int day) throws Exception {
+        app.server.stop();
+        LocalDate today = LocalDate.now();
+        Duration shift = Duration.between(today.atStartOfDay(), today.withMonth(month).withDayOfMonth(day).atStartOfDay());
+        Field server = Driver.class.getField("server");
+        server.setAccessible(true);
+        server.set(app, PayrollServer.start(0, Clock.offset(Clock.systemDefaultZone(), shift)));
+    }
+}

@@ -1,0 +1,122 @@
+package com.telrotec.farvisionpayroll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+
+import farvision.device.Phone;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileTest {
+    private final Driver app = new Driver();
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    @Test
+    public void theDetailsAreShownAndATakenPhotoIsUploadedAndShown() throws Exception {
+        open();
+        List<List<String>> rows = new ArrayList<>();
+        for (View row : app.rows(R.id.rvUserProfile)) rows.add(Driver.texts(row));
+        assertEquals("Employee code: EMP1001", app.text(R.id.tvEmpCode));
+        assertTrue(rows.containsAll(List.of(List.of("Basic information"), List.of("Name", " Asha Rao"), List.of("Date Of Birth", " 18-06-1994"),
+            List.of("Blood Group", " B+"), List.of("Joining Date", " 01-07-2019"), List.of("Email ID", " asha.rao@acme-infra.example"))));
+        app.click(R.id.ivCamera);
+        Phone.answerPermissions(app.activity, true);
+        Phone.answerPicture(app.activity, jpeg(60, 40));
+        app.settle();
+        assertEquals("Success: Profile Picture Successfully uploaded", Driver.alert());
+        assertEquals("60x40", photo());
+    }
+
+    @Test
+    public void withTheCameraRefusedNothingIsTaken() throws Exception {
+        open();
+        String before = photo();
+        app.click(R.id.ivCamera);
+        Phone.answerPermissions(app.activity, false);
+        app.settle();
+        assertEquals("camera permission denied", Driver.toast());
+        for (ShadowActivity.IntentForResult i; (i = shadowOf(app.activity).getNextStartedActivityForResult()) != null; )
+            assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, i.intent.getAction());
+        assertEquals(before, photo());
+    }
+
+    @Test
+    public void onceAllowedTheCameraOpensStraightAndWithoutAShotAPickedPictureReplacesThePhoto() throws Exception {
+        open();
+        String before = photo();
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.CaptureActivity");
+        shadowOf(app.activity.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.activity.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        app.click(R.id.ivCamera);
+        Phone.answerPermissions(app.activity, true);
+        app.settle();
+        cameraAnswers(Activity.RESULT_CANCELED);
+        assertEquals(before, photo());
+        app.click(R.id.ivCamera);
+        cameraAnswers(Activity.RESULT_OK);
+        Phone.answerPicture(app.activity, jpeg(300, 200));
+        app.settle();
+        assertEquals("Success: Profile Picture Successfully uploaded", Driver.alert());
+        assertEquals("300x200", photo());
+    }
+
+    /** The camera, open now, closes without a picture: backed out of, or with a picture it kept. */
+    private void cameraAnswers(int result) {
+        ShadowActivity.IntentForResult camera = shadowOf(app.activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(app.activity).receiveResult(camera.intent, result, new Intent());
+        app.settle();
+    }
+
+    private void open() {
+        app.login("asha.rao", "Asha@2024");
+        app.settle();
+        app.follow();
+        assertTrue(app.view(R.id.clProfileDetails).isShown());
+        app.click(R.id.clProfileDetails);
+        app.follow();
+    }
+
+    /** The size of the photo shown. */
+    private String photo() {
+        ImageView v = app.view(R.id.imgvwUserProfile);
+        if (!v.isShown() || !(v.getDrawable() instanceof BitmapDrawable)) return "none";
+        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+        return b.getWidth() + "x" + b.getHeight();
+    }
+
+    private static byte[] jpeg(int width, int height) {
+        Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xff3366cc);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+}
