@@ -6,7 +6,6 @@ import android.view.View;
 
 import farvision.server.PayrollServer;
 
-import java.lang.reflect.Field;
 import java.time.Clock;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayListTest {
-    private final Driver app = new Driver();
+    private final Driver app = new Driver(PayrollServer.start(0, onThisYears(12, 25)));
 
     @After
     public void stop() {
@@ -27,8 +26,7 @@ public class BirthdayListTest {
     }
 
     @Test
-    public void theBirthdaysOfThePeriodPickedAreListed() throws Exception {
-        serverDate(12, 25);
+    public void theBirthdaysOfThePeriodPickedAreListed() {
         app.login("asha.rao", "Asha@2024");
         app.settle();
         app.follow();
@@ -41,13 +39,9 @@ public class BirthdayListTest {
         assertEquals(1, app.rows(R.id.rvAddressBookList).size());
     }
 
-    /** Restarts the stand-in with its date on this day of the current year (Driver starts it on the system clock). */
-    private void serverDate(int month, int day) throws Exception {
-        app.server.stop();
+    /** A clock on this day of the current year. */
+    private static Clock onThisYears(int month, int day) {
         LocalDate today = LocalDate.now();
-        Duration shift = Duration.between(today.atStartOfDay(), today.withMonth(month).withDayOfMonth(day).atStartOfDay());
-        Field server = Driver.class.getField("server");
-        server.setAccessible(true);
-        server.set(app, PayrollServer.start(0, Clock.offset(Clock.systemDefaultZone(), shift)));
+        return Clock.offset(Clock.systemDefaultZone(), Duration.between(today.atStartOfDay(), today.withMonth(month).withDayOfMonth(day).atStartOfDay()));
     }
 }
