@@ -52,7 +52,7 @@ class CreatedBySummaryRepository @Inject constructor(private val mAppExecutors: 
             override fun loadFromDb(): LiveData<CreatedBySummary> {
 
                 if (resultCreatedBySummary == null) {
-                    return MutableLiveData()
+                    return MutableLiveData(null)
                 } else {
                     val data = MutableLiveData<CreatedBySummary>()
                     data.setValue(resultCreatedBySummary)
