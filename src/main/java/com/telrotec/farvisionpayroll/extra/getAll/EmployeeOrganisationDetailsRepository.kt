@@ -67,6 +67,8 @@ class EmployeeOrganisationDetailsRepository @Inject constructor(
                     }
                     employeeOrganisationDetails.lastUpdated = Static.curentDateMMDDYYYY()
                     this.resultsDb = employeeOrganisationDetails
+                    mEmployeeOrganisationDetailsDao.deleteAll()
+                    mEmployeeOrganisationDetailsDao.insert(employeeOrganisationDetails)
 
                     mSharedPrefsHelper.put(SharedPrefsHelper.COMPANY_ID, employeeOrganisationDetails1.employee!!.companyId!!)
                     try {
