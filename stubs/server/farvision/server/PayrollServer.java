@@ -76,6 +76,18 @@ public final class PayrollServer {
         }
     }
 
+    /** The messaging token the app last registered for a user (MobileUserDeviceDetails), where pushes would go, or null. */
+    public String notificationToken(String userName) {
+        synchronized (store) {
+            JsonObject u = store.userByName(userName);
+            String token = null;
+            for (JsonObject d : store.list("devices"))
+                if (u != null && Json.lng(d, 0, "userId") == Store.id(u) && Json.str(d, "notificationDeviceToken") != null)
+                    token = Json.str(d, "notificationDeviceToken");
+            return token;
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8123;
         PayrollServer s = start(port).verbose(true);

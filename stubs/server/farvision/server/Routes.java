@@ -173,7 +173,7 @@ final class Routes extends Views {
         JsonObject ent = db.seed.getAsJsonObject("enterprise");
         return o("id", integer(ent, 1, "id"), "databaseId", integer(ent, 1, "databaseId"), "databaseName", str(ent, "databaseName"),
             "enterpriseName", str(ent, "name"), "description", str(ent, "name"), "serverName", str(ent, "serverName"),
-            "provider", str(ent, "provider"), "clientId", str(ent, "clientId"), "userName", str(user, "userName"), "userId", Store.id(user),
+            "provider", str(ent, "provider"), "clientId", integer(ent, 1, "clientId"), "userName", str(user, "userName"), "userId", Store.id(user),
             "tenantId", db.tenantId(), "appId", 14, "tempIsAdmin", bool(user, false, "isAdmin"), "entityName", "UserSecurity",
             "sourceEntity", "UserSecurity", "objectId", "user-security-" + Store.id(user));
     }
