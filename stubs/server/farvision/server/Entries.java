@@ -1140,7 +1140,7 @@ final class Entries extends Views {
             out.add(o("id", ++i, "approvalLevel", integer(h, 0, "level"), "approverProfile", Store.name(who) + " (" + str(who, "designation") + ")",
                 "comment", str(h, "comment"), "createdByName", Store.name(applicant), "documentNo", str(doc, "documentNo"),
                 "documentStatus", str(h, "action"), "entryTypeId", integer(doc, 0, "entryTypeId"), "amount", amountOf(doc),
-                "narration", narration(doc), "activeTill", str(h, "on"), "allApprover", String.join(", ", approverNames(doc).asList().stream()
+                "narration", narration(doc), "activeTill", str(h, "on"), "lastModifiedOn", str(h, "on"), "allApprover", String.join(", ", approverNames(doc).asList().stream()
                     .map(JsonElement::getAsString).toList()), "totalApproversCount", doc.getAsJsonArray("approvers").size(),
                 "fiscalYearId", lng(doc, 0, "fiscalYearId"), "yearType", 2, "objectId", str(doc, "objectId"), "refObjectId", str(doc, "objectId"),
                 "wwfWorkflowId", str(doc, "workflowId"), "isAttachment", str(doc, "attachment") != null, "totalRecordNo", doc.getAsJsonArray("history").size(),

@@ -1233,7 +1233,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
                 } else {
                     Static.generateKey()
                     if (Static.cipherInit()) {
-                        val cryptoObject = FingerprintManager.CryptoObject(cipher!!)
+                        val cryptoObject = cipher?.let { FingerprintManager.CryptoObject(it) }
                         val helper = FingerprintHandler(activity!!, 1)
                         helper.startAuth(fingerprintManager, cryptoObject)
                     }
