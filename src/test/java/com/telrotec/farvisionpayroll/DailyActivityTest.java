@@ -1,0 +1,86 @@
+package com.telrotec.farvisionpayroll;
+
+import static com.telrotec.farvisionpayroll.OutdoorEntryTest.attachPhoto;
+import static com.telrotec.farvisionpayroll.OutdoorEntryTest.openAskingLocation;
+import static com.telrotec.farvisionpayroll.OutdoorEntryTest.saveAndAwaitAlert;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.telrotec.farvisionpayroll.location.CurrentLocationListener;
+import com.telrotec.farvisionpayroll.spotloader.DisplayDialog;
+
+import farvision.device.Phone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.util.List;
+
+/** Daily activity (visit log): the entry form and the daily activity status screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyActivityTest {
+    private final Driver app = new Driver();
+
+    @Before
+    public void forgetTheLastTestsSingletons() {
+        ReflectionHelpers.setStaticField(CurrentLocationListener.class, "instance", null);
+        ReflectionHelpers.setField(DisplayDialog.instance, "dialog", null);
+    }
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    @Test
+    public void visitWithPhotoIsListedOnTheStatusScreenWithItsMapLink() throws IOException {
+        app.login("asha.rao", "Asha@2024");
+        openAskingLocation(app, R.id.daily_fragment);
+        Phone.setLocation(18.5074, 73.8077, "Kothrud Depot, Pune");
+        app.settle();
+        assertEquals("Kothrud Depot, Pune", app.text(R.id.tvAddress));
+        app.type(R.id.edtClientName, "Kothrud Depot");
+        app.type(R.id.edtRemarks, "Checked the casting yard");
+        attachPhoto(app);
+        assertEquals("Success: Daily Activity Entry is Applied Successfully", saveAndAwaitAlert(app));
+        app.confirm();
+
+        app.click(R.id.tvViewStatus);
+        app.follow();
+        View row = app.rows(R.id.rvOutdoorViewStatus).get(0);
+        List<String> texts = Driver.texts(row);
+        assertTrue(texts.toString(), texts.contains("Visit To :   Kothrud Depot") && texts.contains("Remarks : Checked the casting yard")
+                && texts.contains("Address : Kothrud Depot, Pune"));
+        row.findViewById(R.id.tvLocation).performClick();
+        app.settle();
+        Intent map = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("http://maps.google.com/maps?q=loc:18.5074,73.8077 (Kothrud Depot, Pune)", map.getData().toString());
+    }
+
+    @Test
+    public void saveNeedsWhomWasVisitedRemarksAndAPhoto() throws IOException {
+        app.login("asha.rao", "Asha@2024");
+        openAskingLocation(app, R.id.daily_fragment);
+        app.click(R.id.tvSave);
+        assertEquals(app.activity.getString(R.string.please_enter_client_name), Driver.toast());
+        app.type(R.id.edtClientName, "Kothrud Depot");
+        app.click(R.id.tvSave);
+        assertEquals(app.activity.getString(R.string.please_enter_remarks), Driver.toast());
+        app.type(R.id.edtRemarks, "Checked the casting yard");
+        app.click(R.id.tvSave);
+        assertEquals(app.activity.getString(R.string.please_upload_photo), Driver.toast());
+        app.click(R.id.tvViewStatus);
+        app.follow();
+        assertEquals(View.VISIBLE, app.view(R.id.llNoData).getVisibility());
+    }
+}
