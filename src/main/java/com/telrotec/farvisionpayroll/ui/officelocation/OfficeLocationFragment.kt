@@ -188,7 +188,7 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
 
 
     }
-    internal fun hendelsetlatlogsetResponse(resource: Resource<PutResponse>?) {
+    internal fun hendelsetlatlogsetResponse(resource: Resource<PutResponse?>?) {
         resource?.let {
             when (resource.status) {
                 Status.SUCCESS -> {
