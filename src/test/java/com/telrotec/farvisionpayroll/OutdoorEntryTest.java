@@ -186,11 +186,16 @@ public class OutdoorEntryTest {
         app.type(R.id.edtRemarks, remarks);
     }
 
-    /** Taps a drawer item whose screen asks for the location, and allows it. */
-    static void openAskingLocation(Driver app, int itemId) {
+    /** Taps a drawer item that opens a screen of the dashboard (Driver.drawer would follow an older activity start). */
+    static void openFromDrawer(Driver app, int itemId) {
         MenuItem item = app.<NavigationView>view(R.id.navigation_view).getMenu().findItem(itemId);
         ((NavigationView.OnNavigationItemSelectedListener) app.activity).onNavigationItemSelected(item);
         app.settle();
+    }
+
+    /** Taps a drawer item whose screen asks for the location, and allows it. */
+    static void openAskingLocation(Driver app, int itemId) {
+        openFromDrawer(app, itemId);
         allow(app);
     }
 
