@@ -53,7 +53,14 @@ final class Entries extends Views {
         s.route("POST", "/odata/GetPunchesForDate", false, this::punchesForDate);
         // miss punch
         s.route("POST", "/odata/MissPunchEntry/GetAllByLoginUser", false, this::missPunchCandidates);
-        s.route("POST", "/odata/MissPunchEntry", false, this::missPunchSave);
+        s.route("POST", "/odata/MissPunchEntry", false, r -> {
+            try {
+                return missPunchSave(r);
+            } catch (PayrollServer.Fail f) { // the form reads a refusal from errors[0]: code as the title, field as the text
+                f.body.add("errors", a(List.of(o("code", "Error", "field", f.getMessage()))));
+                throw f;
+            }
+        });
         s.route("POST", "/odata/MissPunchEntryUserWise/AdvanceSearch", false, this::missPunchList);
         s.route("POST", "/odata/MissPunchEntry/Delete", false, r -> {
             JsonObject last = null;
@@ -508,7 +515,7 @@ final class Entries extends Views {
         byDay.forEach((d, times) -> {
             double[] io = db.inOut(Store.id(emp), d);
             out.add(o("punchDate", iso(d), "punchInTime", hhmm(io[0]), "punchOutTime", hhmm(io[1]), "punchTime", String.join(", ", times),
-                "punchType", times.size()));
+                "punchType", 1)); // the app reads the punch's source: 1 is a manual (mobile) punch
         });
         return out;
     }
@@ -591,7 +598,7 @@ final class Entries extends Views {
             if (ps.size() >= 2) continue;
             double in = ps.isEmpty() ? 0 : hm(dateTime(str(ps.get(0), "punchTime")));
             out.add(o("id", 0, "refPunchId", ps.isEmpty() ? 0 : lng(ps.get(0), 0, "id"), "punchDate", iso(d), "weekdays", weekday(d),
-                "punchInTime", hhmm(in), "punchOutTime", "", "employee", empRef(emp), "fiscalYearId", db.fiscalStartYear(d), "yearType", 2,
+                "punchInTime", in, "punchOutTime", 0.0, "employee", empRef(emp), "fiscalYearId", db.fiscalStartYear(d), "yearType", 2,
                 "periodId", db.periodId(d), "entryTypeId", 339, "uiid", 903, "roleId", integer(emp, 0, "roleId"),
                 "applicationDate", iso(db.today()), "applicationDateLocal", iso(db.today()), "tenantId", db.tenantId(), "entityName", "MissPunchEntry"));
         }
@@ -1140,7 +1147,7 @@ final class Entries extends Views {
             out.add(o("id", ++i, "approvalLevel", integer(h, 0, "level"), "approverProfile", Store.name(who) + " (" + str(who, "designation") + ")",
                 "comment", str(h, "comment"), "createdByName", Store.name(applicant), "documentNo", str(doc, "documentNo"),
                 "documentStatus", str(h, "action"), "entryTypeId", integer(doc, 0, "entryTypeId"), "amount", amountOf(doc),
-                "narration", narration(doc), "activeTill", str(h, "on"), "allApprover", String.join(", ", approverNames(doc).asList().stream()
+                "narration", narration(doc), "activeTill", str(h, "on"), "lastModifiedOn", str(h, "on"), "allApprover", String.join(", ", approverNames(doc).asList().stream()
                     .map(JsonElement::getAsString).toList()), "totalApproversCount", doc.getAsJsonArray("approvers").size(),
                 "fiscalYearId", lng(doc, 0, "fiscalYearId"), "yearType", 2, "objectId", str(doc, "objectId"), "refObjectId", str(doc, "objectId"),
                 "wwfWorkflowId", str(doc, "workflowId"), "isAttachment", str(doc, "attachment") != null, "totalRecordNo", doc.getAsJsonArray("history").size(),
