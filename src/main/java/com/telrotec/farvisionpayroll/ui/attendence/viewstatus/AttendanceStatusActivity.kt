@@ -53,7 +53,7 @@ class AttendanceStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conne
         activityAttendanceStatusBinding!!.recyclerView.layoutManager = mLayoutManager
 
         val intent = intent
-        mFromWhere = intent.getStringExtra("fromWhere").toString()
+        mFromWhere = intent.getStringExtra("fromWhere").orEmpty()
         if (mFromWhere.equals("S")){
             mcode = intent.getStringExtra("code")
             val attendanceStatus = mattendanceStatusViewModel!!.attendanceStatus(mcode)
