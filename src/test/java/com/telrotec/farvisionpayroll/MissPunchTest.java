@@ -1,0 +1,121 @@
+package com.telrotec.farvisionpayroll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingApprovalViewHistoryActivity;
+import com.telrotec.farvisionpayroll.ui.misspunch.viewstatus.MissPunchStatusActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+/** Miss-punch entry: a day's missing punches applied for, then seen, traced and cancelled on the status screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MissPunchTest {
+    private final Driver app = new Driver();
+    private Dialog form;
+
+    /** A spinner tells its choice once, as on a phone (Robolectric's own shadow would tell it a second time). */
+    @Before
+    public void realSpinners() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        app.server.stop();
+    }
+
+    @Test
+    public void missPunchIsAppliedThenListedWithItsHistoryAndCancelled() {
+        String day = openFirstDayOfLastMonth();
+        setTime(R.id.inTimevalue, 9, 30);
+        setTime(R.id.outTimeValue, 18, 45);
+        ((TextView) form.findViewById(R.id.remarksValue)).setText("Forgot to punch at the gate");
+        AttendanceTest.awaitAlert(app, () -> click(R.id.tvConfirm));
+        assertEquals("Success: Missed Punch is Applied Succesfully", Driver.alert());
+        app.confirm();
+        for (View row : app.rows(R.id.recyclerView)) assertFalse(Driver.texts(row).contains(day)); // no longer offered
+
+        app.click(R.id.tvViewStatus);
+        Activity status = app.follow();
+        assertTrue(status instanceof MissPunchStatusActivity);
+        List<View> rows = app.rows(R.id.recyclerView);
+        assertEquals(1, rows.size());
+        assertEquals(List.of(LocalDate.parse(day, DateTimeFormatter.ofPattern("dd-MM-yyyy")).toString(), LocalDate.now().toString(),
+                "9:30", "18:45", "Status : Pending"), Driver.texts(rows.get(0)));
+
+        rows.get(0).findViewById(R.id.clMain).performClick();
+        app.settle();
+        assertTrue(app.follow() instanceof PendingApprovalViewHistoryActivity);
+        List<String> history = Driver.texts(app.activity.getWindow().getDecorView());
+        assertTrue(history.toString(), history.containsAll(List.of("Vikram Mehta", "Pending", "Forgot to punch at the gate")));
+
+        app.activity = status;
+        app.rows(R.id.recyclerView).get(0).findViewById(R.id.tvLeaveCancel).performClick();
+        app.settle();
+        assertEquals("Confirm: Are you sure you want to cancel this Miss Punch entry application?", Driver.alert());
+        AttendanceTest.awaitAlert(app, app::confirm);
+        assertEquals("Success: Successfully Deleted Missed Punch Entry Application", Driver.alert());
+        assertEquals(View.VISIBLE, app.view(R.id.llNoData).getVisibility());
+    }
+
+    @Test
+    public void timesAreRequiredAndAnOutTimeNotAfterTheInTimeIsRefused() {
+        openFirstDayOfLastMonth();
+        click(R.id.tvConfirm);
+        assertEquals("Please Enter in Time", Driver.toast());
+        click(R.id.outTimeValue);
+        assertEquals("Please Enter in Time", Driver.toast());
+        assertFalse(Driver.dialog() instanceof android.app.TimePickerDialog);
+
+        setTime(R.id.inTimevalue, 9, 30);
+        click(R.id.tvConfirm);
+        assertEquals("Please Enter out Time", Driver.toast());
+
+        setTime(R.id.outTimeValue, 9, 0); // the picker keeps it at the in time
+        assertEquals("9.30", ((TextView) form.findViewById(R.id.outTimeValue)).getText().toString());
+        AttendanceTest.awaitAlert(app, () -> click(R.id.tvConfirm));
+        assertEquals("Error: The out time must be after the in time.", Driver.alert());
+        assertTrue(form.isShowing());
+    }
+
+    /** Logs in, opens the miss-punch entry, picks last month (this one in April, the year's first) and opens its first day. */
+    private String openFirstDayOfLastMonth() {
+        AttendanceTest.login(app);
+        app.drawer(R.id.miss_punch);
+        LocalDate month = LocalDate.now().getMonthValue() == 4 ? LocalDate.now() : LocalDate.now().minusMonths(1);
+        app.select(R.id.spinSelectMonth, month.format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH)));
+        app.await("the days", () -> app.view(R.id.recyclerView).getVisibility() == View.VISIBLE);
+        ((ViewGroup) app.rows(R.id.recyclerView).get(0)).getChildAt(0).performClick();
+        app.settle();
+        form = Driver.dialog();
+        return ((TextView) form.findViewById(R.id.datevalue)).getText().toString();
+    }
+
+    private void click(int id) {
+        form.findViewById(id).performClick();
+        app.settle();
+    }
+
+    private void setTime(int id, int hour, int minute) {
+        click(id);
+        app.pickTime(hour, minute);
+    }
+}
