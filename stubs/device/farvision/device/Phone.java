@@ -1,17 +1,20 @@
 // What a test does on the phone, and the phone's state reset for each test. Registered as a Robolectric
 // TestEnvironmentLifecyclePlugin (META-INF/services), it installs the AndroidKeyStore stand-in and empties the
-// stand-ins' state (and FileProvider's cache of roots) before each test's application is made. The helpers act as
-// the user or the world would: a location fix (with the address geocoding gives for it), the answer to a permission
-// dialog, a picture from the camera or the gallery, a fingerprint on the sensor, a pushed message. They pass no
-// check of the app's.
+// stand-ins' state (and FileProvider's cache of roots) before each test's application is made; setUp (Driver calls
+// it once the application is made) gives the phone what Robolectric lacks. The helpers act as the user or the world
+// would: a location fix (with the address geocoding gives for it), the answer to a permission dialog, a picture from
+// the camera or the gallery, a fingerprint on the sensor, a pushed message. They pass no check of the app's.
 package farvision.device;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.KeyguardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,6 +22,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 
@@ -30,7 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -52,6 +58,21 @@ public class Phone implements TestEnvironmentLifecyclePlugin {
         ShadowGeocoder.places.clear();
         ShadowFirebaseMessaging.reset();
         MapsModule.reset();
+    }
+
+    /**
+     * What every phone has, set once the test's application exists: a camera app that answers ACTION_IMAGE_CAPTURE,
+     * and the public directories (Download, ...) inside the external storage directory (Robolectric keeps them apart),
+     * where the app's file provider serves its external-path root from.
+     */
+    public static void setUp() {
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        ShadowPackageManager pm = shadowOf(app().getPackageManager());
+        pm.addActivityIfNotPresent(camera);
+        pm.addIntentFilterForActivity(camera, capture);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     private static Context app() {
@@ -76,12 +97,17 @@ public class Phone implements TestEnvironmentLifecyclePlugin {
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
     }
 
-    /** The user's answer to the activity's last permission dialog: allow grants all it asked for, or denies all. */
+    /**
+     * The user's answer to the activity's last permission dialog: allow grants all it asked for, or denies all. The
+     * request then ends, as the system's answer ends it (an activity with a request open answers any further one at
+     * once with nothing).
+     */
     public static void answerPermissions(Activity activity, boolean allow) {
         ShadowActivity.PermissionsRequest r = shadowOf(activity).getLastRequestedPermission();
         int[] results = new int[r.requestedPermissions.length];
         if (allow) shadowOf(activity.getApplication()).grantPermissions(r.requestedPermissions);
         else java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
     }
 
@@ -116,8 +142,12 @@ public class Phone implements TestEnvironmentLifecyclePlugin {
         shadow.receiveResult(request, Activity.RESULT_OK, result);
     }
 
-    /** A phone with a fingerprint sensor, one enrolled finger and a secure lock screen. */
+    /**
+     * A phone with a fingerprint sensor, one enrolled finger and a secure lock screen; the app holds USE_FINGERPRINT,
+     * which it declares and install grants (a normal permission).
+     */
     public static void enrollFingerprint() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         fingerprints().setIsHardwareDetected(true);
         fingerprints().setDefaultFingerprints(1);
         KeyguardManager km = (KeyguardManager) app().getSystemService(Context.KEYGUARD_SERVICE);

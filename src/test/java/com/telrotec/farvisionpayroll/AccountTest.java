@@ -10,13 +10,11 @@ import android.content.SharedPreferences;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
 import com.telrotec.farvisionpayroll.login.LoginActivity;
 import com.telrotec.farvisionpayroll.ui.profile.ProfileActivity;
 import com.telrotec.farvisionpayroll.ui.profile.enterprise.EnterPriseChangeActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The user's account from the drawer's Profile: the details, changing the password, logging out, switching enterprise. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private final Driver app = new Driver();
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
     public void profileShowsTheUsersDetails() {
@@ -43,12 +37,8 @@ public class AccountTest {
     public void aChangedPasswordWorksOnTheNextLogin() {
         toProfile();
         changePassword("Asha@2024", "Asha#2025", "Asha#2025");
-        Steps.closeFinished();
         app.await("the Login screen", () -> app.follow() instanceof LoginActivity);
-        app.type(R.id.edtTxtUserName, "asha.rao");
-        app.type(R.id.edtTxtPassword, "Asha#2025");
-        app.click(R.id.tvLogin);
-        app.await("the dashboard", () -> app.follow() instanceof MainActivity);
+        app.signIn("asha.rao", "Asha#2025"); // fails unless the dashboard opens
     }
 
     @Test
@@ -56,9 +46,7 @@ public class AccountTest {
         toProfile();
         changePassword("Asha@2024", "Asha#2025", "Asha#2026");
         assertEquals("Error: Password and Confirm Password must be same", Driver.alert());
-        changePassword("Asha@2023", "Asha#2025", "Asha#2025");
-        app.await("the server's refusal", () -> Driver.dialog() instanceof SweetAlertDialog && Driver.alert().startsWith("Opps"));
-        assertEquals("Opps..: The old password is incorrect.", Driver.alert());
+        assertEquals("Opps..: The old password is incorrect.", app.awaitAlert(() -> changePassword("Asha@2023", "Asha#2025", "Asha#2025")));
         assertTrue(app.activity instanceof ProfileActivity);
     }
 
@@ -68,7 +56,6 @@ public class AccountTest {
         app.click(R.id.logout);
         assertEquals("Logout: Do you want to logout?", Driver.alert());
         app.confirm();
-        Steps.closeFinished();
         app.await("the Login screen", () -> app.follow() instanceof LoginActivity);
         SharedPreferences prefs = app.activity.getSharedPreferences("payroll_pref", Context.MODE_PRIVATE);
         for (String key : new String[]{"access-token", "user-id", "emp-id", "password"}) assertNull(key, prefs.getString(key, null));

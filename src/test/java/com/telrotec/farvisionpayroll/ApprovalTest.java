@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -18,23 +16,14 @@ import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingAppr
 import com.telrotec.farvisionpayroll.ui.approval.finalapproval.FinalApprovalActivity;
 import com.telrotec.farvisionpayroll.ui.approval.finalapproval.attachment.AttachmentActivity;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The manager's approvals. The employee's pending request is made on the server stand-in as her app posts it (HTTP
@@ -44,30 +33,11 @@ import org.robolectric.util.ReflectionHelpers;
 public class ApprovalTest {
     /** A 1x1 PNG, the bill asha attached. */
     private static final String BILL = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
-    private final Driver app = new Driver();
-    /** The screens the app made. */
-    private final List<Activity> screens = new ArrayList<>();
-
-    @Before
-    public void trackScreens() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, Bundle state) { screens.add(a); }
-            public void onActivityStarted(Activity a) {}
-            public void onActivityResumed(Activity a) {}
-            public void onActivityPaused(Activity a) {}
-            public void onActivityStopped(Activity a) {}
-            public void onActivitySaveInstanceState(Activity a, Bundle state) {}
-            public void onActivityDestroyed(Activity a) {}
-        });
-    }
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
-    public void managerOpensThePendingClaimWithItsBillApprovesItAndTheEmployeeSeesItApproved() throws IOException {
+    public void managerOpensThePendingClaimWithItsBillApprovesItAndTheEmployeeSeesItApproved(){
         String docNo = claimAsAsha("450", "Client lunch at site");
         Activity main = app.login("vikram.mehta", "Vikram@2024");
         Activity request = openPendingRequest("Employee Expense", docNo);
@@ -77,7 +47,7 @@ public class ApprovalTest {
         assertEquals("bill.png", Driver.texts(app.rows(R.id.rvAttachment).get(0)).get(0));
         app.activity = request;
 
-        ExpenseClaimTest.select(app, R.id.spinDocDate, "Today Date");
+        app.select(R.id.spinDocDate, "Today Date");
         app.type(R.id.tvRemarksValue, "Bill checked");
         app.click(R.id.textView4);
         app.confirm();
@@ -105,7 +75,7 @@ public class ApprovalTest {
     }
 
     @Test
-    public void returningAClaimToTheEmployeeNeedsRemarksAndAnApprovalDate() throws IOException {
+    public void returningAClaimToTheEmployeeNeedsRemarksAndAnApprovalDate(){
         String docNo = claimAsAsha("300", "Taxi fare");
         Activity main = app.login("vikram.mehta", "Vikram@2024");
         Activity request = openPendingRequest("Employee Expense", docNo);
@@ -115,7 +85,7 @@ public class ApprovalTest {
         app.type(R.id.tvRemarksValue, "Attach the taxi receipt");
         app.click(R.id.delete);
         assertEquals("Error: Please enter approval date", Driver.alert());
-        ExpenseClaimTest.select(app, R.id.spinDocDate, "Doc Date");
+        app.select(R.id.spinDocDate, "Doc Date");
         app.click(R.id.delete);
         assertEquals("Success: " + docNo + " is returned to the creator.", Driver.alert());
         app.confirm();
@@ -134,21 +104,13 @@ public class ApprovalTest {
         app.settle();
     }
 
-    /**
-     * Logs out on the Profile screen and logs in as another user on the Login screen that follows. That screen
-     * clears the task: its activities are destroyed, as the system does (Robolectric keeps them alive otherwise).
-     */
+    /** Logs out on the Profile screen and logs in as another user on the Login screen that follows. */
     private void switchUser(String user, String password) {
         app.drawer(R.id.profile);
         app.click(R.id.logout);
         app.confirm();
-        app.await("the login screen", () -> shadowOf(app.activity).peekNextStartedActivity() != null);
-        for (Activity a : screens) if (!a.isDestroyed()) ReflectionHelpers.callInstanceMethod(Activity.class, a, "performDestroy");
-        assertTrue(app.follow() instanceof LoginActivity);
-        app.type(R.id.edtTxtUserName, user);
-        app.type(R.id.edtTxtPassword, password);
-        app.click(R.id.tvLogin);
-        app.await("the dashboard", () -> app.follow() instanceof MainActivity);
+        app.await("the login screen", () -> app.follow() instanceof LoginActivity);
+        app.signIn(user, password);
     }
 
     /** Taps the dashboard's approval row of the category and opens the request. */
@@ -170,15 +132,14 @@ public class ApprovalTest {
         return request;
     }
 
-    /** Asha's expense claim with a bill, posted as the app posts it; returns its document number. */
-    private String claimAsAsha(String amount, String remarks) throws IOException {
-        String token = call("/Token_API/token", null, "grant_type=password&username=asha.rao&password=Asha%402024").get("access_token").getAsString();
+    /** Asha's expense claim with a bill, posted as her app posts it; returns its document number. */
+    private String claimAsAsha(String amount, String remarks) {
         JsonObject file = new JsonObject();
         file.addProperty("fileData", BILL);
         file.addProperty("filename", "bill.png");
         JsonArray files = new JsonArray();
         files.add(file);
-        String bill = call("/Framework_API/odata/CreateMediaDocuments", token, files.toString()).getAsJsonObject("outputList").get("objectId").getAsString();
+        String bill = post("Framework_API/odata/CreateMediaDocuments", files).get("objectId").getAsString();
         JsonObject line = new JsonObject();
         line.addProperty("fromDate", LocalDate.now() + "T10:00:00");
         line.addProperty("toDate", LocalDate.now() + "T10:00:00");
@@ -193,19 +154,11 @@ public class ApprovalTest {
         claim.addProperty("EntryTypeId", 333);
         claim.addProperty("attachmentObjectId", bill);
         claim.addProperty("Remarks", remarks);
-        return call("/Payroll_API/odata/EmployeeExpense", token, claim.toString()).getAsJsonObject("outputList").get("documentNo").getAsString();
+        return post("Payroll_API/odata/EmployeeExpense", claim).get("documentNo").getAsString();
     }
 
-    private JsonObject call(String path, String token, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://" + app.server.address() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", token == null ? "application/x-www-form-urlencoded" : "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "bearer " + token);
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    /** Posts as asha.rao; the answer's outputList. */
+    private JsonObject post(String path, com.google.gson.JsonElement body) {
+        return JsonParser.parseString(app.call("asha.rao", "Asha@2024", "POST", path, body.toString())).getAsJsonObject().getAsJsonObject("outputList");
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.telrotec.farvisionpayroll.ui.attendencesheet.attendencesheetdetails.AttendenceDetailseActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +36,8 @@ public class AttendanceSheetTest {
     private static final Map<MonthDay, String> HOLIDAYS = Map.of(MonthDay.of(1, 26), "Republic Day", MonthDay.of(5, 1), "Maharashtra Day",
             MonthDay.of(8, 15), "Independence Day", MonthDay.of(10, 2), "Gandhi Jayanti", MonthDay.of(12, 25), "Christmas");
 
-    private final Driver app = new Driver();
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
     public void monthIsColouredByDayStatusWithItsHolidayAndADayOpensItsDetails() {
@@ -56,9 +52,8 @@ public class AttendanceSheetTest {
         }
         LocalDate worked = month.with(TemporalAdjusters.firstInMonth(DayOfWeek.TUESDAY));
         if (worked.equals(holiday)) worked = worked.plusWeeks(1);
-        AttendanceTest.login(app);
-        for (String t : new String[]{"09:20", "18:35"})
-            AttendanceTest.post(app, "/Payroll_API/odata/PunchRawData", "{\"employeeId\":1001,\"punchTime\":\"" + worked + "T" + t + ":00\"}");
+        app.login("asha.rao", "Asha@2024");
+        for (String t : new String[]{"09:20", "18:35"}) AttendanceTest.punched(app, worked + "T" + t);
 
         app.drawer(R.id.attendence_sheet_fragment);
         for (int i = 0; i < back; i++) app.click(R.id.previous);

@@ -5,38 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.pm.PackageManager;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
-import com.telrotec.farvisionpayroll.location.CurrentLocationListener;
 import com.telrotec.farvisionpayroll.ui.attendence.viewstatus.AttendanceStatusActivity;
 
 import farvision.device.Phone;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
@@ -50,17 +35,8 @@ public class AttendanceTest {
     /** Asha's office, Pune Head Office, and its radius of 200 m (seed). */
     private static final double OFFICE_LAT = 18.5204, OFFICE_LNG = 73.8567;
 
-    private final Driver app = new Driver();
-
-    @Before
-    public void forgetTheLastTestsLocationManager() {
-        ReflectionHelpers.setStaticField(CurrentLocationListener.class, "instance", null);
-    }
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
     public void checkInFromTheDashboardAndCheckOutFromTheDrawerAreShownOnTheStatusScreen() throws IOException {
@@ -97,8 +73,8 @@ public class AttendanceTest {
 
         selfie(face);
         app.confirm();
-        awaitAlert(app, () -> app.click(R.id.tvCheckinAttendance));
-        assertEquals("Attendance: You are not within the office area, attendance can not be marked", Driver.alert());
+        assertEquals("Attendance: You are not within the office area, attendance can not be marked",
+                app.awaitAlert(() -> app.click(R.id.tvCheckinAttendance)));
 
         app.click(R.id.tvviewstatus1);
         app.follow();
@@ -107,11 +83,10 @@ public class AttendanceTest {
 
     @Test
     public void statusListsThisMonthsPunchesWithTheirInAndOutTimes() {
-        login(app);
+        app.login("asha.rao", "Asha@2024");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        for (String t : new String[]{"09:12", "13:05", "18:41"})
-            post(app, "/Payroll_API/odata/PunchRawData", "{\"employeeId\":1001,\"punchTime\":\"" + today + "T" + t + ":00\"}");
-        post(app, "/Payroll_API/odata/PunchRawData", "{\"employeeId\":1001,\"punchTime\":\"2020-01-06T09:00:00\"}"); // not this month
+        for (String t : new String[]{"09:12", "13:05", "18:41"}) punched(app, today + "T" + t);
+        punched(app, "2020-01-06T09:00"); // not this month
 
         assertTrue(app.drawer(R.id.attendence_status_activity) instanceof AttendanceStatusActivity);
         List<View> rows = app.rows(R.id.recyclerView);
@@ -121,48 +96,16 @@ public class AttendanceTest {
 
     /** Asha logged in, her face registered by HR, the phone at this place and the app allowed to read it. */
     private void loginWithRegisteredFace(byte[] face, double lat, double lng) {
-        login(app);
+        app.login("asha.rao", "Asha@2024");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        post(app, "/Framework_API/odata/UserFace/Registration",
+        app.call("neha.kapoor", "Neha@2024", "POST", "Framework_API/odata/UserFace/Registration",
                 "{\"EmployeeId\":1001,\"RawImage\":\"" + Base64.getEncoder().encodeToString(face) + "\"}");
         Phone.setLocation(lat, lng, "Shivajinagar, Pune");
     }
 
-    /** Takes a selfie (allowing the camera the first time, then tapping again as the user must) and waits for its check. */
-    private void selfie(byte[] picture) throws IOException {
-        boolean allowed = ContextCompat.checkSelfPermission(app.activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-        app.click(R.id.imgvwCaptureSelfie);
-        if (!allowed) {
-            Phone.answerPermissions(app.activity, true);
-            app.click(R.id.imgvwCaptureSelfie);
-        }
-        awaitAlert(app, () -> {
-            try {
-                Phone.answerPicture(app.activity, picture);
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-        });
-        drainStarted();
-    }
-
-    /** Logs Asha in, then drops what the app started but the user does not see (the dashboard's second start). */
-    static void login(Driver app) {
-        app.login("asha.rao", "Asha@2024");
-        app.settle();
-        drainStarted();
-    }
-
-    /** Forgets the started intents no screen answers here (a second dashboard, the permission dialog, the camera). */
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
-    /** Does what the user does, then waits for the app's next alert (after its "please wait"). */
-    static void awaitAlert(Driver app, Runnable action) {
-        Dialog before = Driver.dialog();
-        action.run();
-        app.await("an alert", () -> Driver.dialog() != before && Driver.dialog() instanceof SweetAlertDialog);
+    /** Takes a selfie (the camera allowed the first time) and waits for its check. */
+    private void selfie(byte[] picture) {
+        app.awaitAlert(() -> app.photo(() -> app.click(R.id.imgvwCaptureSelfie), picture));
     }
 
     /** A verified selfie, then the check-in or check-out button; the punch must be marked. */
@@ -170,8 +113,7 @@ public class AttendanceTest {
         selfie(face);
         assertEquals("Success: Face verified Successfully", Driver.alert());
         app.confirm();
-        awaitAlert(app, () -> app.click(button));
-        assertEquals("Success: Attendance is marked Successfully", Driver.alert());
+        assertEquals("Success: Attendance is marked Successfully", app.awaitAlert(() -> app.click(button)));
         app.confirm();
     }
 
@@ -192,26 +134,8 @@ public class AttendanceTest {
         return out.toByteArray();
     }
 
-    /** What the server's other clients do (HR registering a face, the biometric machine punching), as the logged-in user. */
-    static String post(Driver app, String path, String json) {
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("payroll_pref", Context.MODE_PRIVATE)
-                .getString("access-token", null);
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://" + app.server.address() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", "bearer " + token);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-                String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                if (c.getResponseCode() >= 400) throw new AssertionError(path + ": " + answer);
-                return answer;
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+    /** What the biometric machine sends for Asha's punch (date and time, to the minute). */
+    static void punched(Driver app, String time) {
+        app.call("asha.rao", "Asha@2024", "POST", "Payroll_API/odata/PunchRawData", "{\"employeeId\":1001,\"punchTime\":\"" + time + ":00\"}");
     }
 }

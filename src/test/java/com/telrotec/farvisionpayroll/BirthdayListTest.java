@@ -11,25 +11,19 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayListTest {
-    private final Driver app = new Driver(PayrollServer.start(0, onThisYears(12, 25)));
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver(PayrollServer.start(0, onThisYears(12, 25)));
 
     @Test
     public void theBirthdaysOfThePeriodPickedAreListed() {
         app.login("asha.rao", "Asha@2024");
-        app.settle();
-        app.follow();
         app.drawer(R.id.birth_day_list);
         assertEquals("ToDay", String.valueOf(app.<android.widget.Spinner>view(R.id.spinForYear).getSelectedItem()));
         assertEquals(View.VISIBLE, app.view(R.id.llNoData).getVisibility());

@@ -8,25 +8,19 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastTest {
-    private final Driver app = new Driver();
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
     public void theBroadcastsAreListed() {
         app.login("asha.rao", "Asha@2024");
-        app.settle();
-        app.follow();
         assertEquals("3", app.text(R.id.BroadcastCount));
         assertTrue(app.view(R.id.clBroadcast).isShown());
         app.click(R.id.clBroadcast);

@@ -5,27 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import farvision.device.Phone;
-
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompanyPolicyTest {
-    private final Driver app = new Driver();
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
     public void aPickedPolicyListsItsFilesAndOneOpensAsAPdf() throws Exception {
-        PayslipTest.publicDirectoriesOnExternalStorage();
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.company_policy);
         app.select(R.id.spinForyearsnew, "Attendance Policy");
@@ -35,8 +28,8 @@ public class CompanyPolicyTest {
 
         rows.get(1).findViewById(R.id.row).performClick();
         app.settle();
-        Phone.answerPermissions(app.activity, true);
-        String pdf = PayslipTest.viewed(app);
+        app.allow(true);
+        String pdf = app.viewed();
         assertTrue(pdf.startsWith("%PDF-") && pdf.contains("Outdoor Duty Guidelines"));
     }
 }

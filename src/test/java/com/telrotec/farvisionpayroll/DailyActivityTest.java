@@ -1,8 +1,5 @@
 package com.telrotec.farvisionpayroll;
 
-import static com.telrotec.farvisionpayroll.OutdoorEntryTest.attachPhoto;
-import static com.telrotec.farvisionpayroll.OutdoorEntryTest.openAskingLocation;
-import static com.telrotec.farvisionpayroll.OutdoorEntryTest.saveAndAwaitAlert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,48 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.telrotec.farvisionpayroll.location.CurrentLocationListener;
-import com.telrotec.farvisionpayroll.spotloader.DisplayDialog;
-
 import farvision.device.Phone;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.IOException;
 import java.util.List;
 
 /** Daily activity (visit log): the entry form and the daily activity status screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyActivityTest {
-    private final Driver app = new Driver();
-
-    @Before
-    public void forgetTheLastTestsSingletons() {
-        ReflectionHelpers.setStaticField(CurrentLocationListener.class, "instance", null);
-        ReflectionHelpers.setField(DisplayDialog.instance, "dialog", null);
-    }
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
-    public void visitWithPhotoIsListedOnTheStatusScreenWithItsMapLink() throws IOException {
+    public void visitWithPhotoIsListedOnTheStatusScreenWithItsMapLink() {
         app.login("asha.rao", "Asha@2024");
-        openAskingLocation(app, R.id.daily_fragment);
+        app.drawer(R.id.daily_fragment);
+        app.allow(true);
         Phone.setLocation(18.5074, 73.8077, "Kothrud Depot, Pune");
         app.settle();
         assertEquals("Kothrud Depot, Pune", app.text(R.id.tvAddress));
         app.type(R.id.edtClientName, "Kothrud Depot");
         app.type(R.id.edtRemarks, "Checked the casting yard");
-        attachPhoto(app);
-        assertEquals("Success: Daily Activity Entry is Applied Successfully", saveAndAwaitAlert(app));
+        app.attachPhoto(Driver.jpeg(320, 240));
+        assertEquals("Success: Daily Activity Entry is Applied Successfully", app.awaitAlert(() -> app.click(R.id.tvSave)));
         app.confirm();
 
         app.click(R.id.tvViewStatus);
@@ -68,9 +50,10 @@ public class DailyActivityTest {
     }
 
     @Test
-    public void saveNeedsWhomWasVisitedRemarksAndAPhoto() throws IOException {
+    public void saveNeedsWhomWasVisitedRemarksAndAPhoto() {
         app.login("asha.rao", "Asha@2024");
-        openAskingLocation(app, R.id.daily_fragment);
+        app.drawer(R.id.daily_fragment);
+        app.allow(true);
         app.click(R.id.tvSave);
         assertEquals(app.activity.getString(R.string.please_enter_client_name), Driver.toast());
         app.type(R.id.edtClientName, "Kothrud Depot");

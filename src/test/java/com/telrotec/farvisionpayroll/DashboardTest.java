@@ -30,7 +30,7 @@ import com.telrotec.farvisionpayroll.ui.main.MainFragment;
 import farvision.device.Phone;
 import farvision.server.PayrollServer;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,18 +48,14 @@ import java.util.List;
 /** The dashboard after login: the user's data and counts, the drawer, notifications, the update check, the offline sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
-    private final Driver app = new Driver();
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
     public void dashboardShowsTheUsersDetailsBalancesAndCounts() {
         String today = "\"fromDate\": \"" + LocalDate.now() + "\", \"intime\": \"10:00\", \"Outtime\": \"13:00\"";
-        Steps.call(app.server, "asha.rao", "Asha@2024", "POST", "Payroll_API/odata/EmployeeOutdoors", "{" + today + ", \"remarks\": \"Site visit\"}");
-        Steps.call(app.server, "vikram.mehta", "Vikram@2024", "POST", "Payroll_API/odata/EmployeeOutdoors", "{" + today + ", \"remarks\": \"Client meeting\"}");
+        app.call("asha.rao", "Asha@2024", "POST", "Payroll_API/odata/EmployeeOutdoors", "{" + today + ", \"remarks\": \"Site visit\"}");
+        app.call("vikram.mehta", "Vikram@2024", "POST", "Payroll_API/odata/EmployeeOutdoors", "{" + today + ", \"remarks\": \"Client meeting\"}");
         app.login("vikram.mehta", "Vikram@2024");
         app.await("the counts", () -> "1".equals(app.text(R.id.pendingOutdoorCount)) && "3".equals(app.text(R.id.BroadcastCount)));
 
@@ -90,21 +86,13 @@ public class DashboardTest {
         JsonObject menus = seed.getAsJsonObject("menus");
         menus.add("14", only(menus.getAsJsonArray("14"), "EMPL382"));
         menus.add("7", only(menus.getAsJsonArray("7"), "ESS851"));
-        PayrollServer granting = PayrollServer.start(0, Clock.systemDefaultZone(), seed.toString());
+        Driver granting = new Driver(PayrollServer.start(0, Clock.systemDefaultZone(), seed.toString()));
         try {
-            app.launch();
-            app.type(R.id.edtTxtEnterPriseName, "Farvision");
-            app.type(R.id.edtTxtAppServerUrl, granting.address());
-            app.click(R.id.tvSaveSetup);
-            app.follow();
-            app.type(R.id.edtTxtUserName, "asha.rao");
-            app.type(R.id.edtTxtPassword, "Asha@2024");
-            app.click(R.id.tvLogin);
-            app.await("the dashboard", () -> app.follow() instanceof MainActivity);
-            app.settle();
-            assertEquals(List.of("Attendance", "Holiday List", "Leave Application", "Payslip", "Profile"), drawerItems());
+            granting.login("asha.rao", "Asha@2024");
+            granting.settle();
+            assertEquals(List.of("Attendance", "Holiday List", "Leave Application", "Payslip", "Profile"), drawerItems(granting));
         } finally {
-            granting.stop();
+            granting.server.stop();
         }
     }
 
@@ -159,7 +147,7 @@ public class DashboardTest {
         return out;
     }
 
-    private List<String> drawerItems() {
+    private static List<String> drawerItems(Driver app) {
         Menu menu = app.<NavigationView>view(R.id.navigation_view).getMenu();
         List<String> out = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).isVisible()) out.add(menu.getItem(i).getTitle().toString());

@@ -5,27 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import farvision.device.Phone;
-
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
-    private final Driver app = new Driver();
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
     public void aPickedCategoryListsTheEmployeesDocumentsAndOneOpensAsAPdf() throws Exception {
-        PayslipTest.publicDirectoriesOnExternalStorage();
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.documents_list);
         app.select(R.id.spinForyearsnew, "Address Proof");
@@ -35,8 +28,8 @@ public class DocumentsTest {
 
         rows.get(0).findViewById(R.id.row).performClick();
         app.settle();
-        Phone.answerPermissions(app.activity, true);
-        String pdf = PayslipTest.viewed(app);
+        app.allow(true);
+        String pdf = app.viewed();
         assertTrue(pdf.startsWith("%PDF-") && pdf.contains("Consumer: Asha Rao"));
     }
 }

@@ -4,48 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
-import android.widget.AbsSpinner;
 import android.widget.ListView;
 
 import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingApprovalViewHistoryActivity;
 import com.telrotec.farvisionpayroll.ui.expense.ExpenseActivity;
 import com.telrotec.farvisionpayroll.ui.expense.add.AddExpenseActivity;
 
-import farvision.device.Phone;
-
-import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseClaimTest {
-    private final Driver app = new Driver();
+    @Rule
+    public final Driver app = new Driver();
     private final LocalDate today = LocalDate.now();
 
-    @After
-    public void stop() {
-        app.server.stop();
-    }
-
     @Test
-    public void claimWithBillIsSavedListedShowsItsHistoryAndIsDeleted() throws Exception {
+    public void claimWithBillIsSavedListedShowsItsHistoryAndIsDeleted() {
         openClaimForm();
         fillClaim("Food and Meals", "450", "Client lunch at site");
-        app.click(R.id.frameTakephoto);
-        app.click(R.id.open_camera);
-        Phone.answerPermissions(app.activity, true);
-        Phone.answerPicture(app.activity, receipt());
-        app.settle();
+        app.attachPhoto(Driver.jpeg(64, 48));
         assertEquals(1, app.rows(R.id.rvAttachments).size());
         app.click(R.id.tvSave);
         assertEquals("Success: Expense Saved Succesfully", Driver.alert());
@@ -107,8 +93,8 @@ public class ExpenseClaimTest {
 
     /** Month (the current one), expense type, city, today's date, amount and remarks. */
     private void fillClaim(String type, String amount, String remarks) {
-        select(app, R.id.spinnerSelectMonth, month());
-        select(app, R.id.spinnerExpenseType, type);
+        app.select(R.id.spinnerSelectMonth, month());
+        app.select(R.id.spinnerExpenseType, type);
         app.click(R.id.fragmentSelectCity);
         app.type(R.id.searchBox, "Pun");
         ListView cities = app.view(R.id.list);
@@ -121,31 +107,7 @@ public class ExpenseClaimTest {
         app.type(R.id.edtRemarks, remarks);
     }
 
-    /**
-     * Picks a spinner entry by its text as a tap does: Driver.select goes through Robolectric's setSelection(int),
-     * which calls the listener with a null view, and the app's Kotlin listeners take a non-null one.
-     */
-    static void select(Driver app, int id, String text) {
-        AbsSpinner spinner = app.view(id);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) {
-                spinner.setSelection(i, false);
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + text + " in " + spinner.getResources().getResourceEntryName(id));
-    }
-
     private String month() {
         return today.format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH));
-    }
-
-    private static byte[] receipt() {
-        Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.YELLOW);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        return out.toByteArray();
     }
 }

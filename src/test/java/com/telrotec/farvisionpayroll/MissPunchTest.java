@@ -13,8 +13,7 @@ import android.widget.TextView;
 import com.telrotec.farvisionpayroll.ui.approval.approvalviewhistory.PendingApprovalViewHistoryActivity;
 import com.telrotec.farvisionpayroll.ui.misspunch.viewstatus.MissPunchStatusActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,20 +26,9 @@ import java.util.Locale;
 /** Miss-punch entry: a day's missing punches applied for, then seen, traced and cancelled on the status screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MissPunchTest {
-    private final Driver app = new Driver();
+    @Rule
+    public final Driver app = new Driver();
     private Dialog form;
-
-    /** A spinner tells its choice once, as on a phone (Robolectric's own shadow would tell it a second time). */
-    @Before
-    public void realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-        app.server.stop();
-    }
 
     @Test
     public void missPunchIsAppliedThenListedWithItsHistoryAndCancelled() {
@@ -48,8 +36,7 @@ public class MissPunchTest {
         setTime(R.id.inTimevalue, 9, 30);
         setTime(R.id.outTimeValue, 18, 45);
         ((TextView) form.findViewById(R.id.remarksValue)).setText("Forgot to punch at the gate");
-        AttendanceTest.awaitAlert(app, () -> click(R.id.tvConfirm));
-        assertEquals("Success: Missed Punch is Applied Succesfully", Driver.alert());
+        assertEquals("Success: Missed Punch is Applied Succesfully", app.awaitAlert(() -> click(R.id.tvConfirm)));
         app.confirm();
         for (View row : app.rows(R.id.recyclerView)) assertFalse(Driver.texts(row).contains(day)); // no longer offered
 
@@ -71,8 +58,7 @@ public class MissPunchTest {
         app.rows(R.id.recyclerView).get(0).findViewById(R.id.tvLeaveCancel).performClick();
         app.settle();
         assertEquals("Confirm: Are you sure you want to cancel this Miss Punch entry application?", Driver.alert());
-        AttendanceTest.awaitAlert(app, app::confirm);
-        assertEquals("Success: Successfully Deleted Missed Punch Entry Application", Driver.alert());
+        assertEquals("Success: Successfully Deleted Missed Punch Entry Application", app.awaitAlert(app::confirm));
         assertEquals(View.VISIBLE, app.view(R.id.llNoData).getVisibility());
     }
 
@@ -91,14 +77,13 @@ public class MissPunchTest {
 
         setTime(R.id.outTimeValue, 9, 0); // the picker keeps it at the in time
         assertEquals("9.30", ((TextView) form.findViewById(R.id.outTimeValue)).getText().toString());
-        AttendanceTest.awaitAlert(app, () -> click(R.id.tvConfirm));
-        assertEquals("Error: The out time must be after the in time.", Driver.alert());
+        assertEquals("Error: The out time must be after the in time.", app.awaitAlert(() -> click(R.id.tvConfirm)));
         assertTrue(form.isShowing());
     }
 
     /** Logs in, opens the miss-punch entry, picks last month (this one in April, the year's first) and opens its first day. */
     private String openFirstDayOfLastMonth() {
-        AttendanceTest.login(app);
+        app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.miss_punch);
         LocalDate month = LocalDate.now().getMonthValue() == 4 ? LocalDate.now() : LocalDate.now().minusMonths(1);
         app.select(R.id.spinSelectMonth, month.format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH)));

@@ -13,41 +13,32 @@ import com.telrotec.farvisionpayroll.ui.dailyactivity.viewstatus.DailyActivityVi
 import com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus.LeaveStatusActivity;
 import com.telrotec.farvisionpayroll.ui.outdoor.viewstatus.OutdoorViewStatusActivity;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTeamTest {
-    private final Driver app = new Driver();
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
-    public void theManagersTeamIsListedAndAPickedMemberOpensTheirStatusScreens() throws Exception {
+    public void theManagersTeamIsListedAndAPickedMemberOpensTheirStatusScreens() {
         // Asha, on her phone, records a week of leave, a week of absence, an outdoor duty, a daily activity and a punch
-        String asha = token("asha.rao", "Asha@2024");
         LocalDate today = LocalDate.now();
-        post(asha, "LeaveEntrys", "{Leave: {Id: 3}, AppliedFrom: '" + today + "', AppliedTo: '" + today.plusDays(6) + "', Purpose: 'Sister wedding'}");
-        post(asha, "AbsentDetails", "{fromDate: '" + today.plusDays(7) + "', toDate: '" + today.plusDays(13) + "'}");
+        post("LeaveEntrys", "{Leave: {Id: 3}, AppliedFrom: '" + today + "', AppliedTo: '" + today.plusDays(6) + "', Purpose: 'Sister wedding'}");
+        post("AbsentDetails", "{fromDate: '" + today.plusDays(7) + "', toDate: '" + today.plusDays(13) + "'}");
         String here = "latitude: '18.5018', longitude: '73.8636'";
-        post(asha, "EmployeeOutdoors", "{fromDate: '" + today + "', outdoorClient: 'Metro Rail Corp', outdoorLocation: 'Swargate depot', " + here + "}");
-        post(asha, "EmployeeDailyActivitys", "{VisitTo: 'Shivajinagar site', " + here + "}");
-        post(asha, "PunchRawData", "{EmployeeId: 1001}");
+        post("EmployeeOutdoors", "{fromDate: '" + today + "', outdoorClient: 'Metro Rail Corp', outdoorLocation: 'Swargate depot', " + here + "}");
+        post("EmployeeDailyActivitys", "{VisitTo: 'Shivajinagar site', " + here + "}");
+        post("PunchRawData", "{EmployeeId: 1001}");
 
-        login("vikram.mehta", "Vikram@2024");
+        app.login("vikram.mehta", "Vikram@2024");
         tap(R.id.clsubordinates);
         List<String> team = new ArrayList<>();
         for (View row : app.rows(R.id.rvAddressBookList)) team.add(Driver.texts(row).get(1));
@@ -75,14 +66,8 @@ public class MyTeamTest {
 
     @Test
     public void anEmployeeWithoutATeamHasNoTeamTile() {
-        login("asha.rao", "Asha@2024");
+        app.login("asha.rao", "Asha@2024");
         assertFalse(app.view(R.id.clsubordinates).isShown());
-    }
-
-    private void login(String user, String password) {
-        app.login(user, password);
-        app.settle();
-        app.follow();
     }
 
     private void tap(int tile) {
@@ -90,22 +75,8 @@ public class MyTeamTest {
         app.click(tile);
     }
 
-    private String token(String user, String password) throws Exception {
-        String form = "grant_type=password&username=" + user + "&password=" + password;
-        String body = http(HttpRequest.newBuilder(URI.create("http://" + app.server.address() + "/Token_API/token"))
-            .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form)));
-        return new org.json.JSONObject(body).getString("access_token");
-    }
-
-    /** What the user's own phone sends to the payroll service (the stand-in takes lenient JSON). */
-    private void post(String token, String path, String json) throws Exception {
-        http(HttpRequest.newBuilder(URI.create("http://" + app.server.address() + "/Payroll_API/odata/" + path))
-            .header("Authorization", "bearer " + token).header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json)));
-    }
-
-    private static String http(HttpRequest.Builder request) throws Exception {
-        HttpResponse<String> r = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
-        assertEquals(r.body(), 200, r.statusCode());
-        return r.body();
+    /** What Asha's own phone sends to the payroll service (the stand-in takes lenient JSON). */
+    private void post(String path, String json) {
+        app.call("asha.rao", "Asha@2024", "POST", "Payroll_API/odata/" + path, json);
     }
 }

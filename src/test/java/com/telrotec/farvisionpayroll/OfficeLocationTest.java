@@ -1,55 +1,30 @@
 package com.telrotec.farvisionpayroll;
 
-import static com.telrotec.farvisionpayroll.OutdoorEntryTest.openAskingLocation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.content.Context;
 import android.widget.ListView;
-
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.telrotec.farvisionpayroll.location.CurrentLocationListener;
-import com.telrotec.farvisionpayroll.spotloader.DisplayDialog;
 import com.telrotec.farvisionpayroll.ui.main.MainFragment;
 
 import farvision.device.MapsModule;
 import farvision.device.Phone;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Office geo-location: an office picked, its latitude and longitude from where the phone is on the map, its radius, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeLocationTest {
-    private final Driver app = new Driver();
-
-    @Before
-    public void forgetTheLastTestsSingletons() {
-        ReflectionHelpers.setStaticField(CurrentLocationListener.class, "instance", null);
-        ReflectionHelpers.setField(DisplayDialog.instance, "dialog", null);
-    }
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
     public void officePickedGetsThePhonesLocationAndTheRadiusTyped() {
@@ -59,7 +34,7 @@ public class OfficeLocationTest {
         assertEquals("72.8295", app.text(R.id.inward_time1));
         assertEquals(List.of("Pune Head Office", "Mumbai Metro Site Office"), pick("Mumbai Metro Site Office"));
         app.type(R.id.inward_challan_no, "350");
-        assertEquals("Success: LatLong Updated Succesfully", setAndAwaitAlert());
+        assertEquals("Success: LatLong Updated Succesfully", app.awaitAlert(() -> app.click(R.id.tvSave)));
         app.confirm();
         assertTrue(app.fragment() instanceof MainFragment);
 
@@ -77,13 +52,14 @@ public class OfficeLocationTest {
         app.click(R.id.tvSave);
         assertEquals(app.activity.getString(R.string.please_set_distance), Driver.toast());
         app.type(R.id.inward_challan_no, "0");
-        assertTrue(setAndAwaitAlert().startsWith("Oops...:"));
+        assertTrue(app.awaitAlert(() -> app.click(R.id.tvSave)).startsWith("Oops...:"));
         assertEquals(200, officeOnTheServer(1).get("radiusInMeter").getAsInt());
     }
 
     private void openAt(double lat, double lng, String address) {
         app.login("neha.kapoor", "Neha@2024");
-        openAskingLocation(app, R.id.officelocation_fragment);
+        app.drawer(R.id.officelocation_fragment);
+        app.allow(true);
         Phone.setLocation(lat, lng, address);
         app.settle();
     }
@@ -100,24 +76,8 @@ public class OfficeLocationTest {
         return shown;
     }
 
-    private String setAndAwaitAlert() {
-        Dialog before = Driver.dialog();
-        app.click(R.id.tvSave);
-        app.await("an alert", () -> Driver.dialog() != before && Driver.dialog() instanceof SweetAlertDialog);
-        return Driver.alert();
-    }
-
-    /** The office as the server now has it, read with the logged-in user's token. */
+    /** The office as the server now has it. */
     private JsonObject officeOnTheServer(int id) {
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("payroll_pref", Context.MODE_PRIVATE).getString("access-token", null);
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://" + app.server.address() + "/Payroll_API/odata/Offices(" + id + ")").openConnection();
-            c.setRequestProperty("Authorization", "bearer " + token);
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return JsonParser.parseString(app.call("neha.kapoor", "Neha@2024", "GET", "Payroll_API/odata/Offices(" + id + ")", null)).getAsJsonObject();
     }
 }

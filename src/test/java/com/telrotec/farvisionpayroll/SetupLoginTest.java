@@ -9,14 +9,12 @@ import android.app.Activity;
 import android.provider.Settings;
 import android.widget.AdapterView;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
 import com.telrotec.farvisionpayroll.login.LoginActivity;
 import com.telrotec.farvisionpayroll.setting.SettingPageActivity;
 import com.telrotec.farvisionpayroll.setting.SettingViewModel;
 import com.telrotec.farvisionpayroll.ui.forgetpassword.ForgetPasswordActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,12 +26,8 @@ import java.util.List;
 /** First-run setup on the Settings screen, logging in, and the forgotten-password request from the Login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupLoginTest {
-    private final Driver app = new Driver();
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
     public void setupStoresTheServerAndOpensLogin() {
@@ -55,7 +49,6 @@ public class SetupLoginTest {
         app.click(R.id.tvConfigureApp); // back to Settings, which now offers the saved setting
         app.activity = settings;
         assertEquals(List.of("Acme Infra"), entries());
-        Steps.closeFinished();
         assertTrue(app.launch() instanceof LoginActivity); // the next start goes straight to Login
     }
 
@@ -103,23 +96,21 @@ public class SetupLoginTest {
         assertEquals("Please enter valid password", Driver.toast());
 
         app.type(R.id.edtTxtPassword, "Asha@2025");
-        app.click(R.id.tvLogin);
-        awaitAlert();
-        assertEquals("invalid_grant: The user name or password is incorrect.", Driver.alert());
+        assertEquals("invalid_grant: The user name or password is incorrect.",
+                app.awaitAlert(() -> app.click(R.id.tvLogin)));
         assertNull(shadowOf(app.activity).getNextStartedActivity());
     }
 
     @Test
     public void loginIsRefusedOnAPhoneOtherThanTheOneTheRecordIsBoundTo() {
-        Steps.call(app.server, "asha.rao", "Asha@2024", "PUT", "Payroll_API/odata/Employees",
+        app.call("asha.rao", "Asha@2024", "PUT", "Payroll_API/odata/Employees",
                 "{\"id\": 1001, \"mobileDeviceId\": \"a1b2c3d4e5f60718\"}");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0f1e2d3c4b5a6978");
         toLogin();
         app.type(R.id.edtTxtUserName, "asha.rao");
         app.type(R.id.edtTxtPassword, "Asha@2024");
-        app.click(R.id.tvLogin);
-        awaitAlert();
-        assertEquals("Oops...: You are not logged in from your register Mobile Device", Driver.alert());
+        assertEquals("Oops...: You are not logged in from your register Mobile Device",
+                app.awaitAlert(() -> app.click(R.id.tvLogin)));
         app.confirm();
         assertTrue(app.follow() instanceof SettingPageActivity);
     }
@@ -128,9 +119,8 @@ public class SetupLoginTest {
     public void forgotPasswordSendsAResetLinkForTheUserName() {
         toForgotPassword();
         app.type(R.id.edtTxtUserName, "asha.rao");
-        app.click(R.id.tvContinue);
-        awaitAlert();
-        assertEquals("Password reset successful: A link to reset the password has been sent to a***@acme-infra.example.", Driver.alert());
+        assertEquals("Password reset successful: A link to reset the password has been sent to a***@acme-infra.example.",
+                app.awaitAlert(() -> app.click(R.id.tvContinue)));
     }
 
     @Test
@@ -139,9 +129,8 @@ public class SetupLoginTest {
         app.click(R.id.tvContinue);
         assertEquals("Please enter user name", Driver.toast());
         app.type(R.id.edtTxtUserName, "asha.r");
-        app.click(R.id.tvContinue);
-        awaitAlert();
-        assertEquals("Password reset successful: The user name is not registered.", Driver.alert());
+        assertEquals("Password reset successful: The user name is not registered.",
+                app.awaitAlert(() -> app.click(R.id.tvContinue)));
     }
 
     private void save(String enterprise, String address) {
@@ -169,9 +158,5 @@ public class SetupLoginTest {
         toLogin();
         app.click(R.id.tvForgotPassword);
         assertTrue(app.follow() instanceof ForgetPasswordActivity);
-    }
-
-    private void awaitAlert() {
-        app.await("the app's alert", () -> Driver.dialog() instanceof SweetAlertDialog && Driver.dialog().isShowing());
     }
 }

@@ -17,20 +17,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TravelFormTest {
-    private final Driver app = new Driver();
+    @Rule
+    public final Driver app = new Driver();
     private final LocalDate today = LocalDate.now();
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
 
     @Test
     public void requestIsAddedListedOpenedForDetailsAndDeleted() {
@@ -89,8 +85,8 @@ public class TravelFormTest {
         app.login("asha.rao", "Asha@2024");
         assertTrue(app.drawer(R.id.travel_form) instanceof AddTravelFormActivity);
         int fy = today.getMonthValue() >= 4 ? today.getYear() : today.getYear() - 1;
-        ExpenseClaimTest.select(app, R.id.spinnerSelectYear, fy + "-" + (fy + 1));
-        ExpenseClaimTest.select(app, R.id.spinnerSelectMonth, month());
+        app.select(R.id.spinnerSelectYear, fy + "-" + (fy + 1));
+        app.select(R.id.spinnerSelectMonth, month());
     }
 
     /** Cities by their place in the list, today to the month's end, a purpose. */

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
@@ -17,11 +15,10 @@ import android.widget.ImageView;
 
 import farvision.device.Phone;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
-    private final Driver app = new Driver();
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final Driver app = new Driver();
 
     @Test
     public void theDetailsAreShownAndATakenPhotoIsUploadedAndShown() throws Exception {
@@ -44,10 +37,7 @@ public class UserProfileTest {
         assertEquals("Employee code: EMP1001", app.text(R.id.tvEmpCode));
         assertTrue(rows.containsAll(List.of(List.of("Basic information"), List.of("Name", " Asha Rao"), List.of("Date Of Birth", " 18-06-1994"),
             List.of("Blood Group", " B+"), List.of("Joining Date", " 01-07-2019"), List.of("Email ID", " asha.rao@acme-infra.example"))));
-        app.click(R.id.ivCamera);
-        Phone.answerPermissions(app.activity, true);
-        Phone.answerPicture(app.activity, jpeg(60, 40));
-        app.settle();
+        app.photo(() -> app.click(R.id.ivCamera), Driver.jpeg(60, 40));
         assertEquals("Success: Profile Picture Successfully uploaded", Driver.alert());
         assertEquals("60x40", photo());
     }
@@ -57,8 +47,7 @@ public class UserProfileTest {
         open();
         String before = photo();
         app.click(R.id.ivCamera);
-        Phone.answerPermissions(app.activity, false);
-        app.settle();
+        app.allow(false);
         assertEquals("camera permission denied", Driver.toast());
         for (ShadowActivity.IntentForResult i; (i = shadowOf(app.activity).getNextStartedActivityForResult()) != null; )
             assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, i.intent.getAction());
@@ -69,19 +58,13 @@ public class UserProfileTest {
     public void onceAllowedTheCameraOpensStraightAndWithoutAShotAPickedPictureReplacesThePhoto() throws Exception {
         open();
         String before = photo();
-        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.CaptureActivity");
-        shadowOf(app.activity.getPackageManager()).addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.activity.getPackageManager()).addIntentFilterForActivity(camera, capture);
         app.click(R.id.ivCamera);
-        Phone.answerPermissions(app.activity, true);
-        app.settle();
+        app.allow(true);
         cameraAnswers(Activity.RESULT_CANCELED);
         assertEquals(before, photo());
         app.click(R.id.ivCamera);
         cameraAnswers(Activity.RESULT_OK);
-        Phone.answerPicture(app.activity, jpeg(300, 200));
+        Phone.answerPicture(app.activity, Driver.jpeg(300, 200));
         app.settle();
         assertEquals("Success: Profile Picture Successfully uploaded", Driver.alert());
         assertEquals("300x200", photo());
@@ -97,8 +80,6 @@ public class UserProfileTest {
 
     private void open() {
         app.login("asha.rao", "Asha@2024");
-        app.settle();
-        app.follow();
         assertTrue(app.view(R.id.clProfileDetails).isShown());
         app.click(R.id.clProfileDetails);
         app.follow();
@@ -110,13 +91,5 @@ public class UserProfileTest {
         if (!v.isShown() || !(v.getDrawable() instanceof BitmapDrawable)) return "none";
         Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
         return b.getWidth() + "x" + b.getHeight();
-    }
-
-    private static byte[] jpeg(int width, int height) {
-        Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        b.eraseColor(0xff3366cc);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        return out.toByteArray();
     }
 }
