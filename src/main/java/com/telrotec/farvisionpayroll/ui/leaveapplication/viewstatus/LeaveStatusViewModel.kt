@@ -100,36 +100,36 @@ class LeaveStatusViewModel @Inject constructor(
     }
 
     fun getLeaveType(position: Int): String? {
-        if (mLeaveApplicationViewStatusResult?.value?.data?.get(position)
+        if (mLeaveApplicationViewStatus.value?.get(position)
                 ?.employeeLeave?.leave?.description != null
         )
-            return mLeaveApplicationViewStatusResult?.value?.data?.get(position)
+            return mLeaveApplicationViewStatus.value?.get(position)
                 ?.employeeLeave?.leave?.description
         return ""
     }
 
     fun getLeaveAppliedDate(position: Int): String {
-        return "Applied On " + mLeaveApplicationViewStatusResult?.value?.data?.get(position)
+        return "Applied On " + mLeaveApplicationViewStatus.value?.get(position)
             ?.leaveApplDateLocal?.let { Static.splitDate(it) }
     }
 
     fun getLeaveFromDate(position: Int): String {
-        if (mLeaveApplicationViewStatusResult?.value?.data?.get(position)
+        if (mLeaveApplicationViewStatus.value?.get(position)
                 ?.appliedFromLocal != null
         )
             return Static.splitDate(
-                mLeaveApplicationViewStatusResult?.value?.data?.get(position)
+                mLeaveApplicationViewStatus.value?.get(position)
                     ?.appliedFromLocal!!
             )
         return ""
     }
 
     fun getLeaveToDate(position: Int): String {
-        if (mLeaveApplicationViewStatusResult?.value?.data?.get(position)
+        if (mLeaveApplicationViewStatus.value?.get(position)
                 ?.appliedToLocal != null
         )
             return Static.splitDate(
-                mLeaveApplicationViewStatusResult?.value?.data?.get(position)
+                mLeaveApplicationViewStatus.value?.get(position)
                     ?.appliedToLocal!!
             )
         return ""
