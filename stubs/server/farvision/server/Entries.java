@@ -665,7 +665,7 @@ final class Entries extends Views {
         rec.addProperty("date", iso(d));
         rec.addProperty("fromTime", from);
         rec.addProperty("toTime", to);
-        rec.addProperty("totHours", hours);
+        rec.addProperty("totHours", hmOf(minutes(to) - minutes(from))); // hours.minutes, as the times and the app (1:59)
         rec.addProperty("refRawPunchId", lng(r.body, 0, "refRawPunchId", "punchTime.Id"));
         return saved(db.submit("shortLeave", 347, emp, rec, true));
     }
@@ -679,7 +679,7 @@ final class Entries extends Views {
         if (hoursBetween(from, to) <= 0) throw fail("The to time must be after the from time.");
         doc.addProperty("fromTime", from);
         doc.addProperty("toTime", to);
-        doc.addProperty("totHours", hoursBetween(from, to));
+        doc.addProperty("totHours", hmOf(minutes(to) - minutes(from)));
         if (str(r.body, "Remarks") != null) doc.addProperty("remarks", str(r.body, "Remarks"));
         return saved(doc);
     }

@@ -98,7 +98,7 @@ public final class PayrollServer {
                 + Store.name(s.store.employeeOfUser(u)));
     }
 
-    static String defaultSeed() {
+    public static String defaultSeed() {
         try (InputStream in = PayrollServer.class.getResourceAsStream("/seed.json")) {
             if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return Files.readString(Path.of("stubs/server/data/seed.json"));
