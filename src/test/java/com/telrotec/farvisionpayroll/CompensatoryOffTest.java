@@ -52,11 +52,15 @@ public class CompensatoryOffTest {
     }
 
     @Test
-    public void aMissingPurposeAndAMissingWorkedDayAreRefused() {
+    public void aMissingPurposeAMissingWorkedDayAndADayClaimedMeanwhileAreRefused() {
         claim(sunday.toString(), "");
         assertEquals(app.activity.getString(R.string.please_enter_purpose), Driver.toast());
         claim("Select", "Concrete pour at the site");
         assertEquals(app.activity.getString(R.string.please_select_date_worked), Driver.toast());
+        // the same day claimed on the web portal while the form is open
+        app.call("asha.rao", "Asha@2024", "POST", "Payroll_API/odata/CompensatoryOff", "{\"compOffDate\":\"" + sunday + "\",\"DayType\":{\"Id\":1}}");
+        String refused = app.awaitAlert(() -> claim(sunday.toString(), "Concrete pour at the site"));
+        assertTrue(refused, refused.contains("A compensatory off is already claimed for"));
     }
 
     /** Fills the form for a full day off in return for the given worked day ("Select" for none), and taps Save. */

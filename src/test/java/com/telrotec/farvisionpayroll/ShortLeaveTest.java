@@ -1,6 +1,7 @@
 package com.telrotec.farvisionpayroll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -66,17 +67,39 @@ public class ShortLeaveTest {
         assertTrue(second, second.matches("Error: A short leave is already applied for .*"));
     }
 
+    @Test
+    public void anOlderServerOffersNoPunchesAndTheFromTimeIsPicked() {
+        Driver older = new Driver(); // the seed's build, 2
+        try {
+            open(older);
+            assertFalse(older.view(R.id.spinSelectPunchShortLeave).isShown());
+            older.click(R.id.tvCheckinTime);
+            older.pickTime(11, 0);
+            older.click(R.id.tvCheckOutTime);
+            older.pickTime(12, 15);
+            older.type(R.id.edtRemarks, "Bank work");
+            assertEquals("Success: Short Leave is Applied Succesfully", older.awaitAlert(() -> older.click(R.id.tvSave)));
+        } finally {
+            older.server.stop();
+        }
+    }
+
     /** Opens the short-leave form on yesterday and picks the out punch: the leave starts a minute after it. */
     private void leftEarly() {
-        app.login("asha.rao", "Asha@2024");
-        app.drawer(R.id.shortleave_fragment);
-        int y = day.getMonthValue() >= 4 ? day.getYear() : day.getYear() - 1;
-        app.select(R.id.spinSelectYearShortLeave, y + "-" + (y + 1));
-        app.select(R.id.spinSelectMonthShortLeave, month(day));
-        app.click(R.id.tvDateValue);
-        app.pickDate(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        open(app);
         app.select(R.id.spinSelectPunchShortLeave, "16.30");
         assertEquals("16.31", app.text(R.id.tvCheckinTime));
+    }
+
+    /** Asha logs in and opens the short-leave form on yesterday. */
+    private void open(Driver d) {
+        d.login("asha.rao", "Asha@2024");
+        d.drawer(R.id.shortleave_fragment);
+        int y = day.getMonthValue() >= 4 ? day.getYear() : day.getYear() - 1;
+        d.select(R.id.spinSelectYearShortLeave, y + "-" + (y + 1));
+        d.select(R.id.spinSelectMonthShortLeave, month(day));
+        d.click(R.id.tvDateValue);
+        d.pickDate(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
     }
 
     private void until(int hour, int minute, String remarks) {
