@@ -7,9 +7,7 @@ import android.view.View;
 
 import com.telrotec.farvisionpayroll.ui.absent.viewstatus.AbsentStatusActivity;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 
 import org.junit.Rule;
@@ -22,8 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AbsentTest {
     @Rule
     public final Driver app = new Driver();
-    /** The Tuesday of this month's second week: a working day with no holiday in any year of the seed. */
-    private final LocalDate day = LocalDate.now().withDayOfMonth(8).with(TemporalAdjusters.nextOrSame(DayOfWeek.TUESDAY));
+    private final LocalDate day = LeaveSteps.tuesday();
 
     @Test
     public void absenceIsListedOnTheAbsentStatusScreen() {
@@ -34,7 +31,7 @@ public class AbsentTest {
         List<View> rows = app.rows(R.id.recyclerView);
         assertEquals(1, rows.size());
         // month, from, days granted (an absence needs no approval), day type, to
-        assertEquals(List.of(ShortLeaveTest.month(day), day.toString(), "1", "1", "Full Day", day.toString()), Driver.texts(rows.get(0)));
+        assertEquals(List.of(LeaveSteps.month(day), day.toString(), "1", "1", "Full Day", day.toString()), Driver.texts(rows.get(0)));
     }
 
     @Test
@@ -55,7 +52,7 @@ public class AbsentTest {
 
     /** Asha marks herself absent for the day, a full day, and taps Save. */
     private void markAbsent(String purpose) {
-        app.select(R.id.spinForMonth, ShortLeaveTest.month(day));
+        app.select(R.id.spinForMonth, LeaveSteps.month(day));
         app.select(R.id.spinLeaveType, "Full Day");
         for (int field : new int[] {R.id.tvFromDate, R.id.tvToDate}) {
             app.click(field);

@@ -32,7 +32,7 @@ public class CompensatoryLeaveTest {
     public void open() {
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.compensatoryleave_fragment);
-        app.select(R.id.spinForMonth, ShortLeaveTest.month(today));
+        app.select(R.id.spinForMonth, LeaveSteps.month(today));
         app.select(R.id.spinSelectLeaveHead, "Compensatory Off");
     }
 
@@ -44,7 +44,7 @@ public class CompensatoryLeaveTest {
         assertTrue(app.follow() instanceof CompensatoryLeaveStatusActivity);
         List<View> rows = app.rows(R.id.recyclerView);
         assertEquals(1, rows.size());
-        assertEquals(List.of(today.toString(), "1.0", ShortLeaveTest.month(today), "Pending"), Driver.texts(rows.get(0)));
+        assertEquals(List.of(today.toString(), "1.0", LeaveSteps.month(today), "Pending"), Driver.texts(rows.get(0)));
     }
 
     @Test

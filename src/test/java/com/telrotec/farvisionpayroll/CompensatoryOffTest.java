@@ -41,7 +41,7 @@ public class CompensatoryOffTest {
         assertTrue(app.follow() instanceof CompensatoryOffStatusActivity);
         List<View> rows = app.rows(R.id.recyclerView);
         assertEquals(1, rows.size());
-        assertEquals(List.of(ShortLeaveTest.month(sunday), sunday.toString(), sunday.plusDays(90).toString(), "1.0", "Status : Pending"),
+        assertEquals(List.of(LeaveSteps.month(sunday), sunday.toString(), sunday.plusDays(90).toString(), "1.0", "Status : Pending"),
                 Driver.texts(rows.get(0)));
 
         rows.get(0).findViewById(R.id.tvLeaveCancel).performClick();
@@ -65,9 +65,8 @@ public class CompensatoryOffTest {
 
     /** Fills the form for a full day off in return for the given worked day ("Select" for none), and taps Save. */
     private void claim(String workedDay, String purpose) {
-        int y = sunday.getMonthValue() >= 4 ? sunday.getYear() : sunday.getYear() - 1;
-        app.select(R.id.spinForYear, y + "-" + (y + 1));
-        app.select(R.id.spinForMonth, ShortLeaveTest.month(sunday));
+        app.select(R.id.spinForYear, LeaveSteps.fiscalYear(sunday));
+        app.select(R.id.spinForMonth, LeaveSteps.month(sunday));
         app.select(R.id.spinSelectLeaveHead, "Compensatory Off");
         app.select(R.id.spinPeriodType, workedDay);
         app.select(R.id.spinLeaveType, "Full Day");

@@ -14,7 +14,6 @@ import java.time.Clock;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,7 +45,7 @@ public class ShortLeaveTest {
         assertTrue(app.follow() instanceof ShortLeaveViewStatusActivity);
         List<View> rows = app.rows(R.id.rvShortLeave);
         assertEquals(1, rows.size());
-        assertEquals(List.of("Period:" + month(day), "Applied On " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
+        assertEquals(List.of("Period:" + LeaveSteps.month(day), "Applied On " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
                 "16.31", "Remarks: Bank work", "18.30", "Status: Pending", "1:59"), Driver.texts(rows.get(0)));
 
         rows.get(0).findViewById(R.id.imgRecycleBin).performClick();
@@ -95,9 +94,8 @@ public class ShortLeaveTest {
     private void open(Driver d) {
         d.login("asha.rao", "Asha@2024");
         d.drawer(R.id.shortleave_fragment);
-        int y = day.getMonthValue() >= 4 ? day.getYear() : day.getYear() - 1;
-        d.select(R.id.spinSelectYearShortLeave, y + "-" + (y + 1));
-        d.select(R.id.spinSelectMonthShortLeave, month(day));
+        d.select(R.id.spinSelectYearShortLeave, LeaveSteps.fiscalYear(day));
+        d.select(R.id.spinSelectMonthShortLeave, LeaveSteps.month(day));
         d.click(R.id.tvDateValue);
         d.pickDate(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
     }
@@ -109,7 +107,4 @@ public class ShortLeaveTest {
         app.click(R.id.tvSave);
     }
 
-    static String month(LocalDate d) {
-        return d.format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH));
-    }
 }
