@@ -89,10 +89,6 @@ final class Routes extends Views {
         s.route("PUT", "/odata/UserFace/ReRegistration", false, q -> r.faceRegister(q, true));
         s.route("POST", "/odata/UserFace/Verify", false, r::faceVerify);
         s.route("GET", "/odata/GetDistanceBetweenTwoLocation()", true, r::distance);
-        s.route("GET", "/odata/GetDistanceBetweenTwoLocation", true, r::distance);
-        s.route("GET", "/GetDistanceBetweenTwoLocation()", true, r::distance);
-        s.route("GET", "/GetDistanceBetweenTwoLocation", true, r::distance);
-        s.route("GET", "/maps/api/distancematrix/json", true, r::distance);
         e.install(s);
     }
 
@@ -826,27 +822,12 @@ final class Routes extends Views {
             "errorMessage", error, "tenantId", db.tenantId(), "entityName", "UserFaceLog");
     }
 
-    /** Great-circle distance (haversine) between two points: (lat1,lon1,lat2,lon2), lat1/lon1/lat2/lon2 parameters or the
-     *  origins=lat,lon&destinations=lat,lon of a distance-matrix query; answered in the distance-matrix shape the app reads
-     *  (rows[0].elements[0].distance.value in metres). */
+    /** Great-circle distance (haversine) between the two points of the path, (lat1,lon1,lat2,lon2); answered in the
+     *  distance-matrix shape the app reads (rows[0].elements[0].distance.value in metres). */
     private Object distance(Req r) {
         List<Double> n = new ArrayList<>();
-        List<String> parts = new ArrayList<>(r.args);
-        if (parts.size() < 4 && r.query.containsKey("origins") && r.query.containsKey("destinations")) {
-            parts.clear();
-            parts.addAll(List.of(r.query.get("origins").split("[,|]")));
-            parts.addAll(List.of(r.query.get("destinations").split("[,|]")));
-        }
-        for (String a : parts) try { n.add(Double.parseDouble(a.replaceAll("[^0-9.eE+-]", ""))); } catch (NumberFormatException ignored) {}
-        if (n.size() < 4) {
-            n.clear();
-            for (String k : new String[]{"lat1", "lon1", "lat2", "lon2"}) {
-                String v = null;
-                for (var q : r.query.entrySet()) if (q.getKey().toLowerCase().replace("long", "lon").replace("lng", "lon").startsWith(k)) v = q.getValue();
-                if (v == null) throw fail("Give two points: lat1, lon1, lat2, lon2.");
-                n.add(Double.parseDouble(v));
-            }
-        }
+        for (String a : r.args) try { n.add(Double.parseDouble(a.replaceAll("[^0-9.eE+-]", ""))); } catch (NumberFormatException ignored) {}
+        if (n.size() < 4) throw fail("Give two points: lat1, lon1, lat2, lon2.");
         if (Math.abs(n.get(0)) > 90 || Math.abs(n.get(2)) > 90 || Math.abs(n.get(1)) > 180 || Math.abs(n.get(3)) > 180)
             throw fail("The latitude or longitude is out of range.");
         double meters = Entries.meters(n.get(0), n.get(1), n.get(2), n.get(3));
