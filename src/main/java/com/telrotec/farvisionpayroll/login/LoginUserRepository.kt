@@ -165,10 +165,13 @@ class LoginUserRepository @Inject constructor(
             override fun saveCallResult(item: List<GetEmployeeByUserId>?) {
                 try {
                     Log.e("Getfiscalyearperiodbyfiscalyear", item?.size.toString()+"")
-                    mGetEmployeeByIdDao.deleteAll()
-                    if (item?.size!! > 0) {
-                        for (i in item.indices) {
-                            mGetEmployeeByIdDao.insert(item[i])
+                    // In one transaction, so that no observer of the table sees it empty between the delete and the inserts
+                    mPayrollRoomDatabase.runInTransaction {
+                        mGetEmployeeByIdDao.deleteAll()
+                        if (item?.size!! > 0) {
+                            for (i in item.indices) {
+                                mGetEmployeeByIdDao.insert(item[i])
+                            }
                         }
                     }
                 } catch (e: Exception) {
