@@ -7,6 +7,9 @@ import android.view.View;
 
 import com.telrotec.farvisionpayroll.ui.absent.viewstatus.AbsentStatusActivity;
 
+import farvision.server.PayrollServer;
+
+import java.time.Clock;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -43,6 +46,21 @@ public class AbsentTest {
         assertEquals(app.activity.getString(R.string.please_enter_purpose), Driver.toast());
         String refused = app.awaitAlert(() -> markAbsent("Unwell"));
         assertTrue(refused, refused.matches(".*An entry LE/.* already covers these dates\\."));
+    }
+
+    @Test
+    public void withoutTheRightToAddTheDrawerOpensTheStatusScreen() {
+        Driver viewer = new Driver(PayrollServer.start(0, Clock.systemDefaultZone(), PayrollServer.defaultSeed()
+                .replace("\"Absent Entry\", \"canAdd\": true", "\"Absent Entry\", \"canAdd\": false")));
+        try {
+            viewer.login("asha.rao", "Asha@2024");
+            viewer.call("asha.rao", "Asha@2024", "POST", "Payroll_API/odata/AbsentDetails", "{\"DayType\":{\"Id\":1},"
+                    + "\"fromDate\":\"" + day + "\",\"toDate\":\"" + day + "\",\"Remarks\":\"Unwell\"}"); // entered by HR
+            assertTrue(viewer.drawer(R.id.absent_fragment) instanceof AbsentStatusActivity);
+            assertEquals(1, viewer.rows(R.id.recyclerView).size());
+        } finally {
+            viewer.server.stop();
+        }
     }
 
     private void open() {
