@@ -12,9 +12,7 @@ import com.telrotec.farvisionpayroll.ui.expense.ExpenseActivity;
 import com.telrotec.farvisionpayroll.ui.expense.add.AddExpenseActivity;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,7 +40,7 @@ public class ExpenseClaimTest {
         assertEquals(1, rows.size());
         List<String> row = Driver.texts(rows.get(0));
         assertTrue(row.toString(), row.contains("Rs : 450.0") && row.contains("Remarks : Client lunch at site")
-                && row.contains("Period : " + month()) && row.contains("Pending"));
+                && row.contains("Period : " + LeaveSteps.month(today)) && row.contains("Pending"));
 
         rows.get(0).performClick();
         app.settle();
@@ -93,7 +91,7 @@ public class ExpenseClaimTest {
 
     /** Month (the current one), expense type, city, today's date, amount and remarks. */
     private void fillClaim(String type, String amount, String remarks) {
-        app.select(R.id.spinnerSelectMonth, month());
+        app.select(R.id.spinnerSelectMonth, LeaveSteps.month(today));
         app.select(R.id.spinnerExpenseType, type);
         app.click(R.id.fragmentSelectCity);
         app.type(R.id.searchBox, "Pun");
@@ -105,9 +103,5 @@ public class ExpenseClaimTest {
         app.pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
         app.type(R.id.edtAmount, amount);
         app.type(R.id.edtRemarks, remarks);
-    }
-
-    private String month() {
-        return today.format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH));
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Steps the leave tests share. */
+/** Steps the leave tests share; the month and fiscal-year labels serve the claim, travel and miss-punch tests too. */
 final class LeaveSteps {
     static final LocalDate TODAY = LocalDate.now();
 

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.Locale;
 
 /** Miss-punch entry: a day's missing punches applied for, then seen, traced and cancelled on the status screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +85,7 @@ public class MissPunchTest {
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.miss_punch);
         LocalDate month = LocalDate.now().getMonthValue() == 4 ? LocalDate.now() : LocalDate.now().minusMonths(1);
-        app.select(R.id.spinSelectMonth, month.format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH)));
+        app.select(R.id.spinSelectMonth, LeaveSteps.month(month));
         app.await("the days", () -> app.view(R.id.recyclerView).getVisibility() == View.VISIBLE);
         ((ViewGroup) app.rows(R.id.recyclerView).get(0)).getChildAt(0).performClick();
         app.settle();

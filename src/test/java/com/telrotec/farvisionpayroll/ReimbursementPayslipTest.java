@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,7 +31,7 @@ public class ReimbursementPayslipTest {
         claim(day, 1250);
         app.drawer(R.id.reimbursementpayslip_list);
         List<View> rows = app.rows(R.id.recyclerView);
-        String month = day.format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH));
+        String month = LeaveSteps.month(day);
         assertEquals(1, rows.size());
         assertEquals(month, Driver.texts(rows.get(0)).get(0));
 

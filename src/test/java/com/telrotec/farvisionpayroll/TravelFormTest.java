@@ -13,9 +13,7 @@ import com.telrotec.farvisionpayroll.ui.travelform.AddTravelFormActivity;
 import com.telrotec.farvisionpayroll.ui.travelform.viewstatus.TravelFromActivity;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,7 +38,7 @@ public class TravelFormTest {
         List<View> rows = app.rows(R.id.rvExpense);
         assertEquals(1, rows.size());
         List<String> row = Driver.texts(rows.get(0));
-        assertTrue(row.toString(), row.contains("Name : Asha Rao") && row.contains("Period : " + month()) && row.contains("Pending"));
+        assertTrue(row.toString(), row.contains("Name : Asha Rao") && row.contains("Period : " + LeaveSteps.month(today)) && row.contains("Pending"));
 
         ((ViewGroup) rows.get(0)).getChildAt(0).performClick();
         app.settle();
@@ -84,9 +82,8 @@ public class TravelFormTest {
     private void openForm() {
         app.login("asha.rao", "Asha@2024");
         assertTrue(app.drawer(R.id.travel_form) instanceof AddTravelFormActivity);
-        int fy = today.getMonthValue() >= 4 ? today.getYear() : today.getYear() - 1;
-        app.select(R.id.spinnerSelectYear, fy + "-" + (fy + 1));
-        app.select(R.id.spinnerSelectMonth, month());
+        app.select(R.id.spinnerSelectYear, LeaveSteps.fiscalYear(today));
+        app.select(R.id.spinnerSelectMonth, LeaveSteps.month(today));
     }
 
     /** Cities by their place in the list, today to the month's end, a purpose. */
@@ -105,9 +102,5 @@ public class TravelFormTest {
         ListView cities = app.view(R.id.list);
         cities.performItemClick(null, position, position);
         app.settle();
-    }
-
-    private String month() {
-        return today.format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH));
     }
 }
