@@ -42,7 +42,7 @@ class ApprovalAdapter(private val layoutId: Int, private val mMainViewModel: Mai
         this.mCategory = categories
         Log.e(
             "handleGetEmployeeById",
-            mCategory!!.size.toString() + ""
+            (mCategory?.size ?: 0).toString() + ""
         )
     }
 
