@@ -34,7 +34,7 @@ class AttendenceDetailsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return mAttendenceSheetResult!!.size
+        return mAttendenceSheetResult?.size ?: 0
     }
 
     override fun getItemViewType(position: Int): Int {
