@@ -147,8 +147,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_offday)!!
                             icon.setTint(bgColor)
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
-                            dateLayout.background =
-                                ContextCompat.getDrawable(mContext, R.drawable.round_offday)
+                            dateLayout.background = icon
                         } else {
                             dateLayout.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.round_offday)
@@ -168,8 +167,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_holiday)!!
                             icon.setTint(bgColor)
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
-                            dateLayout.background =
-                                ContextCompat.getDrawable(mContext, R.drawable.round_holiday)
+                            dateLayout.background = icon
                         } else {
                             dateLayout.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.round_holiday)
@@ -189,8 +187,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_outdoor)!!
                             icon.setTint(bgColor)
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
-                            dateLayout.background =
-                                ContextCompat.getDrawable(mContext, R.drawable.round_outdoor)
+                            dateLayout.background = icon
                         } else {
                             dateLayout.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.round_outdoor)
@@ -210,8 +207,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_leave)!!
                             icon.setTint(bgColor)
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
-                            dateLayout.background =
-                                ContextCompat.getDrawable(mContext, R.drawable.round_leave)
+                            dateLayout.background = icon
                         } else {
                             dateLayout.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.round_leave)
@@ -226,8 +222,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_absent)!!
                             icon.setTint(bgColor)
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
-                            dateLayout.background =
-                                ContextCompat.getDrawable(mContext, R.drawable.round_absent)
+                            dateLayout.background = icon
                         } else {
                             dateLayout.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.round_absent)
@@ -242,8 +237,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_nopunch)!!
                             icon.setTint(bgColor)
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
-                            dateLayout.background =
-                                ContextCompat.getDrawable(mContext, R.drawable.round_nopunch)
+                            dateLayout.background = icon
                         } else {
                             dateLayout.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.round_nopunch)
@@ -258,8 +252,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_absent)!!
                             icon.setTint(bgColor)
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
-                            dateLayout.background =
-                                ContextCompat.getDrawable(mContext, R.drawable.round_absent)
+                            dateLayout.background = icon
                         } else {
                             dateLayout.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.round_absent)
@@ -274,8 +267,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_late)!!
                             icon.setTint(bgColor)
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
-                            dateLayout.background =
-                                ContextCompat.getDrawable(mContext, R.drawable.round_late)
+                            dateLayout.background = icon
                         } else {
                             dateLayout.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.round_late)
@@ -290,8 +282,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_early_going)!!
                             icon.setTint(bgColor)
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
-                            dateLayout.background =
-                                ContextCompat.getDrawable(mContext, R.drawable.round_early_going)
+                            dateLayout.background = icon
                         } else {
                             dateLayout.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.round_early_going)
@@ -306,8 +297,7 @@ class CalendarAdapter(
                                 ContextCompat.getDrawable(mContext, R.drawable.round_present)!!
                             icon.setTint(bgColor)
                             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight())
-                            dateLayout.background =
-                                ContextCompat.getDrawable(mContext, R.drawable.round_present)
+                            dateLayout.background = icon
                         } else {
                             dateLayout.background =
                                 ContextCompat.getDrawable(mContext, R.drawable.round_present)
