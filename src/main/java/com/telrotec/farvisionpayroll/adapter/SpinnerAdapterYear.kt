@@ -22,7 +22,7 @@ class SpinnerAdapterYear(context: Context?, resource: Int, items: List<String>?)
 
     override fun getDropDownView(
         position: Int,
-        convertView: View,
+        convertView: View?,
         parent: ViewGroup
     ): View {
         val view = super.getDropDownView(position, convertView, parent)
