@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeAbsentStatusActivity {
 
   @Subcomponent
   public interface AbsentStatusActivitySubcomponent extends AndroidInjector<AbsentStatusActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AbsentStatusActivity> {}
   }
 }
