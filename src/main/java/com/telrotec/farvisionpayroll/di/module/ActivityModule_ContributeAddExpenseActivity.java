@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeAddExpenseActivity {
 
   @Subcomponent
   public interface AddExpenseActivitySubcomponent extends AndroidInjector<AddExpenseActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddExpenseActivity> {}
   }
 }
