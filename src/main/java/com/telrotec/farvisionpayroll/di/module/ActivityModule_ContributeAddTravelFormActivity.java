@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeAddTravelFormActivity {
 
   @Subcomponent
   public interface AddTravelFormActivitySubcomponent extends AndroidInjector<AddTravelFormActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddTravelFormActivity> {}
   }
 }
