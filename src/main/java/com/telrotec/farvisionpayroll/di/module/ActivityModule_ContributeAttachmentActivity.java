@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeAttachmentActivity {
 
   @Subcomponent
   public interface AttachmentActivitySubcomponent extends AndroidInjector<AttachmentActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AttachmentActivity> {}
   }
 }
