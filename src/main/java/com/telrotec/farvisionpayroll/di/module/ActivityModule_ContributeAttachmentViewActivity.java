@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeAttachmentViewActivity {
 
   @Subcomponent
   public interface AttachmentViewActivitySubcomponent extends AndroidInjector<AttachmentViewActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AttachmentViewActivity> {}
   }
 }
