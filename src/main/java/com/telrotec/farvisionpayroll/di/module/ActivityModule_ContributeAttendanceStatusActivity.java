@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeAttendanceStatusActivity {
 
   @Subcomponent
   public interface AttendanceStatusActivitySubcomponent extends AndroidInjector<AttendanceStatusActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AttendanceStatusActivity> {}
   }
 }
