@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeAttendenceDetailseActivity {
 
   @Subcomponent
   public interface AttendenceDetailseActivitySubcomponent extends AndroidInjector<AttendenceDetailseActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AttendenceDetailseActivity> {}
   }
 }
