@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeCompanyPolicyActivity {
 
   @Subcomponent
   public interface CompanyPolicyActivitySubcomponent extends AndroidInjector<CompanyPolicyActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CompanyPolicyActivity> {}
   }
 }
