@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeCompensatoryLeaveStatusActivity {
 
   @Subcomponent
   public interface CompensatoryLeaveStatusActivitySubcomponent extends AndroidInjector<CompensatoryLeaveStatusActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CompensatoryLeaveStatusActivity> {}
   }
 }
