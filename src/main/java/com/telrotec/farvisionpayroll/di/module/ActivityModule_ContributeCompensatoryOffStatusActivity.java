@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeCompensatoryOffStatusActivity {
 
   @Subcomponent
   public interface CompensatoryOffStatusActivitySubcomponent extends AndroidInjector<CompensatoryOffStatusActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CompensatoryOffStatusActivity> {}
   }
 }
