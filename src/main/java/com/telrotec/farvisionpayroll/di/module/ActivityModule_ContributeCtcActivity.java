@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeCtcActivity {
 
   @Subcomponent
   public interface CtcActivitySubcomponent extends AndroidInjector<CtcActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CtcActivity> {}
   }
 }
