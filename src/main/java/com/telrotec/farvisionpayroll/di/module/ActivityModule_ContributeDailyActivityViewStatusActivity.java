@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeDailyActivityViewStatusActivity {
 
   @Subcomponent
   public interface DailyActivityViewStatusActivitySubcomponent extends AndroidInjector<DailyActivityViewStatusActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<DailyActivityViewStatusActivity> {}
   }
 }
