@@ -21,6 +21,7 @@ public abstract class ActivityModule_ContributeDocumentInfoActivity {
 
   @Subcomponent
   public interface DocumentInfoActivitySubcomponent extends AndroidInjector<DocumentInfoActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<DocumentInfoActivity> {}
   }
 }
