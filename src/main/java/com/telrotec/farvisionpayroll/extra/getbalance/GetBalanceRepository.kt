@@ -59,7 +59,7 @@ class GetBalanceRepository @Inject constructor(
                 val gson = JsonObject()
                 gson.addProperty("employeeId", employeeId?.toInt())
                 gson.addProperty("tenantId", tenantId?.toInt())
-                gson.addProperty("fiscalYearId", fyID?.toInt())
+                gson.addProperty("fiscalYearId", fyID?.toIntOrNull())
                 Log.e("GetBalance_data", gson.toString())
 
 
