@@ -192,7 +192,7 @@ class ImageRepository @Inject constructor(private val mImageStoreDao: ImageStore
                     addProperty("EmployeeId", mEmployeeId?.toInt())
                 }
                 JsonArray().add(baseObject)
-                Log.d("RAW_IMAGE_FOR_VERIFICATION", imageData)
+                Log.d("RAW_IMAGE_FOR_VERIFICATION", "length=" + imageData.length)
                 return mWebservice.ImageVerify(urlForFrameWork, "bearer $accessToken", baseObject)
             }
         }.asLiveData()
@@ -232,7 +232,7 @@ class ImageRepository @Inject constructor(private val mImageStoreDao: ImageStore
                     addProperty("EmployeeId", userId)
                 }
                 JsonArray().add(baseObject)
-                Log.e("RAW_IMAGE_FOR_VERIFICATION", imageData)
+                Log.e("RAW_IMAGE_FOR_VERIFICATION", "length=" + imageData.length)
                 return mWebservice.ImageRegistration(urlForFrameWork, "bearer $accessToken", baseObject)
             }
         }.asLiveData()
