@@ -32,7 +32,7 @@ public final class ImageStoreDao_Impl implements ImageStoreDao {
     this.__insertionAdapterOfImagestore = new EntityInsertionAdapter<Imagestore>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `employee_image` (`id`,`mimeType`,`base64Data`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `employee_image` (`id`,`mimeType`,`base64Data`) VALUES (?,?,?)";
       }
 
       @Override
