@@ -120,7 +120,7 @@ class LoginActivity : AppCompatActivity() {
                 Status.SUCCESS -> {
                     Log.e("handleLoginResponse", "SUCCESS")
                     Log.e("handleLoginResponse", "" + resource.status)
-                    Log.e("handleLoginResponse", "" + resource.data)
+                    Log.e("handleLoginResponse", "" + (resource.data != null))
 
                     val gson = Gson()
                     var json: String
@@ -134,7 +134,7 @@ class LoginActivity : AppCompatActivity() {
                                 })
                     }
 
-                    Log.e("handleLoginResponse", "" + json)
+                    Log.e("handleLoginResponse", "" + json.length)
 
                 }
                 Status.LOADING -> {
