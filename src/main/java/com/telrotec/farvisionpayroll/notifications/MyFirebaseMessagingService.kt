@@ -37,7 +37,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
         // Create Push Notification
          //Show notification
-        Log.d("Msg", "Message received [" + remoteMessage.notification!!.getBody() + "]")
+        Log.d("Msg", "Message received [" + remoteMessage.notification?.getBody() + "]")
 
         val icon = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round)
 
@@ -55,7 +55,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .setLargeIcon(icon)
                     .setSmallIcon(getNotificationIcon())
                     .setContentTitle("Message")
-                    .setContentText(remoteMessage.notification!!.getBody())
+                    .setContentText(remoteMessage.notification?.getBody())
                     .setAutoCancel(true)
                     .setSound(soundUri)
                     .setLights(-0xff0100, 3000, 3000)
@@ -89,7 +89,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .setLargeIcon(icon)
                     .setSmallIcon(getNotificationIcon())
                     .setContentTitle("Message")
-                    .setContentText(remoteMessage.notification!!.getBody())
+                    .setContentText(remoteMessage.notification?.getBody())
                     .setAutoCancel(true)
                     .setSound(soundUri)
                     .setLights(-0xff0100, 3000, 3000)
