@@ -452,6 +452,10 @@ class AbsentFragment : Fragment(), Injectable {
                                             .show()
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
+                                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
+                                            .setTitleText("Error")
+                                            .setContentText(resource.message!!)
+                                            .show()
                                 }
 
                             }
