@@ -165,7 +165,7 @@ class AbsentRepositoryCalculateLeaveDaysClosure internal constructor(val reposit
         val totalDays = leaveApplicationModel.value!!.totalLeaveApplied.toInt()
 
 
-        if (leaveApplicationModel.value!!.totalLeaveApplied.toDouble() == 0.5){
+        if (leaveApplicationModel.value!!.totalLeaveApplied.toDouble() % 1.0 != 0.0){
             singleTableObject.addProperty("DaysGranted",
                 leaveApplicationModel.value!!.totalLeaveApplied )
         }else{
