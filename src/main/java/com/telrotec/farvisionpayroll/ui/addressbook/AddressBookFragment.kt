@@ -38,6 +38,7 @@ class AddressBookFragment : Fragment(), Injectable {
 
     var addressBookFragmentBinding: AddressBookFragmentBinding? = null
     private var isSearch = false
+    private var searchResult: LiveData<Resource<AddressBookResult>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -79,6 +80,7 @@ class AddressBookFragment : Fragment(), Injectable {
         addressBookResult.observe(this, Observer<Resource<AddressBookResult>> {
             this.handleGetAddressBookResult(it)
         })
+        searchResult = addressBookResult
 
         addressBookFragmentBinding!!.search.imgvwSearch.setOnClickListener {
             if(addressBookFragmentBinding!!.search.edtSearch.visibility == View.GONE) {
@@ -109,8 +111,10 @@ class AddressBookFragment : Fragment(), Injectable {
                 val wordToFind = str.trim { it <= ' ' }
 
 
+                searchResult?.removeObservers(this@AddressBookFragment)
                 val addressBookResultBySearch: LiveData<Resource<AddressBookResult>> =
                         mAddressBookViewModel!!.getmAddressBookResult(wordToFind)
+                searchResult = addressBookResultBySearch
                 val function1 = AddressBookFragmentOnActivityCreatedOnTextChangedClosure3x1(this@AddressBookFragment)
                 addressBookResultBySearch.observe(this@AddressBookFragment, Observer<Resource<AddressBookResult>> {
                     function1.invoke(it)
