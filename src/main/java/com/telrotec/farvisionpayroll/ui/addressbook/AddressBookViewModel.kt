@@ -71,7 +71,7 @@ class AddressBookViewModel @Inject constructor(var addressBookRepository: Addres
 
     fun getOfficeName(position: Int): String? {
         if (mAddressBookResult!!.value!!.data != null) {
-            return Static.upperCaseWords(mAddressBookResult!!.value!!.data!!.findData!!.get(position).office!!);
+            return Static.upperCaseWords(mAddressBookResult!!.value!!.data!!.findData!!.get(position).office ?: return "");
         }
         return ""
     }
