@@ -173,7 +173,7 @@ class AdvanceApplicationRepositoryLeaveEntryClosure(
 
         val totalLeaveApplied = leaveApplicationModel.value!!.totalLeaveApplied.toInt()
 
-        if (leaveApplicationModel.value!!.totalLeaveApplied.toDouble()== 0.5)
+        if (leaveApplicationModel.value!!.totalLeaveApplied.toDouble() != totalLeaveApplied.toDouble())
         {
             data.addProperty("DaysGranted", leaveApplicationModel.value!!.totalLeaveApplied.toFloat())
         }else
