@@ -38,6 +38,8 @@ class ApprovalFragment : Fragment(), Injectable {
         mSkip = 0
         mTop = 10
         mSkip1 = 1
+        isLoading = false
+        itHasMoreDataToLoad = true
         if (tvType == "History") {
             mViewModel!!.getPendingApprovalHistory(mEntryTypeId, mSkip1, searchText, searchField, mBuId, mCode)?.observe(this,
                     Observer {
@@ -58,13 +60,14 @@ class ApprovalFragment : Fragment(), Injectable {
     var mLinearLayoutManager2: LinearLayoutManager? = null
     var mSkip: Int = 0
     var mSkip1: Int = 1
-    var mTop: Int = 100
+    var mTop: Int = 10
     var searchText: String = ""
     var searchField: String = ""
     var mBuId: String = ""
     var mCode: String = ""
     var isLoading: Boolean = false
     var itHasMoreDataToLoad: Boolean = true
+    var itHasMoreHistoryToLoad: Boolean = true
     var tvType: String = ""
 
     @Inject
@@ -183,7 +186,7 @@ class ApprovalFragment : Fragment(), Injectable {
 
                 Log.e("Alex_isLoading", "" + isLoading)
                 Log.e("Alex_itHasMoreDataToLoad", "" + itHasMoreDataToLoad)
-                if (!isLoading && itHasMoreDataToLoad && newTotalItems >= totalItemCount && firstVisibleItemPosition >= 0) {
+                if (!isLoading && itHasMoreHistoryToLoad && newTotalItems >= totalItemCount && firstVisibleItemPosition >= 0) {
                     isLoading = true
                     mSkip1 += 1
                     mViewModel!!.getPendingApprovalHistory(mEntryTypeId, mSkip1, searchText, searchField, mBuId, mCode)?.observe(this@ApprovalFragment,
@@ -228,6 +231,7 @@ class ApprovalFragment : Fragment(), Injectable {
             when (resource.status) {
                 Status.ERROR -> {
                     Log.e("handlePendingApprovalListError", "ERROR")
+                    isLoading = false
                     Log.e("handlePendingApprovalListMessage", "" + resource.message)
                     Log.e("handlePendingApprovalListStatus", "" + resource.status)
                     Log.e("handlePendingApprovalListData", "" + resource.data)
@@ -255,7 +259,7 @@ class ApprovalFragment : Fragment(), Injectable {
                                 var errorObject: JSONObject? = null
                                 try {
                                     errorObject = JSONObject(resource.message)
-                                    errorObject.getString("error_description")
+                                    message = errorObject.getString("error_description")
                                 } catch (ex: Exception) {
                                     message = errorObject!!.getJSONArray("errors").getJSONObject(0).getString("code")
                                 }
@@ -397,7 +401,7 @@ class ApprovalFragment : Fragment(), Injectable {
                                 var errorObject: JSONObject? = null
                                 try {
                                     errorObject = JSONObject(resource.message)
-                                    errorObject.getString("error_description")
+                                    message = errorObject.getString("error_description")
                                 } catch (ex: Exception) {
                                     message = errorObject?.getJSONArray("errors")?.getJSONObject(0)?.getString("code")
                                 }
@@ -465,7 +469,7 @@ class ApprovalFragment : Fragment(), Injectable {
                         }
 
                         mViewModel!!.setApprovalHistoryListAdapter(resource!!.data!!.approvalDetails, mSkip1)
-                        itHasMoreDataToLoad = true
+                        itHasMoreHistoryToLoad = true
 
                         if (mSkip1 == 1) {
                             mApprovalFragmentBinding!!.shimmerViewContainer.setVisibility(View.GONE)
