@@ -140,7 +140,7 @@ class PendingApprovalViewHistoryActivity : AppCompatActivity(), Injectable {
                 Status.ERROR->
                 {
                     Log.e("handleViewHistoryError","ERROR")
-                    Log.e("handleViewHistoryMessage",it.message!!)
+                    Log.e("handleViewHistoryMessage",""+it.message)
                     Log.e("handleViewHistoryStatus",""+it.status)
                     Log.e("handleViewHistoryData",""+it.data)
                     if(it.message!=null){
@@ -238,7 +238,7 @@ class PendingApprovalViewHistoryActivity : AppCompatActivity(), Injectable {
                 Status.ERROR->
                 {
                     Log.e("handleMenuViewHistoryError","ERROR")
-                    Log.e("handleMenuViewHistoryMessage",it.message!!)
+                    Log.e("handleMenuViewHistoryMessage",""+it.message)
                     Log.e("handleMenuViewHistoryStatus",""+it.status)
                     Log.e("handleMenuViewHistoryData",""+it.data)
                     if(it.message!=null){
