@@ -375,6 +375,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                                                     .setContentText(this.resources.getString(R.string.providecategoryid))
                                                     .show()
                                             mClickHandleClickEvent = 0
+                                            return
                                         }
                                     } else if (ApprovalModel[0].executionType == 2) {
                                         ApprovalModel[0].methodName = "ApprovedData/FinalApprove"
@@ -396,6 +397,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                                                 .setContentText(this.resources.getString(R.string.provideapprovalsetting))
                                                 .show()
                                         mClickHandleClickEvent = 0
+                                        return
                                     }
                                     val url = ApprovalModel[0].baseApiUrl + ApprovalModel[0].methodName
                                     Log.e("Target:", "" + url)
@@ -444,7 +446,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                 }
                 Status.ERROR -> {
                     Log.e("handleApprovalSaveChangesListError", "ERROR")
-                    Log.e("handleApprovalSaveChangesListMessage", listResource.message!!)
+                    Log.e("handleApprovalSaveChangesListMessage", "" + listResource.message)
                     Log.e("handleApprovalSaveChangesStatus", "" + listResource.status)
                     Log.e("handleApprovalSaveChangesData", "" + listResource.data.toString())
                     DisplayDialog.getInstance().dismissAlertDialog()
@@ -467,7 +469,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                                 } catch (e: Exception) {
                                     try {
                                         errorCode = jsonObj!!.getJSONArray("errors").getJSONObject(0).getString("code")
-                                    } catch (e1: JSONException) {
+                                    } catch (e1: Exception) {
                                         e1.printStackTrace()
                                     }
                                 }
@@ -564,7 +566,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                 }
                 Status.ERROR -> {
                     Log.e("handleFinalApprovalListError", "ERROR")
-                    Log.e("handleFinalApprovalListMessage", resource.message!!)
+                    Log.e("handleFinalApprovalListMessage", "" + resource.message)
                     Log.e("handleFinalApprovalListStatus", "" + resource.status)
                     Log.e("handleFinalApprovalListData", "" + resource.data.toString())
                     DisplayDialog.getInstance().dismissAlertDialog()
@@ -630,7 +632,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                 }
                 Status.ERROR -> {
                     Log.e("handleApprovalDynamicsgetListError", "ERROR")
-                    Log.e("handleApprovalDynamicsgetListMessage", resource.message!!)
+                    Log.e("handleApprovalDynamicsgetListMessage", "" + resource.message)
                     Log.e("handleApprovalDynamicsgetListStatus", "" + resource.status)
                     Log.e("handleApprovalDynamicsgetListData", "" + resource.data.toString())
                     DisplayDialog.getInstance().dismissAlertDialog()
@@ -653,7 +655,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                                 } catch (e: Exception) {
                                     try {
                                         errorCode = jsonObj!!.getJSONArray("errors").getJSONObject(0).getString("code")
-                                    } catch (e1: JSONException) {
+                                    } catch (e1: Exception) {
                                         e1.printStackTrace()
                                     }
                                 }
