@@ -31,7 +31,7 @@ class FinalApprovalActivityOnCreateOnChangedClosure9x2 (private val activity: Fi
         {
             Log.e("DateConvert", date)
         }
-        var splitDate: String = Static.splitDateT(date!!)
+        var splitDate: String = Static.splitDateT(date ?: Static.curentDate())
         Log.e("DateConvert_splitDate", splitDate)
         val splitTime: String = Static.curentTimeServerFormate000()
 
