@@ -198,7 +198,7 @@ class AttachmentActivity : AppCompatActivity() {
                                     imageUri = FileProvider.getUriForFile(this@AttachmentActivity, "com.telrotec.farvisionpayroll.fileprovider", file)
                                     val intent = Intent(Intent.ACTION_VIEW)
                                     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                                    intent.setDataAndType(imageUri, "application/vnd.ms-powerpoint")
+                                    intent.setDataAndType(imageUri, if (fileName!!.contains("xls")) "application/vnd.ms-excel" else "application/vnd.ms-powerpoint")
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     val intent1 = Intent.createChooser(intent, "Open File")
                                     try {
