@@ -33,7 +33,7 @@ public final class AttendanceEntryDao_Impl implements AttendanceEntryDao {
     this.__insertionAdapterOfAttendanceModel = new EntityInsertionAdapter<AttendanceModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `attendance_entry` (`date`,`checkintime`,`checkouttime`,`currentaddress`,`latitude`,`longitude`,`id`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `attendance_entry` (`date`,`checkintime`,`checkouttime`,`currentaddress`,`latitude`,`longitude`,`id`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -182,7 +182,7 @@ public final class AttendanceEntryDao_Impl implements AttendanceEntryDao {
 
   @Override
   public LiveData<List<AttendanceModel>> getAllAttendance() {
-    final String _sql = "SELECT * from attendance_entry";
+    final String _sql = "SELECT * from attendance_entry ORDER BY id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"attendance_entry"}, false, new Callable<List<AttendanceModel>>() {
       @Override
