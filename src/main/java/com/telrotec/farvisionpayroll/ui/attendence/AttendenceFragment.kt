@@ -105,7 +105,7 @@ class AttendenceFragment : Fragment(), OnMapReadyCallback, Injectable {
 
         attendenceViewModel!!.selfieValue.observe(this, Observer {
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-                ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), MY_CAMERA_PERMISSION_CODE)
+                requestPermissions(arrayOf(Manifest.permission.CAMERA), MY_CAMERA_PERMISSION_CODE)
             } else {
                 takePicture()
             }
@@ -113,8 +113,8 @@ class AttendenceFragment : Fragment(), OnMapReadyCallback, Injectable {
 
         attendenceViewModel!!.fingerPrintValue.observe(this, Observer {
             val keyguardManager = requireActivity().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-            val fingerprintManager = requireActivity().getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
-            if (!fingerprintManager.isHardwareDetected) {
+            val fingerprintManager = requireActivity().getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
+            if (fingerprintManager == null || !fingerprintManager.isHardwareDetected) {
                 attendenceFragmentBinding!!.clFingerPrint.visibility = View.GONE
                 Toast.makeText(activity, "Your Device does not have a Fingerprint Sensor", Toast.LENGTH_SHORT).show()
             } else if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
