@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -47,6 +48,7 @@ class AttendenceSheetFragment : Fragment(), Injectable {
 
     private val month: Calendar = Calendar.getInstance()
     private var mBiometricGridColor: List<BiometricGridColorResponseModel> = ArrayList()
+    private var punchData: LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         attendenceSheetFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.attendence_sheet_fragment, container, false)
@@ -83,8 +85,10 @@ class AttendenceSheetFragment : Fragment(), Injectable {
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val lastDay = month.clone() as Calendar
         lastDay.set(Calendar.DAY_OF_MONTH, lastDay.getActualMaximum(Calendar.DAY_OF_MONTH))
-        attendenceSheetViewModel!!.getAllPunchData(format.format(month.time), format.format(lastDay.time))
-            .observe(this, Observer { handleGetAllPunchData(it) })
+        punchData?.removeObservers(this)
+        val data = attendenceSheetViewModel!!.getAllPunchData(format.format(month.time), format.format(lastDay.time))
+        punchData = data
+        data.observe(this, Observer { handleGetAllPunchData(it) })
     }
 
     private fun handleBiometricGridColor(resource: Resource<List<BiometricGridColorResponseModel>>?) {
