@@ -37,7 +37,7 @@ class BiometricGridColorResponseModel: Serializable {
         Log.e("TagcolorCode", "" + colorCode)
         val items = colorCode.replace("rgba(", "").replace(")", "").split(",").toTypedArray()
         val results = IntArray(items.size)
-        for (i in items.indices) {
+        for (i in 0 until minOf(3, items.size)) {
             results[i] = items[i].trim { it <= ' ' }.toInt()
         }
         bGColor = Color.rgb(results[0], results[1], results[2])
