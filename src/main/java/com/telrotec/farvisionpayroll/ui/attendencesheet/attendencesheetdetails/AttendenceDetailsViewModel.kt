@@ -106,7 +106,8 @@ class AttendenceDetailsViewModel @Inject constructor(private val mHolidayReposit
                         view.setBackgroundResource(R.drawable.round_corner_leave)
                     }
                 }
-                mAttendenceSheetResultArrayList[position].isAbsent == true -> {
+                mAttendenceSheetResultArrayList[position].isAbsent == true &&
+                        mAttendenceSheetResultArrayList[position].isPresent != true -> {
                     val tagNames = calendarColor(2)
                     Log.e("TagNames", "" + tagNames)
                     if (tagNames.isNotEmpty()) {
@@ -612,7 +613,7 @@ class AttendenceDetailsViewModel @Inject constructor(private val mHolidayReposit
     }
 
     fun checkDayTextVisibility(position: Int): Int {
-        val visibility: Boolean = mAttendenceSheetResultArrayList[position].date.toString() != ""
+        val visibility: Boolean = mAttendenceSheetResultArrayList[position].date != 0
         return if (!visibility) View.GONE else View.VISIBLE
     }
 
