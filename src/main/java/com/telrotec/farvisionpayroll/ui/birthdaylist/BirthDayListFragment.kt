@@ -58,6 +58,7 @@ class BirthDayListFragment : Fragment(), Injectable {
         addressBookFragmentBinding!!.setAddressBookViewModel(mAddressBookViewModel)
         val activity = activity as MainActivity?
         activity!!.updateHeader(getString(R.string.birthdaylist))
+        mDayTypeName.clear()
         mDayTypeName.add("ToDay")
         mDayTypeName.add("Next 7 Days")
         mDayTypeName.add("Next 15 Days")
@@ -70,12 +71,13 @@ class BirthDayListFragment : Fragment(), Injectable {
                 mDayTypeName)
         mDayTypeSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
         addressBookFragmentBinding!!.spinForYear.setAdapter(mDayTypeSpinAdapter)
-        val data = mAddressBookViewModel!!.getmAddressBookResult(1)
+        var data = mAddressBookViewModel!!.getmAddressBookResult(1)
         data.observe(
                 viewLifecycleOwner
         ) { resource: Resource<BirthDayResult?>? -> handleGetAddressBookResult(resource) }
-        mAddressBookViewModel!!.yearChangeEvent.observe(this) {
-            val data = mAddressBookViewModel!!.getmAddressBookResult(mAddressBookViewModel!!.selectedFormate)
+        mAddressBookViewModel!!.yearChangeEvent.observe(viewLifecycleOwner) {
+            data.removeObservers(viewLifecycleOwner)
+            data = mAddressBookViewModel!!.getmAddressBookResult(mAddressBookViewModel!!.selectedFormate)
             data.observe(
                     viewLifecycleOwner
             ) { resource: Resource<BirthDayResult?>? -> handleGetAddressBookResult(resource) }
