@@ -154,7 +154,7 @@ class BroadcastFragment : Fragment(), Injectable  {
                                     } catch (e: Exception) {
                                     }
                                     try {
-                                        jsonObject!!.getString("error_description")
+                                        message = jsonObject!!.getString("error_description")
                                     } catch (e: Exception) {
                                         try {
                                             message = jsonObject!!.getJSONArray("errors").getJSONObject(0)
