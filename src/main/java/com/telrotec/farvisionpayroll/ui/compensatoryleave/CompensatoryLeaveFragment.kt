@@ -20,7 +20,6 @@ import android.widget.DatePicker
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -316,7 +315,7 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
 
-            val bitmap: Bitmap = BitmapFactory.decodeFile(mCurrentPhotoPath)
+            val bitmap: Bitmap = BitmapFactory.decodeFile(mCurrentPhotoPath) ?: return
             if (mCurrentPhotoPath != null) {
                 Log.e("mCurrentPhotoPath", mCurrentPhotoPath!!)
             }
@@ -327,7 +326,7 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
         } else if (requestCode == SELECT_IMAGE && resultCode == Activity.RESULT_OK) {
             val bitmap = MediaStore.Images.Media.getBitmap(
                 activity!!.contentResolver,
-                data?.getData()
+                data?.getData() ?: return
             )
 
             if (mCurrentPhotoPath != null) {
@@ -335,10 +334,10 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
             }
             if (bitmap != null) {
                 isVerifiedUser = true
+                if (mViewModel != null)
+                    mViewModel!!.setAttachments(bitmap)
+                ImageConvertBase64Async().execute(bitmap)
             }
-            if (mViewModel != null)
-                mViewModel!!.setAttachments(bitmap)
-            ImageConvertBase64Async().execute(bitmap)
         }
     }
 
@@ -354,9 +353,8 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
                         Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_DENIED
                 ) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
-                        arrayOf(Manifest.permission.CAMERA), 1
+                    requestPermissions(
+                        arrayOf(Manifest.permission.CAMERA), MY_CAMERA_PERMISSION_CODE
                     )
                 } else {
                     takePicture()
@@ -372,9 +370,8 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
                         Manifest.permission.READ_MEDIA_IMAGES
                     ) == PackageManager.PERMISSION_DENIED
                 ) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
-                        arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 2
+                    requestPermissions(
+                        arrayOf(Manifest.permission.READ_MEDIA_IMAGES), GALARY_PERMISSION_CODE
                     )
                 } else {
                     gelaryopen()
@@ -385,9 +382,8 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_DENIED
                 ) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
-                        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 2
+                    requestPermissions(
+                        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), GALARY_PERMISSION_CODE
                     )
                 } else {
                     gelaryopen()
