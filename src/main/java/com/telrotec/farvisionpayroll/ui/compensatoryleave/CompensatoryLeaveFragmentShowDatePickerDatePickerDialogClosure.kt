@@ -32,10 +32,12 @@ class CompensatoryLeaveFragmentShowDatePickerDatePickerDialogClosure internal co
                     )?.contains("full") == true
                 ) {
 
-                    Static.differentBetweenTwoDate(
+                    val totalDays = Static.differentBetweenTwoDate(
                         "" + fragment.mViewModel!!.mLeaveApplicationModel.value!!.fromDate,
                         "" + fragment.mViewModel!!.mLeaveApplicationModel.value!!.toDate
                     )
+                    fragment.fragmentCompensatoryLeaveBinding!!.tvTotalLeaveApplied.setText("" + totalDays)
+                    fragment.mViewModel!!.addTotalLeaveApplied(totalDays.toFloat())
                     fragment.fragmentCompensatoryLeaveBinding!!.tvToDate.isClickable = true
 
 
