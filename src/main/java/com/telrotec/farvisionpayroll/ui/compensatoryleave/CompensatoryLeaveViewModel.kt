@@ -281,8 +281,8 @@ class CompensatoryLeaveViewModel @Inject constructor(
     *
     * */
     private var mLeaveEntry: LiveData<Resource<ResultLeaveApplication>>? = null
-    // Never assigned here, so leaveEntry and leaveCalculation fail on the null check
-    private var mLeaveApplicationRepository: LeaveApplicationRepository? = null
+    // Repository used by leaveEntry and leaveCalculation
+    private var mLeaveApplicationRepository: LeaveApplicationRepository? = repository
     fun leaveEntry(): LiveData<Resource<ResultLeaveApplication>> {
         if (mLeaveEntry == null) {
             mLeaveEntry = MutableLiveData()
