@@ -19,7 +19,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -295,7 +294,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             if (mCurrentPhotoPath != null) Log.e("mCurrentPhotoPath", mCurrentPhotoPath.toString())
             isVerifiedUser = true
             mLeaveApplicationViewModel?.setAttachments(bitmap)
-            ImageConvertBase64Async().execute(bitmap)
+            if (bitmap != null) ImageConvertBase64Async().execute(bitmap)
         } else if (requestCode == SELECT_IMAGE && resultCode == RESULT_OK) {
             val bitmap = MediaStore.Images.Media.getBitmap(activity!!.contentResolver, data?.data)
             if (mCurrentPhotoPath != null) Log.e("mCurrentPhotoPath", mCurrentPhotoPath.toString())
@@ -386,6 +385,9 @@ class CompensatoryOffFragment : Fragment(), Injectable {
                     Log.e("PeriodType_SUCCESS", "SUCCESS")
                     Log.e("PeriodType_SUCCESS", resource.status.toString() + "")
                     Log.e("PeriodType_SUCCESS", resource.toString() + "")
+                    mCofflist.clear()
+                    mCofflist.add("Select")
+                    mPeriodSpinAdapter!!.notifyDataSetChanged()
                     if (resource.data != null) {
                         if (resource.data!!.isNotEmpty()) {
                             mCompensatoryoff = resource.data
@@ -543,7 +545,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 cameraPermission = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
                 if (cameraPermission == PackageManager.PERMISSION_DENIED) {
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), 1)
+                    requestPermissions(arrayOf(Manifest.permission.CAMERA), MY_CAMERA_PERMISSION_CODE)
                 } else {
                     takePicture()
                 }
@@ -554,11 +556,11 @@ class CompensatoryOffFragment : Fragment(), Injectable {
 
         selectPhoto?.setOnClickListener {
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                 val cameraPermission = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_MEDIA_IMAGES)
                 if (cameraPermission == PackageManager.PERMISSION_DENIED) {
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 2)
+                    requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), GALARY_PERMISSION_CODE)
                 } else {
                     gelaryopen()
                 }
@@ -566,7 +568,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val cameraPermission = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
                 if (cameraPermission == PackageManager.PERMISSION_DENIED) {
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 2)
+                    requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), GALARY_PERMISSION_CODE)
                 } else {
                     gelaryopen()
                 }
