@@ -56,7 +56,7 @@ class CompensatoryOffFragmentShowDatePickerDatePickerDialogClosure(
             if (fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fromDate != null && fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.toDate != null && fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fromDate != "" && fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.toDate != ""
             ) {
                 if (fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())
-                        ?.contains("full")!!
+                        ?.contains("full") == true
                 ) {
                     Static.differentBetweenTwoDate(
                         "" + fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fromDate,
