@@ -225,7 +225,7 @@ class CompensatoryOffViewModel @Inject constructor(
         if (mCurrentLeaveBalance == null) {
             mCurrentLeaveBalance = MutableLiveData<String>()
         }
-        mCurrentLeaveBalance!!.postValue(mGetBalanceLiveDataForNetwork!!.value!!.data!![pos]?.currentBalance.toString()+ "")
+        mCurrentLeaveBalance!!.postValue(leaveApplicationModel.cureentLeaveBalance.toString()+ "")
         return mCurrentLeaveBalance!!
     }
 
