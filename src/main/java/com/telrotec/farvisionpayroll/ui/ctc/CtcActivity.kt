@@ -69,7 +69,7 @@ class CtcActivity : AppCompatActivity() {
                         Log.e("handleGetAllExpense", "" + it.data!!.size)
                         Log.e(
                             "handleGetAllExpense_firstobject",
-                            "" + gson?.toJson(it.data?.get(0))
+                            "" + gson?.toJson(it.data?.firstOrNull())
                         )
 
 
