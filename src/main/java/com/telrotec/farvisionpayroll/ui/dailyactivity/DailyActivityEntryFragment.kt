@@ -93,6 +93,7 @@ import java.io.File
 import java.io.IOException
 import java.security.KeyStore
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -681,10 +682,9 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED
                 ) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.CAMERA),
-                        REQUEST_IMAGE_CAPTURE
+                        MY_CAMERA_PERMISSION_CODE
                     )
                 } else {
                     takePicture()
@@ -694,13 +694,12 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
         }
 
         open_gallery?.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_DENIED
                 ) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
-                        3
+                        GALARY_PERMISSION_CODE
                     )
                 } else {
                     gelaryopen()
@@ -711,10 +710,9 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_DENIED
                 ) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                        3
+                        GALARY_PERMISSION_CODE
                     )
                 } else {
                     gelaryopen()
@@ -1092,7 +1090,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
 
     fun chooseTimePicker(inOrOut: String, checkInOuttime: String, fromTime: Double?, toTime: Double?) {
 
-        val format = DecimalFormat("0.00")
+        val format = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
         var myHour: Int
         var myMinute: Int
         val cal = Calendar.getInstance()
