@@ -65,7 +65,8 @@ constructor(var mOutdoorApplicationViewStatusRepository: DailyActivityViewStatus
     }
     fun getOutdoorCheckin(position: Int): String{
         val df = DecimalFormat("0.00")
-        return  "Time :   " + df.format(mOutdoorViewStatusResultView.value!![position].activityTime).toString().replace(".",":")
+        val time = mOutdoorViewStatusResultView.value!![position].activityTime
+        return if (time == null) "Time :   " else "Time :   " + df.format(time).toString().replace(".",":")
     }
 
     fun getOutdoorCheckout(position: Int): String{
