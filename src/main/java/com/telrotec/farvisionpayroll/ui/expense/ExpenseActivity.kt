@@ -360,6 +360,7 @@ class ExpenseActivity : AppCompatActivity() {
             }
             Status.ERROR -> {
                 Log.e("handleGetLeaveStatus", "ERROR")
+                DisplayDialog.getInstance().dismissAlertDialog()
                 if (resource.message != null) {
                     if (!Static.isNetworkAvailable(this)) {
                         DisplayDialog.getInstance().dismissAlertDialog()
@@ -479,6 +480,7 @@ class ExpenseActivity : AppCompatActivity() {
             }
             Status.ERROR -> {
                 Log.e("handleGetLeaveStatus", "ERROR")
+                DisplayDialog.getInstance().dismissAlertDialog()
                 if (resource.message != null) {
                     if (!Static.isNetworkAvailable(this)) {
                         DisplayDialog.getInstance().dismissAlertDialog()
