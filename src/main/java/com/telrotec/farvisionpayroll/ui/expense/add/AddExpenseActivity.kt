@@ -137,7 +137,7 @@ class AddExpenseActivity : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -253,7 +253,7 @@ class AddExpenseActivity : AppCompatActivity() {
         }
 
         openGallery?.setOnClickListener {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S_V2) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_MEDIA_IMAGES
@@ -657,7 +657,7 @@ class AddExpenseActivity : AppCompatActivity() {
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
-            val bitmap: Bitmap = BitmapFactory.decodeFile(mCurrentPhotoPath)
+            val bitmap: Bitmap = BitmapFactory.decodeFile(mCurrentPhotoPath) ?: return
             if (mCurrentPhotoPath != null) {
                 Log.e("mCurrentPhotoPath", mCurrentPhotoPath)
             }
@@ -713,6 +713,10 @@ class AddExpenseActivity : AppCompatActivity() {
 
     fun showDatePicker() {
         val selectedMonth = addExpenseViewModel!!.selectedMonthLivaData.value
+        if (selectedMonth == null) {
+            Toast.makeText(this, R.string.please_select_month, Toast.LENGTH_LONG).show()
+            return
+        }
         val yearMonthDate = Static.getYearMonthDate(Static.curentDate())
         val listYear = yearMonthDate[0]
         val listMonth = yearMonthDate[1]
