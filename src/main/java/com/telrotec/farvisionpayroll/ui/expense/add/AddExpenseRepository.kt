@@ -15,6 +15,7 @@ import com.telrotec.farvisionpayroll.util.AllUrlsAndConfig
 import com.telrotec.farvisionpayroll.util.Static
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.util.concurrent.FutureTask
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -25,6 +26,7 @@ class AddExpenseRepository @Inject constructor(
     var mSharedPrefsHelper: SharedPrefsHelper,
     var mGetEmployeeByIdDao: GetEmployeeByIdDao
 ) {
+    @Volatile
     var mGetEmployeeByUserId: GetEmployeeByUserId? = null
 
 
@@ -216,6 +218,7 @@ class AddExpenseRepository @Inject constructor(
 
 
                 //we need  employee object
+                mGetEmployeeByUserId = loadEmployee()
 
                 var mAllBody = JsonObject()
 
@@ -331,6 +334,16 @@ class AddExpenseRepository @Inject constructor(
 
     init {
         getEmployeeAsyncTask().execute()
+    }
+
+    private fun loadEmployee(): GetEmployeeByUserId? {
+        val mEmployeeID =
+            mSharedPrefsHelper.get(SharedPrefsHelper.EMPLOYEE_ID, "")
+        val task = FutureTask<GetEmployeeByUserId?> {
+            mGetEmployeeByIdDao.getEmployeeById(mEmployeeID!!.toInt())
+        }
+        Thread(task).start()
+        return task.get()
     }
 
     val setUpType: Int
