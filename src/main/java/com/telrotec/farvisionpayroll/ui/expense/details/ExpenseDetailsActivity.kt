@@ -119,7 +119,7 @@ class ExpenseDetailsActivity : AppCompatActivity() {
                             var IsErrorDesc = true
                             if (jsonObject != null) {
                                 try {
-                                    jsonObject.getString("error_description")
+                                    dialogContent = jsonObject.getString("error_description")
                                 } catch (e: Exception) {
                                     IsErrorDesc = false
                                 }
