@@ -214,7 +214,7 @@ class LeaveStatusFragment : Fragment(), Injectable {
                             try {
                                 mJSONObj = JSONObject(leaveEntryStatus.message)
                                 try {
-                                    mJSONObj.getString("error_description")
+                                    mString = mJSONObj.getString("error_description")
                                     hasErrorDescription = true
                                 } catch (ex: java.lang.Exception) {
                                 }
@@ -435,6 +435,7 @@ class LeaveStatusFragment : Fragment(), Injectable {
 
                     Log.e("handleGetLeaveStatus", "ERROR")
                     activityLeaveStatusBinding.shimmerViewContainer.visibility = View.GONE
+                    DisplayDialog.getInstance().dismissAlertDialog()
 
                     if (leaveEntryDetails.message != null) {
 
@@ -466,7 +467,7 @@ class LeaveStatusFragment : Fragment(), Injectable {
                             try {
                                 mJSONObj = JSONObject(leaveEntryDetails.message)
                                 try {
-                                    mJSONObj.getString("error_description")
+                                    mString = mJSONObj.getString("error_description")
                                     hasErrorDescription = true
                                 } catch (ex: java.lang.Exception) {
                                 }
