@@ -86,7 +86,7 @@ public final class HolidayDao_Impl implements HolidayDao {
     this.__insertionAdapterOfHoliDayForDb_1 = new EntityInsertionAdapter<HoliDayForDb>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `holiday` (`id`,`fromDate`,`toDate`,`idHoliday`,`descriptionHoliday`,`descriptionHolidayType`,`idFinyear`,`descriptionFinyear`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `holiday` (`id`,`fromDate`,`toDate`,`idHoliday`,`descriptionHoliday`,`descriptionHolidayType`,`idFinyear`,`descriptionFinyear`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
