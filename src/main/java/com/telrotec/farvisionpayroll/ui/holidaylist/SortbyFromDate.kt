@@ -25,7 +25,13 @@ class SortbyFromDate : Comparator<HolidayList?> {
             }
         } catch (e: ParseException) {
             e.printStackTrace()
+            startDate2 = try { SimpleDateFormat("yyyy-MM-dd").parse(o2?.fromDate) } catch (e2: ParseException) { null }
         }
-        return startDate2!!.compareTo(startDate1)
+        return when {
+            startDate1 == null && startDate2 == null -> 0
+            startDate1 == null -> 1
+            startDate2 == null -> -1
+            else -> startDate2.compareTo(startDate1)
+        }
     }
 }
