@@ -1,10 +1,12 @@
 package com.telrotec.farvisionpayroll.ui.leaveapplication
 
 import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.AsyncTask
 import android.os.Build
 import android.os.Bundle
@@ -991,6 +993,19 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
+        val bitmap: Bitmap? = when (requestCode) {
+            REQUEST_IMAGE_CAPTURE -> mCurrentPhotoPath?.let { BitmapFactory.decodeFile(it) }
+            SELECT_IMAGE -> data?.data?.let { uri -> contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }
+            else -> null
+        }
+        if (bitmap != null) {
+            ImageConvertBase64Async().execute(bitmap)
+        }
     }
 
     private fun takePicture() {
