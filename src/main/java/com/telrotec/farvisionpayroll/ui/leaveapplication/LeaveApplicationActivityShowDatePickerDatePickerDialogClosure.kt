@@ -29,7 +29,7 @@ class LeaveApplicationActivityShowDatePickerDatePickerDialogClosure(
 
                 if (activity.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.lowercase(
                         Locale.getDefault()
-                    )?.contains("full")!!
+                    )?.contains("full") == true
                 ) {
 
                     Static.differentBetweenTwoDate(
