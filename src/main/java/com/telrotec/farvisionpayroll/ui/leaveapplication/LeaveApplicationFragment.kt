@@ -18,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -386,7 +385,7 @@ class LeaveApplicationFragment : Fragment(), Injectable {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
-            val bitmap: Bitmap = BitmapFactory.decodeFile(mCurrentPhotoPath)
+            val bitmap: Bitmap = BitmapFactory.decodeFile(mCurrentPhotoPath) ?: return
             mCurrentPhotoPath?.let { Log.e("mCurrentPhotoPath", it) }
             isVerifiedUser = true
             if (mLeaveApplicationViewModel != null) {
@@ -580,7 +579,7 @@ class LeaveApplicationFragment : Fragment(), Injectable {
             //Camera permission
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-                    ActivityCompat.requestPermissions(requireActivity() as Activity, arrayOf(Manifest.permission.CAMERA), 1)
+                    requestPermissions(arrayOf(Manifest.permission.CAMERA), MY_CAMERA_PERMISSION_CODE)
                 } else {
                     takePicture()
                 }
@@ -589,9 +588,9 @@ class LeaveApplicationFragment : Fragment(), Injectable {
         }
         mPhoto?.setOnClickListener {
             // Galery permission check
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_DENIED) {
-                    ActivityCompat.requestPermissions(requireActivity() as Activity, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 2)
+                    requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), GALARY_PERMISSION_CODE)
                 } else {
                     gelaryopen()
                 }
@@ -599,7 +598,7 @@ class LeaveApplicationFragment : Fragment(), Injectable {
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
-                    ActivityCompat.requestPermissions(requireActivity() as Activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 2)
+                    requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), GALARY_PERMISSION_CODE)
                 } else {
                     gelaryopen()
                 }
