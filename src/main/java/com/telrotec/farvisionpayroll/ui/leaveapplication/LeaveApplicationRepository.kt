@@ -174,8 +174,8 @@ public class LeaveApplicationRepository @Inject constructor(
                 }
                 val DaYTypeInfo = selectedDayType.value
 
-                Log.e("GetBalance_Leave", LeaveHeadInfo!!.leave?.id.toString())
-                Log.e("GetBalance_Leave", LeaveHeadInfo.leave?.id.toString())
+                Log.e("GetBalance_Leave", LeaveHeadInfo?.leave?.id.toString())
+                Log.e("GetBalance_Leave", LeaveHeadInfo?.leave?.id.toString())
                 val jsonObject = JsonObject()
                 val employeeObject = JsonObject()
                 employeeObject.addProperty("Id", employeeId?.toInt())
@@ -195,10 +195,10 @@ public class LeaveApplicationRepository @Inject constructor(
                 val employeeLeaveObject = JsonObject()
                 employeeLeaveObject.addProperty("Id", employeeLeaveId)
                 employeeLeaveObject.addProperty("tenantId", tenantId?.toInt())
-                employeeLeaveObject.addProperty("openingBalance", LeaveHeadInfo.openingBalance)
-                employeeLeaveObject.addProperty("currentBalance", LeaveHeadInfo.currentBalance)
-                employeeLeaveObject.addProperty("isLeaveEntryDone", LeaveHeadInfo.isLeaveEntryDone)
-                employeeLeaveObject.addProperty("buId", LeaveHeadInfo.buId)
+                employeeLeaveObject.addProperty("openingBalance", LeaveHeadInfo?.openingBalance)
+                employeeLeaveObject.addProperty("currentBalance", LeaveHeadInfo?.currentBalance)
+                employeeLeaveObject.addProperty("isLeaveEntryDone", LeaveHeadInfo?.isLeaveEntryDone)
+                employeeLeaveObject.addProperty("buId", LeaveHeadInfo?.buId)
                 employeeLeaveObject.addProperty("EmployeeId", employeeId)
                 jsonObject.add("EmployeeLeave", employeeLeaveObject)
 
