@@ -177,7 +177,7 @@ class LeaveApplicationRepositoryLeaveEntryClosure internal constructor(
             )
         )
         val daysSpaceToInt: Int = leaveApplicationModel.value!!.totalLeaveApplied.toInt()
-        if (leaveApplicationModel.value!!.totalLeaveApplied == 0.5f) {
+        if (leaveApplicationModel.value!!.totalLeaveApplied != daysSpaceToInt.toFloat()) {
             postCreateLinesdata.addProperty(
                 "DaysGranted",
                 leaveApplicationModel.value!!.totalLeaveApplied
