@@ -321,22 +321,22 @@ class MainFragment : Fragment(), Injectable {
             startActivity(intent)
         }
 
-        mMainViewModel!!.leaveViewClick.observe(this, LeaveViewClickObserver(mBottomSheetDialog))
-        mMainViewModel!!.redirectUserProfileClick.observe(this) {
+        mMainViewModel!!.leaveViewClick.observe(viewLifecycleOwner, LeaveViewClickObserver(mBottomSheetDialog))
+        mMainViewModel!!.redirectUserProfileClick.observe(viewLifecycleOwner) {
             val intent = Intent(context, UserProfileActivity::class.java)
             startActivity(intent)
         }
-        mMainViewModel!!.subordinatesListClick.observe(this) {
+        mMainViewModel!!.subordinatesListClick.observe(viewLifecycleOwner) {
             val bundle = Bundle()
             val navOptions = NavOptions.Builder().setEnterAnim(R.anim.anim_right_in).setExitAnim(R.anim.anim_left_out).build()
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.subordinatesListFragment, bundle, navOptions)
         }
-        mMainViewModel!!.broadcastListClick.observe(this) {
+        mMainViewModel!!.broadcastListClick.observe(viewLifecycleOwner) {
             val bundle = Bundle()
             val navOptions = NavOptions.Builder().setEnterAnim(R.anim.anim_right_in).setExitAnim(R.anim.anim_left_out).build()
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.broadcastFragment, bundle, navOptions)
         }
-        mMainViewModel!!.ManualAttendanceClick.observe(this) {
+        mMainViewModel!!.ManualAttendanceClick.observe(viewLifecycleOwner) {
             val bundle = Bundle()
             val navOptions = NavOptions.Builder()
                     .setEnterAnim(R.anim.anim_right_in)
@@ -396,7 +396,7 @@ class MainFragment : Fragment(), Injectable {
             mMainViewModel!!.getYear()!!.observe(viewLifecycleOwner) { resource -> handleFetchYear(resource) }
         }
         mMainViewModel!!.getEmployees()!!.observe(viewLifecycleOwner) { resource -> handleEmployees(resource) }
-        mMainViewModel!!.clickOnApprovalList.observe(this) { id ->
+        mMainViewModel!!.clickOnApprovalList.observe(viewLifecycleOwner) { id ->
             val bundle = Bundle()
             bundle.putInt("entryTypeId", id!!)
             val navOptions = NavOptions.Builder()
@@ -535,7 +535,7 @@ class MainFragment : Fragment(), Injectable {
                         requireActivity().runOnUiThread {
 
                             Handler().postDelayed({
-                                refreshFragment()
+                                if (isAdded) refreshFragment()
                                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                                     mProgressDialog!!.dismiss()
                                 }
@@ -597,13 +597,13 @@ class MainFragment : Fragment(), Injectable {
                 Status.SUCCESS -> {
                     Log.e("handleLoginResponse", "SUCCESS")
                     Log.e("handleLoginResponse", "" + resource.status)
-                    Log.e("handleLoginResponse", "" + resource.data)
+                    Log.e("handleLoginResponse", "" + (resource.data != null))
                     val data = Gson().toJson(resource.data)
                     if (resource.data != null) {
                         refreshFragment()
                     }
 
-                    Log.e("handleLoginResponse", "" + data)
+                    Log.e("handleLoginResponse", "" + data.length)
                 }
                 Status.ERROR -> {
                     DisplayDialog.getInstance().dismissAlertDialog()
@@ -614,7 +614,7 @@ class MainFragment : Fragment(), Injectable {
                     requireActivity().runOnUiThread {
 
                         Handler().postDelayed({
-                            refreshFragment()
+                            if (isAdded) refreshFragment()
                             if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                                 mProgressDialog!!.dismiss()
                             }
@@ -662,8 +662,8 @@ class MainFragment : Fragment(), Injectable {
                                             menus.add(menusPayroll[j])
 
                                         }
-                                        menus1.add(menuRights[i])
                                     }
+                                    menus1.add(menuRights[i])
                                 }
                             }
                             Log.e("APPROVE_MENUS", "" + menus.size)
@@ -679,8 +679,8 @@ class MainFragment : Fragment(), Injectable {
                                            if ((menuRights[i].code == MenusForEmployeePortal[j]) and (menuRights[i].isVisible==true)) {
                                                menus.add(MenusForEmployeePortal[j])
                                            }
-                                           menus1.add(menuRights[i])
                                        }
+                                       menus1.add(menuRights[i])
                                    }
                                }
                             Log.e("APPROVE_MENUS", "" + menus.size)
@@ -719,12 +719,12 @@ class MainFragment : Fragment(), Injectable {
                         if (resource.data!!.isNotEmpty()) {
                             // Filter out resigned employees if we have multiple records
                             val employeeList = if (resource.data!!.size > 1) {
-                                resource.data!!.filter { it?.isResignEmployee == false }
+                                resource.data!!.filter { it?.isResignEmployee == false }.ifEmpty { resource.data!! }
                             } else {
                                 resource.data!!
                             }
 
-                            // Use the first non-resigned employee (or the only one if there's only one)
+                            // Use the first non-resigned employee (or the first record if none is left)
                             val employee = employeeList[0]
                             val gsonObj = Gson()
                             var biomatricId = ""
@@ -877,9 +877,10 @@ class MainFragment : Fragment(), Injectable {
                     if (resource.data != null) {
                         DisplayDialog.getInstance().dismissAlertDialog()
                         if (resource.data!!.isNotEmpty()) {
+                            arrOffDay.clear()
                             for(i in 0 until resource.data!!.size) {
                                 val offDay: OfficeWiseOffdayResponse? = resource!!.data!!.get(i)
-                                arrOffDay = resource!!.data!!.get(i)?.employeeWiseOffdayDetail as MutableList<EmployeeWiseOffdayDetail>
+                                resource!!.data!!.get(i)?.employeeWiseOffdayDetail?.let { arrOffDay.addAll(it.filterNotNull()) }
                                 Log.e("handleGetEmployeeWiseOffdays",Gson().toJson(offDay))
                                 if (offDay != null) {
                                     if (offDay.offDayDescription != null) {
@@ -1786,7 +1787,7 @@ class MainFragment : Fragment(), Injectable {
     // After the stored login is wiped: reload the dashboard once the wipe has settled
     private fun logoutRunnable() = Runnable {
         Handler().postDelayed({
-            refreshFragment()
+            if (isAdded) refreshFragment()
             if (mProgressDialog.isShowing) {
                 mProgressDialog.dismiss()
             }
