@@ -117,7 +117,7 @@ class MissPunchFragment : Fragment(), Injectable {
         })
 
 
-        mMissPunchViewModel!!.clickMisspunch.observe(this, Observer {
+        mMissPunchViewModel!!.clickMisspunch.observe(viewLifecycleOwner, Observer {
             var user = mMissPunchViewModel!!.mGetAllByLoginUser?.value!!.data!![it!!]
             if (user  != null) {
                 showCustomDialogForMissPunch(user)
