@@ -225,7 +225,7 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
                 Status.ERROR -> {
                     DisplayDialog.getInstance().dismissAlertDialog()
                     Log.e("DayType_ERROR", "ERROR")
-                    Log.e("DayType_ERROR", resource.message!!)
+                    Log.e("DayType_ERROR", resource.message.toString())
                     Log.e("DayType_ERROR", resource.status.toString() )
                     Log.e("DayType_ERROR", resource.data.toString() )
 
@@ -270,7 +270,7 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
                                 json =
                                     JSONObject(resource.message
                                 ) // entire response
-                                json.getString("error_description")
+                                mMessageError = json.getString("error_description")
                                 mCodeError = "Oops..."
                             } catch (e: Exception) {
                                 try {
@@ -490,7 +490,7 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
                                 json =
                                     JSONObject(resource.message
                                 ) // entire response
-                                json.getString("error_description")
+                                mCodeError = json.getString("error_description")
                             } catch (e: Exception) {
                                 try {
                                     mCodeError = json!!.getJSONArray("errors").getJSONObject(0)
@@ -637,7 +637,16 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
     }
 
     override fun onStop() {
+        if (mGoogleApiClient != null && mGoogleApiClient!!.isConnected) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this)
+        }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mGoogleApiClient?.disconnect()
+        mGoogleApiClient = null
     }
 
     private fun enableCurrentLocationButton() {
