@@ -79,7 +79,7 @@ class OfficeLocationViewModel @Inject constructor(var mOfficeLocationRepository:
         if (pos > 0) {
             mLeaveApplicationModel.postValue(mOfficesLiveDataForNetwork!!.value!!.data!!.get(pos - 1))
         } else {
-            mLeaveApplicationModel = MutableLiveData()
+            mLeaveApplicationModel.postValue(null)
         }
 
     }
