@@ -17,7 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -108,6 +107,9 @@ class OnBoardEmpFragment : Fragment(), Injectable {
         onBoardEmpViewModel!!.selfieImageValue.observe(this,
             object : Observer<Int?> {
                 override fun onChanged(aVoid: Int?) {
+                    clickedPosition = aVoid
+                    userId = onBoardEmpViewModel!!.mAddressBookResult?.value!!.data!!.findData!![aVoid!!].id
+                    rawImage = onBoardEmpViewModel!!.mAddressBookResult?.value!!.data!!.findData!![aVoid].rawImage;
                     // check permission
                     if (ContextCompat.checkSelfPermission(
                             requireActivity(),
@@ -115,15 +117,11 @@ class OnBoardEmpFragment : Fragment(), Injectable {
                         ) == PackageManager.PERMISSION_DENIED
                     ) // ask for permission
                     {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf(Manifest.permission.CAMERA),
-                            REQUEST_IMAGE_CAPTURE
+                            MY_CAMERA_PERMISSION_CODE
                         )
                     } else {
-                        clickedPosition = aVoid
-                        userId = onBoardEmpViewModel!!.mAddressBookResult?.value!!.data!!.findData!![aVoid!!].id
-                        rawImage = onBoardEmpViewModel!!.mAddressBookResult?.value!!.data!!.findData!![aVoid].rawImage;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             val takePictureIntent =
                                 Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -176,8 +174,9 @@ class OnBoardEmpFragment : Fragment(), Injectable {
             if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
                 val extras = data!!.extras!!
                 imageBitmap = extras["data"] as Bitmap?
+                val scale = minOf(1080f / imageBitmap!!.width, 1920f / imageBitmap!!.height)
                 imageBitmap =
-                    Bitmap.createScaledBitmap(imageBitmap!!, 1080, 1920, true)
+                    Bitmap.createScaledBitmap(imageBitmap!!, (imageBitmap!!.width * scale).toInt(), (imageBitmap!!.height * scale).toInt(), true)
                 baseString = Static.convertBitmapToString(imageBitmap!!)
                 Log.e("IMAGE_Orginal",imageBitmap?.height.toString() + "----"+imageBitmap?.width.toString() +"----"+ imageBitmap?.allocationByteCount.toString());
                 if (rawImage != null && rawImage != ""){
