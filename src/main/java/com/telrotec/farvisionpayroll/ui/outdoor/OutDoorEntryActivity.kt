@@ -89,6 +89,7 @@ import java.io.File
 import java.io.IOException
 import java.security.KeyStore
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -208,6 +209,15 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
 
     override fun onStop() {
         super.onStop()
+        if (mGoogleApiClient != null && mGoogleApiClient!!.isConnected) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mGoogleApiClient?.disconnect()
+        mGoogleApiClient = null
     }
 
     private fun enableCurrentLocationButton() {
@@ -589,7 +599,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
             ) == PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(
                 this,
-                Manifest.permission.POST_NOTIFICATIONS
+                Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             LocationServices.FusedLocationApi.requestLocationUpdates(
@@ -1182,7 +1192,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
     }
 
     fun chooseTimePicker(inOrOut: String,checkInOuttime:String, fromTime: Double?, toTime: Double?) {
-        val f = DecimalFormat("0.00")
+        val f = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
         val cal = Calendar.getInstance()
 
         var fromHour = 0
