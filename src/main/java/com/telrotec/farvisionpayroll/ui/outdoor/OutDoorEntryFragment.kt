@@ -97,6 +97,7 @@ import java.io.File
 import java.io.IOException
 import java.security.KeyStore
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -559,6 +560,15 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
 
     override fun onStop() {
         super.onStop()
+        if (mGoogleApiClient != null && mGoogleApiClient!!.isConnected) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mGoogleApiClient?.disconnect()
+        mGoogleApiClient = null
     }
 
     private fun enableCurrentLocationButton() {
@@ -679,7 +689,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(requireActivity(),
                         Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.CAMERA), 1)
+                    requestPermissions(arrayOf<String>(Manifest.permission.CAMERA), MY_CAMERA_PERMISSION_CODE)
                 } else {
 
                     takePicture()
@@ -688,15 +698,15 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
             bottomSheetDialog.dismiss()
         }
         tvGalley?.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.READ_MEDIA_IMAGES), 3)
+                    requestPermissions(arrayOf<String>(Manifest.permission.READ_MEDIA_IMAGES), GALARY_PERMISSION_CODE)
                 } else {
                     gelaryopen()
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE), 3)
+                    requestPermissions(arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE), GALARY_PERMISSION_CODE)
                 } else {
                     gelaryopen()
                 }
@@ -1113,7 +1123,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
         toTime: Double?
     ) {
 
-        val df = DecimalFormat("0.00")
+        val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
 
         val calendar = Calendar.getInstance()
         var hourWherthImport = calendar.get(Calendar.HOUR_OF_DAY)
