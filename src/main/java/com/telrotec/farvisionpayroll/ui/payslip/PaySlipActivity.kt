@@ -559,7 +559,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                             override fun onPostExecute(aVoid: Void?) {
                                 super.onPostExecute(aVoid)
                                 // 1 = download, 2 = view, 3 = share
-                                if (mActionType == 1) {
+                                if (mActionType == 1 && writtenToDisk) {
                                     //show msg
                                     SweetAlertDialog(
                                         this@PaySlipActivity,
