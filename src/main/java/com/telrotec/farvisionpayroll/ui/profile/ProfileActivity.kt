@@ -565,7 +565,7 @@ class ProfileActivity : AppCompatActivity() {
                                         jObjError!!.getJSONArray("errors").getJSONObject(0).getString(
                                             "code"
                                         )
-                                } catch (e1: JSONException) {
+                                } catch (e1: Exception) {
                                     e1.printStackTrace()
                                 }
                             }
@@ -707,7 +707,7 @@ class ProfileActivity : AppCompatActivity() {
                                         jObjError!!.getJSONArray("errors").getJSONObject(0).getString(
                                             "code"
                                         )
-                                } catch (e1: JSONException) {
+                                } catch (e1: Exception) {
                                     e1.printStackTrace()
                                 }
                             }
