@@ -63,6 +63,10 @@ class EnterPriseChangeActivity : AppCompatActivity() {
             DisplayDialog.getInstance().showAlertDialog(this, "Please wait")
 
             pos=activitySettingspageBinding!!.acEspinSelectEnterPrise.selectedItemPosition
+            if (pos !in enterpriselist.indices) {
+                DisplayDialog.getInstance().dismissAlertDialog()
+                return@setOnClickListener
+            }
             mSettingsPageViewModel!!.updateLoginUserSecurityFlagonly().observe(this, { handleResponseupdateLoginUserSecurityFlagonly(it) })
 
             defaultdatabaseselected=enterpriselist.get(pos).databaseId!!
