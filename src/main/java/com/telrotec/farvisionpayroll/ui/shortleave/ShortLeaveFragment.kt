@@ -69,8 +69,8 @@ class ShortLeaveFragment : Fragment() {
         shortViewModel!!.checkOutTimeValue.observe(this,
             Observer {
                 val checkinTime =
-                    shortViewModel!!.outDoorEntryMutableLiveData.getValue()!!.checkInTime
-                if (checkinTime != "") {
+                    shortViewModel!!.outDoorEntryMutableLiveData.getValue()?.checkInTime
+                if (!checkinTime.isNullOrEmpty()) {
                     chooseTimePicker("O", checkinTime)
                 } else {
                     SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
