@@ -264,6 +264,7 @@ class ShortLeaveViewStatusActivity : AppCompatActivity() {
                 }
                 Status.ERROR->{
                     Log.e("handleGetLeaveStatus","ERROR")
+                    DisplayDialog.getInstance().dismissAlertDialog()
                     if(resourceNotification.message!=null){
                         if (!Static.isNetworkAvailable(this)) {
                             DisplayDialog.getInstance().dismissAlertDialog()
@@ -334,7 +335,7 @@ class ShortLeaveViewStatusActivity : AppCompatActivity() {
 
                     if(resourceNotification.data!=null){
                         Log.e("handleGetLeaveStatus_count",""+resourceNotification.data!!.findData)
-                        if(resourceNotification.data!!.findData!=null&&resourceNotification.data!!.findData!!.size==0){
+                        if(resourceNotification.data!!.findData==null||resourceNotification.data!!.findData!!.size==0){
                             mActivityShortleaveViewstatusBinding!!.shimmerViewContainer.visibility = View.GONE
                             mActivityShortleaveViewstatusBinding!!.rvShortLeave.visibility =View.GONE
                             mActivityShortleaveViewstatusBinding!!.llNoInternet.visibility=View.GONE
