@@ -19,7 +19,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -270,10 +269,12 @@ class SmallLeaveFragment : Fragment(), Injectable {
                     if (mSmallViewModel!!.mLeaveApplicationModel.value!!.financialMonthStartDate == "") {
                         Toast.makeText(activity, R.string.please_select_month, Toast.LENGTH_SHORT)
                             .show()
+                        return@Observer
                     }
                 } else {
                     Toast.makeText(activity, R.string.please_select_month, Toast.LENGTH_SHORT)
                         .show()
+                    return@Observer
                 }
                 if (mSmallViewModel!!.outDoorEntryMutableLiveData.value == null) {
                     Toast.makeText(activity, R.string.please_enter_checkin_time, Toast.LENGTH_SHORT)
@@ -449,9 +450,9 @@ class SmallLeaveFragment : Fragment(), Injectable {
                         Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_DENIED
                 ) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(), arrayOf(Manifest.permission.CAMERA),
-                        1
+                    requestPermissions(
+                        arrayOf(Manifest.permission.CAMERA),
+                        MY_CAMERA_PERMISSION_CODE
                     )
                 } else {
                     takePicture()
@@ -460,16 +461,15 @@ class SmallLeaveFragment : Fragment(), Injectable {
             bottomSheetDialog.dismiss()
         }
         gallery?.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 if (ContextCompat.checkSelfPermission(
                         requireActivity(),
                         "android.permission.READ_MEDIA_IMAGES"
                     ) == PackageManager.PERMISSION_DENIED
                 ) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf("android.permission.READ_MEDIA_IMAGES"),
-                        2
+                        GALARY_PERMISSION_CODE
                     )
                 } else {
                     gelaryopen()
@@ -480,10 +480,9 @@ class SmallLeaveFragment : Fragment(), Injectable {
                         "android.permission.READ_EXTERNAL_STORAGE"
                     ) == PackageManager.PERMISSION_DENIED
                 ) {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                        2
+                        GALARY_PERMISSION_CODE
                     )
                 } else {
                     gelaryopen()
