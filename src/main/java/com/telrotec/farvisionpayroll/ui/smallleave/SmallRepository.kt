@@ -127,8 +127,8 @@ constructor(
                 } else {
                     `object`.addProperty("LeaveApplicationDate", Static.localToUTC("yyyy-MM-dd'T'HH:mm:ss", leaveApllicationDate + Static.curentTimeServerFormate000()))
                 }
-                `object`.addProperty("applicationDate", Static.localToUTC("yyyy-MM-dd'T'HH:mm:ss", leaveApllicationDate + Static.curentTimeServerFormate000()))
-                `object`.addProperty("fromDate", Static.localToUTC("yyyy-MM-dd'T'HH:mm:ss", leaveApllicationDate + Static.curentTimeServerFormate000()))
+                `object`.addProperty("applicationDate", Static.localToUTC("yyyy-MM-dd'T'HH:mm:ss", (if (!applicationDate.isNullOrEmpty()) applicationDate else if (leaveApllicationDate == "") Static.currentDateYYYYMMDD() else leaveApllicationDate) + Static.curentTimeServerFormate000()))
+                `object`.addProperty("fromDate", Static.localToUTC("yyyy-MM-dd'T'HH:mm:ss", (if (leaveApllicationDate == "") Static.currentDateYYYYMMDD() else leaveApllicationDate) + Static.curentTimeServerFormate000()))
                 if (selectedpatch != null) {
                     val punchTime = JsonObject()
                     punchTime.addProperty("PunchTime", selectedpatch.punchTime)
