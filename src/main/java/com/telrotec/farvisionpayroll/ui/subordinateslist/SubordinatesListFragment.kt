@@ -102,7 +102,7 @@ import org.json.JSONObject
         }
 
         mAddressBookViewModel!!.clickOnAbsentDetails
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer<FindDatumSubordinate>
                 { subordinates ->
                     if (subordinates != null) {
