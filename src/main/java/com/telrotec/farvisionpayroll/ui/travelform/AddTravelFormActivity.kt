@@ -337,7 +337,7 @@ class AddTravelFormActivity : AppCompatActivity() {
             mBottomSheetDialog.dismiss()
         })
         open_gallery?.setOnClickListener(View.OnClickListener {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(
                         this@AddTravelFormActivity, Manifest.permission.READ_MEDIA_IMAGES
                     ) == PackageManager.PERMISSION_DENIED
@@ -954,7 +954,11 @@ class AddTravelFormActivity : AppCompatActivity() {
                 activityAddExpenseBinding!!.expenseDate.setText("$dayOfMonth" + "/" + "$month21" + "" + "/" + year)
             }, yers, month1 - 1, day
         )
-        datePickerDialog.datePicker.minDate = Static.dateToTimestamp(Static.splitDate(month!!.cutOffPeriodFrom!!))
+        if (month == null) {
+            Toast.makeText(this, R.string.please_select_month, Toast.LENGTH_LONG).show()
+            return
+        }
+        datePickerDialog.datePicker.minDate = Static.dateToTimestamp(Static.splitDate(month.cutOffPeriodFrom!!))
         datePickerDialog.datePicker.maxDate = Static.dateToTimestamp(Static.splitDate(month.cutOffPeriodTo!!))
         datePickerDialog.show()
     }
