@@ -176,7 +176,7 @@ class TravelFromActivity : AppCompatActivity() {
                                 try {
                                     var jsonObject= JSONObject(resource.message)
                                     try {
-                                    jsonObject.getString("error_description")
+                                    finalerror = jsonObject.getString("error_description")
 
                                 } catch (e: Exception) {
                                     // No error_description, fall back to the first error code
@@ -301,7 +301,7 @@ class TravelFromActivity : AppCompatActivity() {
                                 try {
                                     var jsonObject= JSONObject(resource.message)
                                     try {
-                                    jsonObject.getString("error_description")
+                                    finalerror = jsonObject.getString("error_description")
 
                                 } catch (e: Exception) {
                                     // No error_description, fall back to the first error code
@@ -387,6 +387,7 @@ class TravelFromActivity : AppCompatActivity() {
                 }
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
+                    DisplayDialog.getInstance().dismissAlertDialog()
                     if (resource.message != null) {
                         if (!Static.isNetworkAvailable(this)) {
                             DisplayDialog.getInstance().dismissAlertDialog()
@@ -407,7 +408,7 @@ class TravelFromActivity : AppCompatActivity() {
                                 try {
                                     var jsonObject= JSONObject(resource.message)
                                     try {
-                                        jsonObject.getString("error_description")
+                                        finalerror = jsonObject.getString("error_description")
 
                                     } catch (e: Exception) {
                                         // No error_description, fall back to the first error code
@@ -475,6 +476,7 @@ class TravelFromActivity : AppCompatActivity() {
                 }
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
+                    DisplayDialog.getInstance().dismissAlertDialog()
 
                     if (resource.message != null) {
                         if (!Static.isNetworkAvailable(this)) {
@@ -496,7 +498,7 @@ class TravelFromActivity : AppCompatActivity() {
                                 try {
                                     var jsonObject= JSONObject(resource.message)
                                     try {
-                                        jsonObject.getString("error_description")
+                                        finalerror = jsonObject.getString("error_description")
 
                                     } catch (e: Exception) {
                                         // No error_description, fall back to the first error code
