@@ -275,9 +275,13 @@ class UserProfileActivity : AppCompatActivity() {
                 // With several records, only the non-resigned ones are considered
                 if (resource.data!!.size > 1) {
                     val getEmployeeByUserIdList = resource.data?.filter { it != null && !it.isResignEmployee }
-                    getEmployeeByUserId = getEmployeeByUserIdList!![0]
+                    getEmployeeByUserId = getEmployeeByUserIdList!!.firstOrNull() ?: resource.data!![0]
                 } else {
-                    getEmployeeByUserId = resource.data!![0]
+                    getEmployeeByUserId = resource.data!!.firstOrNull()
+                }
+                if (getEmployeeByUserId == null) {
+                    mProgressDialog!!.dismiss()
+                    return
                 }
 
                 Log.e("handleGetEmployeeByIdData", "" + Gson().toJson(getEmployeeByUserId))
@@ -436,6 +440,8 @@ class UserProfileActivity : AppCompatActivity() {
                     val decodedString = Base64.decode(bm, Base64.DEFAULT)
                     val imageBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
                     activityUserProfileBinding!!.imgvwUserProfile.setImageBitmap(imageBitmap)
+                    activityUserProfileBinding!!.tvInitial.visibility = View.GONE
+                    activityUserProfileBinding!!.imgvwUserProfile.visibility = View.VISIBLE
                     mUserProfileViewModel!!.storeImageBase64(base64Data)
                 } else {
                     activityUserProfileBinding!!.tvInitial.visibility = View.VISIBLE
