@@ -102,7 +102,7 @@ class UserProfileRepository @Inject constructor(appExecutors: AppExecutors, webs
     private inner class getUiidAsyncTask : AsyncTask<String, Void, Void>(){
         override fun doInBackground(vararg p0: String?): Void? {
             mEmpId = mSharedPrefsHelper.get(SharedPrefsHelper.EMPLOYEE_ID,"")!!
-            mGetEmployeeByUserId = getEmployeeByIdDao.getEmployeeById(Integer.parseInt(mEmpId))
+            mGetEmployeeByUserId = mEmpId.toIntOrNull()?.let { getEmployeeByIdDao.getEmployeeById(it) }
             return null
         }
     }
