@@ -37,11 +37,13 @@ class DateMagic {
 
     fun month(month: Int): DateMagic {
         this.month = month - 1
+        init()
         return this
     }
 
     fun year(year: Int): DateMagic {
         this.year = year
+        init()
         return this
     }
 
