@@ -161,7 +161,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                                 var isaTrue = false
                                 try {
                                     jsonObject = JSONObject(apiResponse.message)
-                                    jsonObject.getString("error_description")
+                                    mes = jsonObject.getString("error_description")
                                     isaTrue = true
                                 } catch (e: Exception) {
                                 }
@@ -351,7 +351,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                                 var isaTrue = false
                                 try {
                                     jsonObject = JSONObject(apiResponse.message)
-                                    jsonObject.getString("error_description")
+                                    mes = jsonObject.getString("error_description")
                                     isaTrue = true
                                 } catch (e: Exception) {
                                 }
