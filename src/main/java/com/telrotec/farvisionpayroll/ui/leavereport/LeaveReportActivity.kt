@@ -196,7 +196,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                                 var hasDescription = false
                                 try {
                                     errorContentJson = JSONObject(resource.message.toString())
-                                    errorContentJson.getString("error_description")
+                                    errorContent = errorContentJson.getString("error_description")
                                     hasDescription = true
                                 } catch (ex: java.lang.Exception) {
                                 }
@@ -304,7 +304,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                                 var hasDescription = false
                                 try {
                                     errorContentJson = JSONObject(apiResponse.message.toString())
-                                    errorContentJson.getString("error_description")
+                                    errorContent = errorContentJson.getString("error_description")
                                     hasDescription = true
                                 } catch (ex: java.lang.Exception) {
                                 }
