@@ -240,7 +240,7 @@ class OutdoorViewStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conn
                             var jObjError: JSONObject? = null
                             try {
                                 jObjError = JSONObject(listResource.message)
-                                jObjError.getString("error_description")
+                                error = jObjError.getString("error_description")
                             } catch (e: Exception) {
                                 try {
                                     error =
@@ -354,7 +354,7 @@ class OutdoorViewStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conn
                             var jObjError: JSONObject? = null
                             try {
                                 jObjError = JSONObject(leaveDetailsViewResult.message)
-                                jObjError.getString("error_description")
+                                error = jObjError.getString("error_description")
                             } catch (e: Exception) {
                                 try {
                                     error =
