@@ -425,7 +425,7 @@ class PaySlipViewActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
                                 override fun onPostExecute(result: Void?) {
                                     super.onPostExecute(result)
-                                    if (mActionType == 1) {
+                                    if (mActionType == 1 && writtenToDisk) {
 
                                         SweetAlertDialog(this@PaySlipViewActivity, SweetAlertDialog.SUCCESS_TYPE).setTitleText(getString(R.string.success)).setContentText(getString(R.string.dowload_successfully)).show()
 
