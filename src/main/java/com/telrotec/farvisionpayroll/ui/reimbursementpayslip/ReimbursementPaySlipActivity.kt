@@ -459,7 +459,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
 
                             override fun onPostExecute(aVoid: Void?) {
                                 super.onPostExecute(aVoid)
-                                if (mActionType == 1) {
+                                if (mActionType == 1 && writtenToDisk) {
                                     SweetAlertDialog(this@ReimbursementPaySlipActivity, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText(getString(R.string.success))
                                         .setContentText(getString(R.string.dowload_successfully))
