@@ -150,7 +150,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ConnectivityReceiver.Connect
                 Status.ERROR -> {
                     DisplayDialog.getInstance().dismissAlertDialog()
                     Log.e("handleLoginResponse-sta", "ERROR")
-                    Log.e("handleLoginResponse", resource.message!!)
+                    Log.e("handleLoginResponse", "" + resource.message)
                     Log.e("handleLoginResponse", "" + resource.status)
                     Log.e("handleLoginResponse", "" + resource.data)
                     if (resource.message != null && resource.data == null) {
@@ -207,7 +207,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ConnectivityReceiver.Connect
                 Status.ERROR -> {
                     DisplayDialog.getInstance().dismissAlertDialog()
                     Log.e("handleLoginResponse-start", "ERROR")
-                    Log.e("handleLoginResponse", resource.message!!)
+                    Log.e("handleLoginResponse", "" + resource.message)
                     Log.e("handleLoginResponse", "" + resource.status)
                     Log.e("handleLoginResponse", "" + resource.data)
                     if (resource.message != null && resource.data == null) {
@@ -261,7 +261,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ConnectivityReceiver.Connect
                 Status.ERROR -> {
                     DisplayDialog.getInstance().dismissAlertDialog()
                     Log.e("handleValidateOtpResponse-start", "ERROR")
-                    Log.e("handleValidateOtpResponse", resource.message!!)
+                    Log.e("handleValidateOtpResponse", "" + resource.message)
                     Log.e("handleValidateOtpResponse", "" + resource.status)
                     Log.e("handleValidateOtpResponse", "" + resource.data)
                     if (resource.message != null && resource.data == null) {
@@ -318,7 +318,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ConnectivityReceiver.Connect
                 Status.ERROR -> {
                     DisplayDialog.getInstance().dismissAlertDialog()
                     Log.e("handleLoginResponse-start", "ERROR")
-                    Log.e("handleLoginResponse", resource.message!!)
+                    Log.e("handleLoginResponse", "" + resource.message)
                     Log.e("handleLoginResponse", "" + resource.status)
                     Log.e("handleLoginResponse", "" + resource.data)
                     if (resource.message != null && resource.data == null) {
@@ -382,7 +382,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ConnectivityReceiver.Connect
                 Status.ERROR -> {
                     DisplayDialog.getInstance().dismissAlertDialog()
                     Log.e("handleLoginResponse-start", "ERROR")
-                    Log.e("handleLoginResponse", resource.message!!)
+                    Log.e("handleLoginResponse", "" + resource.message)
                     Log.e("handleLoginResponse", "" + resource.status)
                     Log.e("handleLoginResponse", "" + resource.data)
                     if (resource.message != null && resource.data == null) {
