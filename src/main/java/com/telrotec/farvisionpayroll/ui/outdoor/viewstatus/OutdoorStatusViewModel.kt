@@ -16,7 +16,9 @@ import com.telrotec.farvisionpayroll.util.SingleLiveEvent
 import com.telrotec.farvisionpayroll.util.Static
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Collections
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -104,7 +106,7 @@ class OutdoorStatusViewModel @Inject constructor(
     }
 
     fun getOutdoorWorkingHour(position: Int):String{
-        val df = DecimalFormat("0.00")
+        val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
         val start = df.format(mOutdoorViewStatusResultView.value!![position].intime)
         val end = df.format(mOutdoorViewStatusResultView.value!![position].outtime)
         val workhour = Static.differenceTime(start.toString(), end.toString())
