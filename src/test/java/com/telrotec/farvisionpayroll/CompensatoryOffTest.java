@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.AbsSpinner;
 
 import com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusActivity;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -61,6 +63,23 @@ public class CompensatoryOffTest {
         app.call("asha.rao", "Asha@2024", "POST", "Payroll_API/odata/CompensatoryOff", "{\"compOffDate\":\"" + sunday + "\",\"DayType\":{\"Id\":1}}");
         String refused = app.awaitAlert(() -> claim(sunday.toString(), "Concrete pour at the site"));
         assertTrue(refused, refused.contains("A compensatory off is already claimed for"));
+    }
+
+    @Test
+    public void aMonthWithoutAWorkedOffDayOffersNoneOfAnotherMonth() {
+        LocalDate other = sunday.getMonthValue() == 4 ? sunday.plusMonths(1) : sunday.minusMonths(1); // same fiscal year
+        app.select(R.id.spinForYear, LeaveSteps.fiscalYear(sunday));
+        app.select(R.id.spinForMonth, LeaveSteps.month(sunday));
+        assertEquals(List.of("Select", sunday.toString()), entries(R.id.spinPeriodType));
+        app.select(R.id.spinForMonth, LeaveSteps.month(other));
+        assertEquals(List.of("Select"), entries(R.id.spinPeriodType));
+    }
+
+    private List<String> entries(int spinner) {
+        AbsSpinner list = app.view(spinner);
+        List<String> entries = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) entries.add(String.valueOf(list.getItemAtPosition(i)));
+        return entries;
     }
 
     /** Fills the form for a full day off in return for the given worked day ("Select" for none), and taps Save. */

@@ -14,7 +14,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import farvision.device.Phone;
+import farvision.server.PayrollServer;
 
+import java.time.Clock;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public class UserProfileTest {
 
     @Test
     public void theDetailsAreShownAndATakenPhotoIsUploadedAndShown() throws Exception {
-        open();
+        open(app);
         List<List<String>> rows = new ArrayList<>();
         for (View row : app.rows(R.id.rvUserProfile)) rows.add(Driver.texts(row));
         assertEquals("Employee code: EMP1001", app.text(R.id.tvEmpCode));
@@ -39,35 +41,50 @@ public class UserProfileTest {
             List.of("Blood Group", " B+"), List.of("Joining Date", " 01-07-2019"), List.of("Email ID", " asha.rao@acme-infra.example"))));
         app.photo(() -> app.click(R.id.ivCamera), Driver.jpeg(60, 40));
         assertEquals("Success: Profile Picture Successfully uploaded", Driver.alert());
-        assertEquals("60x40", photo());
+        assertEquals("60x40", photo(app));
     }
 
     @Test
     public void withTheCameraRefusedNothingIsTaken() throws Exception {
-        open();
-        String before = photo();
+        open(app);
+        String before = photo(app);
         app.click(R.id.ivCamera);
         app.allow(false);
         assertEquals("camera permission denied", Driver.toast());
         for (ShadowActivity.IntentForResult i; (i = shadowOf(app.activity).getNextStartedActivityForResult()) != null; )
             assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, i.intent.getAction());
-        assertEquals(before, photo());
+        assertEquals(before, photo(app));
     }
 
     @Test
     public void onceAllowedTheCameraOpensStraightAndWithoutAShotAPickedPictureReplacesThePhoto() throws Exception {
-        open();
-        String before = photo();
+        open(app);
+        String before = photo(app);
         app.click(R.id.ivCamera);
         app.allow(true);
         cameraAnswers(Activity.RESULT_CANCELED);
-        assertEquals(before, photo());
+        assertEquals(before, photo(app));
         app.click(R.id.ivCamera);
         cameraAnswers(Activity.RESULT_OK);
         Phone.answerPicture(app.activity, Driver.jpeg(300, 200));
         app.settle();
         assertEquals("Success: Profile Picture Successfully uploaded", Driver.alert());
-        assertEquals("300x200", photo());
+        assertEquals("300x200", photo(app));
+    }
+
+    @Test
+    public void aFirstPhotoIsShownInPlaceOfTheInitial() throws Exception {
+        Driver d = new Driver(PayrollServer.start(0, Clock.systemDefaultZone(),
+                PayrollServer.defaultSeed().replace("\"imageId\": \"7c0e1a52-photo-1001\"", "\"imageId\": null")));
+        try {
+            open(d);
+            assertEquals("none", photo(d));
+            d.photo(() -> d.click(R.id.ivCamera), Driver.jpeg(60, 40));
+            assertEquals("Success: Profile Picture Successfully uploaded", Driver.alert());
+            assertEquals("60x40", photo(d));
+        } finally {
+            d.server.stop();
+        }
     }
 
     /** The camera, open now, closes without a picture: backed out of, or with a picture it kept. */
@@ -78,16 +95,16 @@ public class UserProfileTest {
         app.settle();
     }
 
-    private void open() {
-        app.login("asha.rao", "Asha@2024");
-        assertTrue(app.view(R.id.clProfileDetails).isShown());
-        app.click(R.id.clProfileDetails);
-        app.follow();
+    private static void open(Driver d) {
+        d.login("asha.rao", "Asha@2024");
+        assertTrue(d.view(R.id.clProfileDetails).isShown());
+        d.click(R.id.clProfileDetails);
+        d.follow();
     }
 
     /** The size of the photo shown. */
-    private String photo() {
-        ImageView v = app.view(R.id.imgvwUserProfile);
+    private static String photo(Driver d) {
+        ImageView v = d.view(R.id.imgvwUserProfile);
         if (!v.isShown() || !(v.getDrawable() instanceof BitmapDrawable)) return "none";
         Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
         return b.getWidth() + "x" + b.getHeight();
