@@ -26,8 +26,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class EnterPriseChangeActivity : AppCompatActivity() {
-    var activitySettingspageBinding: ActivityEnterpriseBinding? = null
-    var mSettingsPageViewModel: EnterPriseChangeViewModel? = null
+    var activityEnterpriseBinding: ActivityEnterpriseBinding? = null
+    var mEnterPriseChangeViewModel: EnterPriseChangeViewModel? = null
 
     var mSettingEnterPrise: MutableList<String?> = ArrayList()
     var enterpriselist: ArrayList<EnterpriseModel> = ArrayList()
@@ -40,34 +40,34 @@ class EnterPriseChangeActivity : AppCompatActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activitySettingspageBinding = DataBindingUtil.setContentView(this, R.layout.activity_enterprise)
+        activityEnterpriseBinding = DataBindingUtil.setContentView(this, R.layout.activity_enterprise)
         AndroidInjection.inject(this)
-        mSettingsPageViewModel = ViewModelProviders.of(this, viewModelFactory).get(EnterPriseChangeViewModel::class.java)
+        mEnterPriseChangeViewModel = ViewModelProviders.of(this, viewModelFactory).get(EnterPriseChangeViewModel::class.java)
 
-        activitySettingspageBinding!!.lifecycleOwner = this
+        activityEnterpriseBinding!!.lifecycleOwner = this
         DisplayDialog.getInstance().showAlertDialog(this, "Please wait")
 
         // Load the enterprises available to the user
-        mSettingsPageViewModel!!.enterpriseList.observe(this, { handleEnterpriseList(it) })
+        mEnterPriseChangeViewModel!!.enterpriseList.observe(this, { handleEnterpriseList(it) })
 
         mSpinAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, mSettingEnterPrise)
         mSpinAdapter!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        activitySettingspageBinding!!.acEspinSelectEnterPrise.adapter = mSpinAdapter
+        activityEnterpriseBinding!!.acEspinSelectEnterPrise.adapter = mSpinAdapter
 
 
 
-        defaultdatabase =mSettingsPageViewModel!!.getDatabaseId()
+        defaultdatabase =mEnterPriseChangeViewModel!!.getDatabaseId()
 
 
-        activitySettingspageBinding!!.acEtvSaveSetup.setOnClickListener{
+        activityEnterpriseBinding!!.acEtvSaveSetup.setOnClickListener{
             DisplayDialog.getInstance().showAlertDialog(this, "Please wait")
 
-            pos=activitySettingspageBinding!!.acEspinSelectEnterPrise.selectedItemPosition
+            pos=activityEnterpriseBinding!!.acEspinSelectEnterPrise.selectedItemPosition
             if (pos !in enterpriselist.indices) {
                 DisplayDialog.getInstance().dismissAlertDialog()
                 return@setOnClickListener
             }
-            mSettingsPageViewModel!!.updateLoginUserSecurityFlagonly().observe(this, { handleResponseupdateLoginUserSecurityFlagonly(it) })
+            mEnterPriseChangeViewModel!!.updateLoginUserSecurityFlagonly().observe(this, { handleResponseupdateLoginUserSecurityFlagonly(it) })
 
             defaultdatabaseselected=enterpriselist.get(pos).databaseId!!
 
@@ -112,7 +112,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                                 pos=i
                             }
                         }
-                        activitySettingspageBinding!!.acEspinSelectEnterPrise.setSelection(pos)
+                        activityEnterpriseBinding!!.acEspinSelectEnterPrise.setSelection(pos)
                         mSpinAdapter!!.notifyDataSetChanged()
 
                         DisplayDialog.getInstance().dismissAlertDialogEnterprise()
@@ -147,7 +147,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                         /**Update User Security Model**/
                         val userSecurityModel = ModelRequestUserSecurity()
                         userSecurityModel.appId = enterpriselist.get(pos).appId
-                        userSecurityModel.approvalToken =mSettingsPageViewModel!!.getAccessToken()
+                        userSecurityModel.approvalToken =mEnterPriseChangeViewModel!!.getAccessToken()
                         userSecurityModel.attachmentId = enterpriselist.get(pos).attachmentId
                         userSecurityModel.clientId = enterpriselist.get(pos).clientId
                         userSecurityModel.connectionString = enterpriselist.get(pos).connectionString
@@ -183,7 +183,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                         /**Update User Security Model**/
 
                         /**Update User Security Api Call**/
-                        mSettingsPageViewModel!!.UpdateLoginUserSecurity(userSecurityModel).observe(this, { handleResponseupdateLoginUserSecurity(it) })
+                        mEnterPriseChangeViewModel!!.UpdateLoginUserSecurity(userSecurityModel).observe(this, { handleResponseupdateLoginUserSecurity(it) })
                         /**Update User Security Api Call**/
 
                     }
@@ -215,10 +215,10 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                         try {
                             val password: String? = resource.data.outputList!!.password
                             // Same password: log in again; otherwise drop the token and return to login
-                            if (password == mSettingsPageViewModel!!.password) {
-                                mSettingsPageViewModel!!.loginUser().observe(this@EnterPriseChangeActivity, { handleLoginResponse(it) })
+                            if (password == mEnterPriseChangeViewModel!!.password) {
+                                mEnterPriseChangeViewModel!!.loginUser().observe(this@EnterPriseChangeActivity, { handleLoginResponse(it) })
                             } else {
-                                mSettingsPageViewModel!!.DeleteUserWiseLongToken().observe(this@EnterPriseChangeActivity, { handleResponseDeleteUserWiseLongToken(it) })
+                                mEnterPriseChangeViewModel!!.DeleteUserWiseLongToken().observe(this@EnterPriseChangeActivity, { handleResponseDeleteUserWiseLongToken(it) })
                             }
                         } catch (e: java.lang.Exception) {
                             DisplayDialog.getInstance().dismissAlertDialog()
@@ -256,7 +256,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
         if (resource != null) {
             when (resource.status) {
                 Status.SUCCESS -> {
-                    mSettingsPageViewModel!!.setDefaultDatabaseId(defaultdatabaseselected)
+                    mEnterPriseChangeViewModel!!.setDefaultDatabaseId(defaultdatabaseselected)
 
                     Log.e("handleLoginResponse", "SUCCESS")
                     Log.e("handleLoginResponse", "" + resource.status)
@@ -312,7 +312,7 @@ class EnterPriseChangeActivity : AppCompatActivity() {
                     Log.e("handleLoginResponse", "" + resource.status)
                     if (resource.data != null) {
                         /**Delete All Save Data In Local Database**/
-                        mSettingsPageViewModel!!.deleteAllSaveData()
+                        mEnterPriseChangeViewModel!!.deleteAllSaveData()
                         /**Delete All Save Data In Local Database**/
 
                         /**go on login screen**/
