@@ -39,8 +39,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.ConnectivityReceiverListener {
-    var activityAttendanceStatusBinding: ActivityMissPunchStatusBinding? = null
-    var mattendanceStatusViewModel: MissPunchStatusViewModel? = null
+    var activityMissPunchStatusBinding: ActivityMissPunchStatusBinding? = null
+    var mMissPunchStatusViewModel: MissPunchStatusViewModel? = null
     var mSweetAlertDialog: SweetAlertDialog? = null
     var listLeaveApplicationResult:List<MissPunchFindData>?=null
     var mBottomSheetBehavior: BottomSheetBehavior<*>? = null
@@ -51,24 +51,24 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
     var mFromWhere: String? = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityAttendanceStatusBinding = DataBindingUtil.setContentView(this@MissPunchStatusActivity,R.layout.activity_miss_punch_status)
+        activityMissPunchStatusBinding = DataBindingUtil.setContentView(this@MissPunchStatusActivity,R.layout.activity_miss_punch_status)
 
         /*Dagger*/
         AndroidInjection.inject(this@MissPunchStatusActivity)
-        mattendanceStatusViewModel=ViewModelProviders.of(this@MissPunchStatusActivity,viewModelFactory)[MissPunchStatusViewModel::class.java]
-        activityAttendanceStatusBinding!!.lifecycleOwner = this@MissPunchStatusActivity
-        activityAttendanceStatusBinding!!.leaveStatusViewModel = mattendanceStatusViewModel
-        mattendanceStatusViewModel!!.init()
+        mMissPunchStatusViewModel=ViewModelProviders.of(this@MissPunchStatusActivity,viewModelFactory)[MissPunchStatusViewModel::class.java]
+        activityMissPunchStatusBinding!!.lifecycleOwner = this@MissPunchStatusActivity
+        activityMissPunchStatusBinding!!.leaveStatusViewModel = mMissPunchStatusViewModel
+        mMissPunchStatusViewModel!!.init()
         val lGLManager = LinearLayoutManager(this@MissPunchStatusActivity)
         lGLManager.orientation = RecyclerView.VERTICAL
-        activityAttendanceStatusBinding!!.recyclerView.setLayoutManager(lGLManager)
+        activityMissPunchStatusBinding!!.recyclerView.setLayoutManager(lGLManager)
         mFromWhere =intent.getStringExtra("fromWhere")
-        mattendanceStatusViewModel!!.getMissPunchStatus().observe(this@MissPunchStatusActivity){
+        mMissPunchStatusViewModel!!.getMissPunchStatus().observe(this@MissPunchStatusActivity){
             handleGetLeaveStatus(it)
         }
 
 
-        mattendanceStatusViewModel!!.cancelApplication.observe(this@MissPunchStatusActivity){
+        mMissPunchStatusViewModel!!.cancelApplication.observe(this@MissPunchStatusActivity){
             mSelectedItemForDelete=it
             mSweetAlertDialog=SweetAlertDialog(this@MissPunchStatusActivity, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("Confirm")
@@ -79,27 +79,27 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
                     sweetAlertDialog.cancel()
                 })
                 .setConfirmClickListener { sweetAlertDialog ->
-                    val mMisspunch=mattendanceStatusViewModel!!.getMisspunch(it)
+                    val mMisspunch=mMissPunchStatusViewModel!!.getMisspunch(it)
 
-                    val mMissPunchEntryDelete=mattendanceStatusViewModel!!.getMissPunchEntryDelete(mMisspunch)
+                    val mMissPunchEntryDelete=mMissPunchStatusViewModel!!.getMissPunchEntryDelete(mMisspunch)
                     mMissPunchEntryDelete.observe(this@MissPunchStatusActivity, MissPunchStatusActivityOnCreateClosure2x2x1(this@MissPunchStatusActivity))
                     sweetAlertDialog.cancel()
                 }
             mSweetAlertDialog?.show()
         }
 
-        activityAttendanceStatusBinding!!.imgvwBack.setOnClickListener {
+        activityMissPunchStatusBinding!!.imgvwBack.setOnClickListener {
             finish()
         }
 
-        mattendanceStatusViewModel!!.getClickMissedPunchDetails().observe(this@MissPunchStatusActivity){
+        mMissPunchStatusViewModel!!.getClickMissedPunchDetails().observe(this@MissPunchStatusActivity){
             mSelectedItemForClick=it
-            val  mMisspunch=mattendanceStatusViewModel!!.getMisspunch(it)
-            var  mMMisspunchsubmit=mattendanceStatusViewModel!!.getMIssedPunchDetails(mMisspunch?.id.toString())
+            val  mMisspunch=mMissPunchStatusViewModel!!.getMisspunch(it)
+            var  mMMisspunchsubmit=mMissPunchStatusViewModel!!.getMIssedPunchDetails(mMisspunch?.id.toString())
             mMMisspunchsubmit.observe(this@MissPunchStatusActivity, MissPunchStatusActivityOnCreateClosure4x1(this@MissPunchStatusActivity))
         }
 
-        mBottomSheetBehavior = BottomSheetBehavior.from(activityAttendanceStatusBinding!!.bottomsheet.bottomSheetNointernet)
+        mBottomSheetBehavior = BottomSheetBehavior.from(activityMissPunchStatusBinding!!.bottomsheet.bottomSheetNointernet)
         mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
@@ -121,7 +121,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
                             .setTitleText("Success")
                             .setContentText("Successfully Deleted Missed Punch Entry Application")
                             .show()
-                        mattendanceStatusViewModel!!.getMissPunchStatus().observe(this@MissPunchStatusActivity){
+                        mMissPunchStatusViewModel!!.getMissPunchStatus().observe(this@MissPunchStatusActivity){
                             handleGetLeaveStatus(it)
                         }
                     } else {
@@ -207,13 +207,13 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
             when (mResponse.status) {
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
-                    activityAttendanceStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                    activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
                     if (mResponse.message != null) {
                         if (!Static.isNetworkAvailable(this@MissPunchStatusActivity)) {
-                            activityAttendanceStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.llNoData.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.recyclerView.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.llNoInternet.setVisibility(View.VISIBLE)
+                            activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.llNoData.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.recyclerView.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.llNoInternet.setVisibility(View.VISIBLE)
                         } else {
                             if (mResponse.message!!.uppercase(Locale.getDefault())
                                     .contains("Failed to connect".uppercase(Locale.getDefault())) || mResponse.message!!.uppercase(
@@ -254,24 +254,24 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
                         }
                     } else {
                         if (!Static.isNetworkAvailable(this@MissPunchStatusActivity)) {
-                            activityAttendanceStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.llNoData.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.recyclerView.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.llNoInternet.setVisibility(View.VISIBLE)
+                            activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.llNoData.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.recyclerView.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.llNoInternet.setVisibility(View.VISIBLE)
                         } else {
-                            activityAttendanceStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.recyclerView.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.llNoInternet.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.llNoData.setVisibility(View.VISIBLE)
+                            activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.recyclerView.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.llNoInternet.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.llNoData.setVisibility(View.VISIBLE)
                         }
                     }
                 }
                 Status.LOADING -> {
                     Log.e("handleGetLeaveStatus", "LOADING")
-                    activityAttendanceStatusBinding!!.shimmerViewContainer.setVisibility(View.VISIBLE)
-                    activityAttendanceStatusBinding!!.recyclerView.setVisibility(View.GONE)
-                    activityAttendanceStatusBinding!!.llNoInternet.setVisibility(View.GONE)
-                    activityAttendanceStatusBinding!!.llNoData.setVisibility(View.GONE)
+                    activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.VISIBLE)
+                    activityMissPunchStatusBinding!!.recyclerView.setVisibility(View.GONE)
+                    activityMissPunchStatusBinding!!.llNoInternet.setVisibility(View.GONE)
+                    activityMissPunchStatusBinding!!.llNoData.setVisibility(View.GONE)
                 }
                 Status.SUCCESS -> {
                     Log.e("handleGetLeaveStatus", "SUCCESS")
@@ -282,27 +282,27 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
                         val findData = mResponse.data!!.findData
                         Log.e("handleGetLeaveStatus_count", "" + findData!!.size)
                         if (findData.size == 0) {
-                            activityAttendanceStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.recyclerView.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.llNoInternet.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.llNoData.setVisibility(View.VISIBLE)
+                            activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.recyclerView.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.llNoInternet.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.llNoData.setVisibility(View.VISIBLE)
                         } else {
-                            mattendanceStatusViewModel!!.setAddressBookAdapter(findData)
-                            activityAttendanceStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.llNoInternet.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.llNoData.setVisibility(View.GONE)
-                            activityAttendanceStatusBinding!!.recyclerView.setVisibility(View.VISIBLE)
+                            mMissPunchStatusViewModel!!.setAddressBookAdapter(findData)
+                            activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.llNoInternet.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.llNoData.setVisibility(View.GONE)
+                            activityMissPunchStatusBinding!!.recyclerView.setVisibility(View.VISIBLE)
                         }
                     } else {
-                        activityAttendanceStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
-                        activityAttendanceStatusBinding!!.llNoInternet.setVisibility(View.GONE)
-                        activityAttendanceStatusBinding!!.recyclerView.setVisibility(View.GONE)
-                        activityAttendanceStatusBinding!!.llNoData.setVisibility(View.VISIBLE)
+                        activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                        activityMissPunchStatusBinding!!.llNoInternet.setVisibility(View.GONE)
+                        activityMissPunchStatusBinding!!.recyclerView.setVisibility(View.GONE)
+                        activityMissPunchStatusBinding!!.llNoData.setVisibility(View.VISIBLE)
                     }
                 }
                 else -> {
                     Log.e("handleLeaveEntry", "default")
-                    activityAttendanceStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                    activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
                 }
             }
         }
@@ -335,7 +335,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
                 }
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
-                    activityAttendanceStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                    activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
                     if (response.message != null) {
                         if (!Static.isNetworkAvailable(this@MissPunchStatusActivity)) {
                             DisplayDialog.getInstance().dismissAlertDialog()
@@ -387,7 +387,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
 
     override fun onResume() {
         super.onResume()
-        activityAttendanceStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
+        activityMissPunchStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
         val receiver = ConnectivityReceiver()
@@ -401,7 +401,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
 
     override fun onPause() {
         super.onPause()
-        activityAttendanceStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        activityMissPunchStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
     }
 
     override fun onStop() {
@@ -411,16 +411,16 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
     /*Shown and Hide Button Sheet*/
     private fun showAndHideButtomSheet(isConnected: Boolean) {
         if (!isConnected) {
-            activityAttendanceStatusBinding!!.bottomsheet.txtNointernet.setVisibility(View.VISIBLE)
-            activityAttendanceStatusBinding!!.bottomsheet.txtOnline.setVisibility(View.GONE)
+            activityMissPunchStatusBinding!!.bottomsheet.txtNointernet.setVisibility(View.VISIBLE)
+            activityMissPunchStatusBinding!!.bottomsheet.txtOnline.setVisibility(View.GONE)
             mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
         } else if (isConnected && mBottomSheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED) {
-            activityAttendanceStatusBinding!!.bottomsheet.txtNointernet.setVisibility(View.GONE)
-            activityAttendanceStatusBinding!!.bottomsheet.txtOnline.setVisibility(View.VISIBLE)
+            activityMissPunchStatusBinding!!.bottomsheet.txtNointernet.setVisibility(View.GONE)
+            activityMissPunchStatusBinding!!.bottomsheet.txtOnline.setVisibility(View.VISIBLE)
             Handler().postDelayed({ mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED }, 1500)
         } else {
-            activityAttendanceStatusBinding!!.bottomsheet.txtNointernet.setVisibility(View.GONE)
-            activityAttendanceStatusBinding!!.bottomsheet.txtOnline.setVisibility(View.GONE)
+            activityMissPunchStatusBinding!!.bottomsheet.txtNointernet.setVisibility(View.GONE)
+            activityMissPunchStatusBinding!!.bottomsheet.txtOnline.setVisibility(View.GONE)
         }
     }
 }

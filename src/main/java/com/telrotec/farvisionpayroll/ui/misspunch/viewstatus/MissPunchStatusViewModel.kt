@@ -18,10 +18,10 @@ import java.text.DecimalFormat
 
 import javax.inject.Inject
 
-class MissPunchStatusViewModel @Inject constructor(var addressBookRepository: MissPunchStatusRepository) :
+class MissPunchStatusViewModel @Inject constructor(var missPunchStatusRepository: MissPunchStatusRepository) :
     ViewModel() {
 
-    private var mAddressBookResult: LiveData<Resource<MissPunchStatusResult>>? = null
+    private var mMissPunchStatusResult: LiveData<Resource<MissPunchStatusResult>>? = null
     private var mLeaveApplicationViewStatus: MutableLiveData<List<MissPunchFindData>>? = null
     var adapter: MissPunchStatusViewAdapter? = null
     private var mPendingApprovalsDetails: LiveData<Resource<PendingApprovals>>? = null
@@ -45,13 +45,13 @@ class MissPunchStatusViewModel @Inject constructor(var addressBookRepository: Mi
     }
 
     fun getMissPunchStatus(): LiveData<Resource<MissPunchStatusResult>> {
-        mAddressBookResult = MutableLiveData()
-        mAddressBookResult = addressBookRepository.getMissPunchStatus()
-        return mAddressBookResult!!
+        mMissPunchStatusResult = MutableLiveData()
+        mMissPunchStatusResult = missPunchStatusRepository.getMissPunchStatus()
+        return mMissPunchStatusResult!!
     }
 
     fun getMIssedPunchDetails(leaveId: String): LiveData<Resource<PendingApprovals>> {
-        mPendingApprovalsDetails = addressBookRepository.getMissedPunchDetails(leaveId)
+        mPendingApprovalsDetails = missPunchStatusRepository.getMissedPunchDetails(leaveId)
         return mPendingApprovalsDetails!!
     }
 
@@ -67,7 +67,7 @@ class MissPunchStatusViewModel @Inject constructor(var addressBookRepository: Mi
 
 
     fun getPunchdate(position: Int): String? {
-        return Static.splitDate(mAddressBookResult!!.value!!.data!!.findData!![position]?.punchDate!!)
+        return Static.splitDate(mMissPunchStatusResult!!.value!!.data!!.findData!![position]?.punchDate!!)
     }
 
     fun onClickLeaveCancel(view: View, pos: Int) {
@@ -76,15 +76,15 @@ class MissPunchStatusViewModel @Inject constructor(var addressBookRepository: Mi
     }
 
     fun getApplicationdate(position: Int): String? {
-        return Static.splitDate(mAddressBookResult!!.value!!.data!!.findData!![position]?.applicationDateLocal!!)
+        return Static.splitDate(mMissPunchStatusResult!!.value!!.data!!.findData!![position]?.applicationDateLocal!!)
     }
 
     fun getStatus(position: Int): String {
-        return "Status : " + mAddressBookResult!!.value!!.data!!.findData!![position]?.provisionalDocType!!
+        return "Status : " + mMissPunchStatusResult!!.value!!.data!!.findData!![position]?.provisionalDocType!!
     }
 
     fun getColor(position: Int): Boolean {
-        if (mAddressBookResult!!.value!!.data!!.findData!![position]?.provisionalDocType.equals("Pending", ignoreCase = true)) {
+        if (mMissPunchStatusResult!!.value!!.data!!.findData!![position]?.provisionalDocType.equals("Pending", ignoreCase = true)) {
             return true
         }
         return false
@@ -93,7 +93,7 @@ class MissPunchStatusViewModel @Inject constructor(var addressBookRepository: Mi
 
 
     fun getCancleButtonVisibility(position: Int): Int {
-        return if (mAddressBookResult!!.value!!.data!!.findData!![position]?.provisionalDocType.equals(
+        return if (mMissPunchStatusResult!!.value!!.data!!.findData!![position]?.provisionalDocType.equals(
                 "Pending",
                 ignoreCase = true
             )
@@ -105,7 +105,7 @@ class MissPunchStatusViewModel @Inject constructor(var addressBookRepository: Mi
     fun getPunchIn(position: Int): String? {
         val decimalDirectFormat = DecimalFormat("0.00")
         val data = decimalDirectFormat.format(
-            mAddressBookResult!!.value!!.data!!.findData!![position]?.appliedInTime!!.toDouble()
+            mMissPunchStatusResult!!.value!!.data!!.findData!![position]?.appliedInTime!!.toDouble()
         )
         return data.replace(".", ":")
     }
@@ -113,31 +113,31 @@ class MissPunchStatusViewModel @Inject constructor(var addressBookRepository: Mi
     fun getPunchOut(position: Int): String? {
         val decimalDirectFormat = DecimalFormat("0.00")
         val data = decimalDirectFormat.format(
-            mAddressBookResult!!.value!!.data!!.findData!![position]?.appliedOutTime!!.toDouble()
+            mMissPunchStatusResult!!.value!!.data!!.findData!![position]?.appliedOutTime!!.toDouble()
         )
         return data.replace(".", ":")
     }
 
     fun getMisspunch(position: Int): MissPunchFindData? {
-        return mAddressBookResult!!.value!!.data!!.findData!![position]
+        return mMissPunchStatusResult!!.value!!.data!!.findData!![position]
     }
 
 
 
     // Drops the entry at pos from the loaded list and refreshes the adapter
     fun setMissPunchStatusViewAdapter(pos: Int) {
-        val mFindData = mAddressBookResult!!.value!!.data!!.findData!!
+        val mFindData = mMissPunchStatusResult!!.value!!.data!!.findData!!
         val list: MutableList<MissPunchFindData> = mFindData.toMutableList()
         list.removeAt(pos)
-        mAddressBookResult!!.value?.data?.findData?.clear()
-        mAddressBookResult!!.value?.data?.findData?.addAll(list)
+        mMissPunchStatusResult!!.value?.data?.findData?.clear()
+        mMissPunchStatusResult!!.value?.data?.findData?.addAll(list)
         adapter!!.setLeaveStatus(mFindData)
         adapter!!.notifyDataSetChanged()
     }
 
 
     fun getMissPunchEntryDelete(outdoorViewStatusResult: MissPunchFindData?): LiveData<Resource<MissPunchDeleteResult>> =
-        addressBookRepository.MissPunchEntrysDelete(outdoorViewStatusResult!!)
+        missPunchStatusRepository.MissPunchEntrysDelete(outdoorViewStatusResult!!)
 
 
 }
