@@ -35,8 +35,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityReceiverListener{
-    var mOutdoorStatusViewModel: DailyActivityStatusViewModel? = null
-    var activityOutdoorViewStatusBinding: ActivityDailyActivityStatusBinding? = null
+    var mDailyActivityStatusViewModel: DailyActivityStatusViewModel? = null
+    var activityDailyActivityStatusBinding: ActivityDailyActivityStatusBinding? = null
     private var mProgressDialog: ProgressDialog? = null
     var mSelectedItemForDelete = -1
     var mSelectedItemForClick = -1
@@ -51,16 +51,16 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
     lateinit var viewModelFactory: ViewModelProvider.Factory
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityOutdoorViewStatusBinding = DataBindingUtil.setContentView(this, com.telrotec.farvisionpayroll.R.layout.activity_daily_activity_status)
+        activityDailyActivityStatusBinding = DataBindingUtil.setContentView(this, com.telrotec.farvisionpayroll.R.layout.activity_daily_activity_status)
         AndroidInjection.inject(this)
 
-        mOutdoorStatusViewModel = ViewModelProviders.of(this, viewModelFactory).get(DailyActivityStatusViewModel::class.java)
-        activityOutdoorViewStatusBinding!!.lifecycleOwner = this
-        activityOutdoorViewStatusBinding!!.outdoorStatusViewModel = mOutdoorStatusViewModel
-        mOutdoorStatusViewModel!!.init()
+        mDailyActivityStatusViewModel = ViewModelProviders.of(this, viewModelFactory).get(DailyActivityStatusViewModel::class.java)
+        activityDailyActivityStatusBinding!!.lifecycleOwner = this
+        activityDailyActivityStatusBinding!!.outdoorStatusViewModel = mDailyActivityStatusViewModel
+        mDailyActivityStatusViewModel!!.init()
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        activityOutdoorViewStatusBinding!!.rvOutdoorViewStatus.layoutManager = linearLayoutManager
+        activityDailyActivityStatusBinding!!.rvOutdoorViewStatus.layoutManager = linearLayoutManager
         mProgressDialog = ProgressDialog(this)
         mProgressDialog!!.setMessage("Loading")
         mProgressDialog!!.setCancelable(false)
@@ -70,25 +70,25 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
         mFromWhere = intent.getStringExtra("fromWhere")
         if(mFromWhere=="S"){
             mcode= intent.getStringExtra("code")
-            val status =mOutdoorStatusViewModel!!.getdailyEntryStatus(mFromWhere,mcode)
+            val status =mDailyActivityStatusViewModel!!.getdailyEntryStatus(mFromWhere,mcode)
             status?.observe(this, Observer { resource: Resource<List<DailyActivityStatusResult>>? -> handleGetDailyStatus(resource) })
         }else {
-            val status = mOutdoorStatusViewModel!!.getdailyEntryStatus(mFromWhere,mOutdoorStatusViewModel?.getEmployeeid())
+            val status = mDailyActivityStatusViewModel!!.getdailyEntryStatus(mFromWhere,mDailyActivityStatusViewModel?.getEmployeeid())
             status?.observe(this, Observer { resource: Resource<List<DailyActivityStatusResult>>? -> handleGetDailyStatus(resource) })
         }
 
 
 
-        activityOutdoorViewStatusBinding!!.imgvwBack.setOnClickListener { finish() }
+        activityDailyActivityStatusBinding!!.imgvwBack.setOnClickListener { finish() }
 
         //        BottomSheet for Internet Connection View
-        mBottomSheetBehavior = BottomSheetBehavior.from(activityOutdoorViewStatusBinding!!.bottomsheet.bottomSheetNointernet)
+        mBottomSheetBehavior = BottomSheetBehavior.from(activityDailyActivityStatusBinding!!.bottomsheet.bottomSheetNointernet)
         mBottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
-        val clickOutdoorDetails = mOutdoorStatusViewModel!!.clickOutdoorDetails
+        val clickOutdoorDetails = mDailyActivityStatusViewModel!!.clickOutdoorDetails
         clickOutdoorDetails.observe(this, Observer { position: Int ->
             // Open the selected entry's location in maps
             mSelectedItemForClick = position
-            val resultsTemp = mOutdoorStatusViewModel?.mOutdoorViewStatusResultView?.value
+            val resultsTemp = mDailyActivityStatusViewModel?.mOutdoorViewStatusResultView?.value
             val gmmIntentUri =
                 Uri.parse("http://maps.google.com/maps?q=loc:" + resultsTemp!![position].latitude + "," + resultsTemp[position].longitude + " (" + Static.getAddress(resultsTemp[position]?.latitude?.toDouble()!!, resultsTemp[position]?.longitude?.toDouble()!!) + ")")
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
@@ -98,7 +98,7 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
 
     override fun onResume() {
         super.onResume()
-        activityOutdoorViewStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
+        activityDailyActivityStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         val networkChangeReceiver = ConnectivityReceiver()
@@ -108,7 +108,7 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
     }
 
     override fun onPause() {
-        activityOutdoorViewStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        activityDailyActivityStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
         super.onPause()
     }
 
@@ -117,13 +117,13 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
             when (status) {
                 Status.ERROR -> {
                     Log.e("handleGetOutdoorStatus", "ERROR")
-                    activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                     if (resource.message != null) {
                         if (!Static.isNetworkAvailable(this@DailyActivityViewStatusActivity)) {
-                            activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.llNoData.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.rvOutdoorViewStatus.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.llNoData.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.rvOutdoorViewStatus.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.llNoInternet.visibility = View.VISIBLE
                             return
                         }
                         if (resource.message.toUpperCase(Locale.getDefault())
@@ -159,7 +159,7 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
                                     e1.printStackTrace()
                                 }
                             }
-                            activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                             SweetAlertDialog(
                                 this@DailyActivityViewStatusActivity,
                                 SweetAlertDialog.ERROR_TYPE
@@ -170,24 +170,24 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
                         }
                     } else {
                         if (!Static.isNetworkAvailable(this@DailyActivityViewStatusActivity)) {
-                            activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.llNoData.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.llNoInternet.visibility = View.VISIBLE
-                            activityOutdoorViewStatusBinding!!.rvOutdoorViewStatus.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.llNoData.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityDailyActivityStatusBinding!!.rvOutdoorViewStatus.visibility = View.GONE
                         } else {
-                            activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.llNoData.visibility = View.VISIBLE
-                            activityOutdoorViewStatusBinding!!.llNoInternet.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.rvOutdoorViewStatus.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.llNoData.visibility = View.VISIBLE
+                            activityDailyActivityStatusBinding!!.llNoInternet.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.rvOutdoorViewStatus.visibility = View.GONE
                         }
                     }
                 }
                 Status.LOADING -> {
                     Log.e("handleGetOutdoorStatus", "LOADING")
-                    activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.VISIBLE
-                    activityOutdoorViewStatusBinding!!.llNoData.visibility = View.GONE
-                    activityOutdoorViewStatusBinding!!.llNoInternet.visibility = View.GONE
-                    activityOutdoorViewStatusBinding!!.rvOutdoorViewStatus.visibility = View.GONE
+                    activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                    activityDailyActivityStatusBinding!!.llNoData.visibility = View.GONE
+                    activityDailyActivityStatusBinding!!.llNoInternet.visibility = View.GONE
+                    activityDailyActivityStatusBinding!!.rvOutdoorViewStatus.visibility = View.GONE
                 }
                 Status.SUCCESS -> {
                     Log.e("handleGetOutdoorStatus", "SUCCESS")
@@ -197,27 +197,27 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
                     if (resource.data != null) {
                         Log.e("handleGetOutdoorStatus_count", "" + resource.data.size)
                         if (resource.data.size == 0) {
-                            activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.llNoData.visibility = View.VISIBLE
-                            activityOutdoorViewStatusBinding!!.llNoInternet.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.rvOutdoorViewStatus.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.llNoData.visibility = View.VISIBLE
+                            activityDailyActivityStatusBinding!!.llNoInternet.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.rvOutdoorViewStatus.visibility = View.GONE
                         } else {
-                            mOutdoorStatusViewModel!!.setOutdoorStatusViewAdapter(resource.data)
-                            activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.llNoData.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.llNoInternet.visibility = View.GONE
-                            activityOutdoorViewStatusBinding!!.rvOutdoorViewStatus.visibility = View.VISIBLE
+                            mDailyActivityStatusViewModel!!.setOutdoorStatusViewAdapter(resource.data)
+                            activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.llNoData.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.llNoInternet.visibility = View.GONE
+                            activityDailyActivityStatusBinding!!.rvOutdoorViewStatus.visibility = View.VISIBLE
                         }
                     } else {
-                        activityOutdoorViewStatusBinding?.shimmerViewContainer?.visibility = View.GONE
-                        activityOutdoorViewStatusBinding?.llNoData?.visibility = View.VISIBLE
-                        activityOutdoorViewStatusBinding?.llNoInternet?.visibility = View.GONE
-                        activityOutdoorViewStatusBinding?.rvOutdoorViewStatus?.visibility = View.GONE
+                        activityDailyActivityStatusBinding?.shimmerViewContainer?.visibility = View.GONE
+                        activityDailyActivityStatusBinding?.llNoData?.visibility = View.VISIBLE
+                        activityDailyActivityStatusBinding?.llNoInternet?.visibility = View.GONE
+                        activityDailyActivityStatusBinding?.rvOutdoorViewStatus?.visibility = View.GONE
                     }
                 }
                 else -> {
                     Log.e("handleOutdoorEntry", "default")
-                    activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                 }
             }
         }
@@ -228,7 +228,7 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
             when (status) {
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
-                    activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                     if (resource.message != null) {
                         if (!Static.isNetworkAvailable(this@DailyActivityViewStatusActivity)) {
                             DisplayDialog.getInstance().dismissAlertDialog()
@@ -320,21 +320,21 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
 
     private fun showAndHideButtomSheet(isConnected: Boolean) {
         if (!isConnected) {
-            activityOutdoorViewStatusBinding!!.bottomsheet.txtNointernet.visibility = View.VISIBLE
-            activityOutdoorViewStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+            activityDailyActivityStatusBinding!!.bottomsheet.txtNointernet.visibility = View.VISIBLE
+            activityDailyActivityStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
             mBottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_EXPANDED)
         } else if (isConnected) {
             if (mBottomSheetBehavior!!.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                activityOutdoorViewStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-                activityOutdoorViewStatusBinding!!.bottomsheet.txtOnline.visibility = View.VISIBLE
+                activityDailyActivityStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+                activityDailyActivityStatusBinding!!.bottomsheet.txtOnline.visibility = View.VISIBLE
                 Handler().postDelayed({ mBottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_COLLAPSED) }, 1500)
             } else {
-                activityOutdoorViewStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-                activityOutdoorViewStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+                activityDailyActivityStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+                activityDailyActivityStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
             }
         } else {
-            activityOutdoorViewStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-            activityOutdoorViewStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+            activityDailyActivityStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+            activityDailyActivityStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
         }
     }
 
@@ -427,7 +427,7 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
                             .setTitleText("Success")
                             .setContentText("Successfully Deleted Outdoor Entry Application")
                             .show()
-                        if (mSelectedItemForDelete != -1) mOutdoorStatusViewModel!!.setLeaveStatusViewAdapter(
+                        if (mSelectedItemForDelete != -1) mDailyActivityStatusViewModel!!.setLeaveStatusViewAdapter(
                             mSelectedItemForDelete
                         )
                         mSelectedItemForDelete = -1
