@@ -128,8 +128,8 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
 
     }
 
-    var outDoorEntryFragmentBinding: DailyActivityEntryFragmentBinding? = null
-    var outDoorEntryViewModel: DailyActivityEntryViewModel? = null
+    var dailyActivityEntryFragmentBinding: DailyActivityEntryFragmentBinding? = null
+    var dailyActivityEntryViewModel: DailyActivityEntryViewModel? = null
     var mSharedPrefsHelper: SharedPrefsHelper? = null
 
 
@@ -179,23 +179,23 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
     private var mObjectIdForImageUpload:String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        outDoorEntryFragmentBinding = DataBindingUtil.inflate<DailyActivityEntryFragmentBinding>(
+        dailyActivityEntryFragmentBinding = DataBindingUtil.inflate<DailyActivityEntryFragmentBinding>(
             inflater,
             R.layout.daily_activity_entry_fragment, container, false
         )
-        outDoorEntryFragmentBinding!!.setLifecycleOwner(this)
-        return outDoorEntryFragmentBinding!!.root
+        dailyActivityEntryFragmentBinding!!.setLifecycleOwner(this)
+        return dailyActivityEntryFragmentBinding!!.root
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        outDoorEntryViewModel = ViewModelProviders.of(this, viewModelFactory).get(
+        dailyActivityEntryViewModel = ViewModelProviders.of(this, viewModelFactory).get(
             DailyActivityEntryViewModel::class.java)
-        outDoorEntryFragmentBinding!!.outDoorEntryViewModel = outDoorEntryViewModel
+        dailyActivityEntryFragmentBinding!!.outDoorEntryViewModel = dailyActivityEntryViewModel
 
         val gridLayoutManager = GridLayoutManager(activity, 3)
         gridLayoutManager.orientation = RecyclerView.VERTICAL
 
-        outDoorEntryFragmentBinding!!.rvAttachments.layoutManager = gridLayoutManager
+        dailyActivityEntryFragmentBinding!!.rvAttachments.layoutManager = gridLayoutManager
 
         var applicationDate = Static.localToUTC("yyyy-MM-dd'T'HH:mm:ss", Static.currentDateYYYYMMDD()+Static.curentTimeServerFormate000())
         Log.e("applicationDate",""+Static.currentDateYYYYMMDD()+Static.curentTimeServerFormate000())
@@ -205,7 +205,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
         val mapFragment = childFragmentManager
             .findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment!!.getMapAsync(this)
-        outDoorEntryViewModel!!.initializeViewModel()
+        dailyActivityEntryViewModel!!.initializeViewModel()
         mLocationRequest = LocationRequest()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -214,39 +214,39 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             } catch (e: Exception) {
             }
         }
-        outDoorEntryFragmentBinding!!.tvDateValue.setText(" " + Static.curentDateDDMMYYYY())
-        outDoorEntryFragmentBinding!!.tvDateValue.isEnabled = false
+        dailyActivityEntryFragmentBinding!!.tvDateValue.setText(" " + Static.curentDateDDMMYYYY())
+        dailyActivityEntryFragmentBinding!!.tvDateValue.isEnabled = false
 
-        outDoorEntryFragmentBinding!!.tvToDateValue.setText(" " + Static.curentDateDDMMYYYY())
-        outDoorEntryViewModel!!.addCheckDate(Static.curentDate())
+        dailyActivityEntryFragmentBinding!!.tvToDateValue.setText(" " + Static.curentDateDDMMYYYY())
+        dailyActivityEntryViewModel!!.addCheckDate(Static.curentDate())
 
-        outDoorEntryFragmentBinding!!.tvCheckinTime.text = ""
-        outDoorEntryFragmentBinding!!.tvCheckOutTime.text = "" + Static.get_current_Time()
+        dailyActivityEntryFragmentBinding!!.tvCheckinTime.text = ""
+        dailyActivityEntryFragmentBinding!!.tvCheckOutTime.text = "" + Static.get_current_Time()
 
         //Set Leave Type spinner adapter
         mDayTypeSpinAdapter =
             SpinnerAdapter(activity, android.R.layout.simple_spinner_item, mDayTypeName)
         mDayTypeSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        outDoorEntryFragmentBinding!!.spinLeaveType.setAdapter(mDayTypeSpinAdapter)
+        dailyActivityEntryFragmentBinding!!.spinLeaveType.setAdapter(mDayTypeSpinAdapter)
 
         //Set Period Type spinner adapter
         mPeriodSpinAdapter =
             SpinnerAdapter(activity, android.R.layout.simple_spinner_item, mHalfType)
         mPeriodSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        outDoorEntryFragmentBinding!!.spinPeriodType.setAdapter(mPeriodSpinAdapter)
+        dailyActivityEntryFragmentBinding!!.spinPeriodType.setAdapter(mPeriodSpinAdapter)
 
-        outDoorEntryViewModel!!.currentCheckInTime.observe(this) {
+        dailyActivityEntryViewModel!!.currentCheckInTime.observe(this) {
 
-            var checkOutTime = outDoorEntryViewModel!!.outDoorEntryMutableLiveData.value!!.checkOutTime
+            var checkOutTime = dailyActivityEntryViewModel!!.outDoorEntryMutableLiveData.value!!.checkOutTime
 
-            when (outDoorEntryViewModel!!.mSelectedDayType.value!!.code?.lowercase(Locale.getDefault())) {
+            when (dailyActivityEntryViewModel!!.mSelectedDayType.value!!.code?.lowercase(Locale.getDefault())) {
                 "full day" -> {
                     chooseTimePicker("I", "", 0.0, 0.0)
                 }
                 else -> {
-                    if (outDoorEntryViewModel!!.mPeriodCode.value != null) {
-                        fromTime = outDoorEntryViewModel!!.mPeriodCode.value!!.fromTime
-                        toTime = outDoorEntryViewModel!!.mPeriodCode.value!!.toTime
+                    if (dailyActivityEntryViewModel!!.mPeriodCode.value != null) {
+                        fromTime = dailyActivityEntryViewModel!!.mPeriodCode.value!!.fromTime
+                        toTime = dailyActivityEntryViewModel!!.mPeriodCode.value!!.toTime
                         chooseTimePicker("I", "", fromTime, toTime)
                     } else {
                         chooseTimePicker("I", "", 0.0, 0.0)
@@ -255,10 +255,10 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             }
         }
 
-        outDoorEntryViewModel!!.checkOutTimeValue.observe(this) {
-            var checkInTime = outDoorEntryViewModel!!.outDoorEntryMutableLiveData.value!!.checkInTime
+        dailyActivityEntryViewModel!!.checkOutTimeValue.observe(this) {
+            var checkInTime = dailyActivityEntryViewModel!!.outDoorEntryMutableLiveData.value!!.checkInTime
             if (checkInTime != "") {
-                when (outDoorEntryViewModel!!.mSelectedDayType.value!!.code?.lowercase(Locale.getDefault())) {
+                when (dailyActivityEntryViewModel!!.mSelectedDayType.value!!.code?.lowercase(Locale.getDefault())) {
                     "full day" -> {
 
                         if (checkInTime != null) {
@@ -266,9 +266,9 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                         }
                     }
                     else -> {
-                        if (outDoorEntryViewModel!!.mPeriodCode.value != null) {
-                            fromTime = outDoorEntryViewModel!!.mPeriodCode.value!!.fromTime
-                            toTime = outDoorEntryViewModel!!.mPeriodCode.value!!.toTime
+                        if (dailyActivityEntryViewModel!!.mPeriodCode.value != null) {
+                            fromTime = dailyActivityEntryViewModel!!.mPeriodCode.value!!.fromTime
+                            toTime = dailyActivityEntryViewModel!!.mPeriodCode.value!!.toTime
                             if (checkInTime != null) {
                                 chooseTimePicker("O", checkInTime, fromTime, toTime)
                             }
@@ -287,31 +287,31 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             }
         }
 
-        outDoorEntryViewModel!!.checkOutDateValue.observe(this) {
+        dailyActivityEntryViewModel!!.checkOutDateValue.observe(this) {
             showDatePicker()
         }
 
-        outDoorEntryViewModel!!.checkOutDateValueForTo.observe(this) {
+        dailyActivityEntryViewModel!!.checkOutDateValueForTo.observe(this) {
             showDatePickerForTo()
         }
 
 
-        outDoorEntryViewModel!!.clientNameValue.observe(this) {
-            val clientName: String = outDoorEntryFragmentBinding!!.edtClientName.getText().toString()
-            outDoorEntryViewModel!!.addClientName(clientName)
+        dailyActivityEntryViewModel!!.clientNameValue.observe(this) {
+            val clientName: String = dailyActivityEntryFragmentBinding!!.edtClientName.getText().toString()
+            dailyActivityEntryViewModel!!.addClientName(clientName)
         }
 
 
-        outDoorEntryViewModel!!.remarksValue.observe(this) {
-            val remarks = outDoorEntryFragmentBinding!!.edtRemarks.text.toString()
-            outDoorEntryViewModel!!.addRemarks(remarks)
+        dailyActivityEntryViewModel!!.remarksValue.observe(this) {
+            val remarks = dailyActivityEntryFragmentBinding!!.edtRemarks.text.toString()
+            dailyActivityEntryViewModel!!.addRemarks(remarks)
         }
 
-        outDoorEntryViewModel!!.attachmentValue.observe(this) {
+        dailyActivityEntryViewModel!!.attachmentValue.observe(this) {
             showAttachmentPopup()
         }
 
-        outDoorEntryViewModel!!.outdoorStatusEvent.observe(this) {
+        dailyActivityEntryViewModel!!.outdoorStatusEvent.observe(this) {
             val intent = Intent(activity, DailyActivityViewStatusActivity::class.java)
             intent.putExtra("fromWhere", "A")
 
@@ -322,14 +322,14 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             )
         }
 
-        outDoorEntryViewModel!!.fingerPrintValueOutDoor.observe(this, Observer {
+        dailyActivityEntryViewModel!!.fingerPrintValueOutDoor.observe(this, Observer {
 
             val keyguardManager = activity!!.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
             val fingerprintManager =
                 activity!!.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
 
             if (!fingerprintManager.isHardwareDetected) {
-                outDoorEntryFragmentBinding!!.constraintLayout2.visibility = View.GONE
+                dailyActivityEntryFragmentBinding!!.constraintLayout2.visibility = View.GONE
                 Toast.makeText(activity, "Your Device does not have a Fingerprint Sensor", Toast.LENGTH_SHORT).show()
             } else {
                 if (ActivityCompat.checkSelfPermission(
@@ -358,74 +358,74 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             }
         })
 
-        outDoorEntryViewModel!!.saveOutDoorEntry.observe(this) {
-            var clientName: String = outDoorEntryFragmentBinding!!.edtClientName.getText().toString()
-            var remarks: String = outDoorEntryFragmentBinding!!.edtRemarks.getText().toString()
-            outDoorEntryViewModel!!.addClientName(clientName)
-            outDoorEntryViewModel!!.addRemarks(remarks)
+        dailyActivityEntryViewModel!!.saveOutDoorEntry.observe(this) {
+            var clientName: String = dailyActivityEntryFragmentBinding!!.edtClientName.getText().toString()
+            var remarks: String = dailyActivityEntryFragmentBinding!!.edtRemarks.getText().toString()
+            dailyActivityEntryViewModel!!.addClientName(clientName)
+            dailyActivityEntryViewModel!!.addRemarks(remarks)
 
 
-            outDoorEntryViewModel!!.outDoorEntryMutableLiveData.value!!.clientName?.let { Log.e("ClientName:", it) }
+            dailyActivityEntryViewModel!!.outDoorEntryMutableLiveData.value!!.clientName?.let { Log.e("ClientName:", it) }
             Log.e("isVerifiedUser:", "" + isVerifiedUser)
 
-            if (outDoorEntryViewModel!!.outDoorEntryMutableLiveData.value!!.clientName == "") {
+            if (dailyActivityEntryViewModel!!.outDoorEntryMutableLiveData.value!!.clientName == "") {
                 Toast.makeText(activity, R.string.please_enter_client_name, Toast.LENGTH_SHORT).show()
-            } else if (outDoorEntryViewModel!!.outDoorEntryMutableLiveData.value!!.remarks == null) {
+            } else if (dailyActivityEntryViewModel!!.outDoorEntryMutableLiveData.value!!.remarks == null) {
                 Toast.makeText(activity, R.string.please_enter_remarks, Toast.LENGTH_SHORT).show()
-            } else if (outDoorEntryViewModel!!.outDoorEntryMutableLiveData.value!!.remarks == "") {
+            } else if (dailyActivityEntryViewModel!!.outDoorEntryMutableLiveData.value!!.remarks == "") {
                 Toast.makeText(activity, R.string.please_enter_remarks, Toast.LENGTH_SHORT).show()
             } else if (mObjectIdForImageUpload == "") {
                 Toast.makeText(activity, R.string.please_upload_photo, Toast.LENGTH_SHORT).show()
             } else {
-                outDoorEntryViewModel!!.dailyActivityEntry( "" + mLocation?.latitude, "" + mLocation?.longitude,
-                    outDoorEntryFragmentBinding!!.edtRemarks.text.toString(),"" + outDoorEntryFragmentBinding!!.edtClientName.text,mObjectIdForImageUpload).observe(
+                dailyActivityEntryViewModel!!.dailyActivityEntry( "" + mLocation?.latitude, "" + mLocation?.longitude,
+                    dailyActivityEntryFragmentBinding!!.edtRemarks.text.toString(),"" + dailyActivityEntryFragmentBinding!!.edtClientName.text,mObjectIdForImageUpload).observe(
                     viewLifecycleOwner, { result ->
                         handleDailyActivityEntry(result)
                     })
             }
         }
 
-        outDoorEntryViewModel!!.leaveTypeChange.observe(this) {
+        dailyActivityEntryViewModel!!.leaveTypeChange.observe(this) {
 
             Log.e("Event", "getLeaveTypeChange")
-            Log.e("DAY_TYPE", Gson().toJson(outDoorEntryViewModel!!.mSelectedDayType.value))
+            Log.e("DAY_TYPE", Gson().toJson(dailyActivityEntryViewModel!!.mSelectedDayType.value))
             try {
                 changeText()
-                when (outDoorEntryViewModel!!.mSelectedDayType.value!!.code?.lowercase(Locale.getDefault())) {
+                when (dailyActivityEntryViewModel!!.mSelectedDayType.value!!.code?.lowercase(Locale.getDefault())) {
                     "half day" -> {
                         Log.e("DAY_TYPE", "Half")
-                        outDoorEntryFragmentBinding!!.spinPeriodType.setSelection(1)
-                        outDoorEntryViewModel!!.getAllPeriodType(1)
+                        dailyActivityEntryFragmentBinding!!.spinPeriodType.setSelection(1)
+                        dailyActivityEntryViewModel!!.getAllPeriodType(1)
                             ?.observe(viewLifecycleOwner, { result ->
                                 handlePeriodTypeResponse(result)
                             })
 
                     }
                     "quarter day" -> {
-                        outDoorEntryFragmentBinding!!.spinPeriodType.setSelection(1)
-                        outDoorEntryViewModel!!.getAllPeriodType(3)
+                        dailyActivityEntryFragmentBinding!!.spinPeriodType.setSelection(1)
+                        dailyActivityEntryViewModel!!.getAllPeriodType(3)
                             ?.observe(viewLifecycleOwner, { result ->
                                 handlePeriodTypeResponse(result)
                             })
 
                     }
                     else -> {
-                        if (outDoorEntryViewModel!!.mSelectedDayType.value!!.code?.lowercase(Locale.getDefault()) == "full day") {
-                            outDoorEntryFragmentBinding!!.spinPeriodType.visibility = View.GONE
+                        if (dailyActivityEntryViewModel!!.mSelectedDayType.value!!.code?.lowercase(Locale.getDefault()) == "full day") {
+                            dailyActivityEntryFragmentBinding!!.spinPeriodType.visibility = View.GONE
                         } else {
-                            outDoorEntryFragmentBinding!!.spinPeriodType.visibility = View.GONE
+                            dailyActivityEntryFragmentBinding!!.spinPeriodType.visibility = View.GONE
                         }
                     }
                 }
             } catch (e: Exception) {
-                outDoorEntryFragmentBinding!!.spinPeriodType.visibility = View.GONE
+                dailyActivityEntryFragmentBinding!!.spinPeriodType.visibility = View.GONE
             }
         }
 
-        outDoorEntryViewModel!!.periodTypeChange.observe(this) {
+        dailyActivityEntryViewModel!!.periodTypeChange.observe(this) {
             changeText()
         }
-        var result = outDoorEntryViewModel!!.getyearperiodbydate(Static.curentDate())
+        var result = dailyActivityEntryViewModel!!.getyearperiodbydate(Static.curentDate())
         if (result != null) {
             result.observe(
                 viewLifecycleOwner, { result ->
@@ -433,17 +433,17 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                 })
         }
 
-        outDoorEntryViewModel!!.employees.observe(viewLifecycleOwner) {
+        dailyActivityEntryViewModel!!.employees.observe(viewLifecycleOwner) {
 
 
             if (it != null) {
                 if (it.isNotEmpty()) {
-                    outDoorEntryFragmentBinding!!.tvPersonName.text = it.get(0)?.employeeName
-                    outDoorEntryFragmentBinding!!.tvIdValue.text = it.get(0)?.code
+                    dailyActivityEntryFragmentBinding!!.tvPersonName.text = it.get(0)?.employeeName
+                    dailyActivityEntryFragmentBinding!!.tvIdValue.text = it.get(0)?.code
                 }
             } else {
-                outDoorEntryFragmentBinding!!.tvPersonName.text = outDoorEntryViewModel?.getEmployeename()
-                outDoorEntryFragmentBinding!!.tvIdValue.text = outDoorEntryViewModel?.getEmployeecode()
+                dailyActivityEntryFragmentBinding!!.tvPersonName.text = dailyActivityEntryViewModel?.getEmployeename()
+                dailyActivityEntryFragmentBinding!!.tvIdValue.text = dailyActivityEntryViewModel?.getEmployeecode()
             }
         }
 
@@ -457,12 +457,12 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             // Got last known location. In some rare situations this can be null.
 
         }
-        outDoorEntryViewModel?.getAttachmentsList()?.observe(
+        dailyActivityEntryViewModel?.getAttachmentsList()?.observe(
             viewLifecycleOwner) { attachments ->
             Log.e("getAttachmentsbjectIdList", attachments.size.toString())
 
                 val adapter = AttachmentsListAdapter(attachments)
-                outDoorEntryFragmentBinding?.rvAttachments?.adapter = adapter
+                dailyActivityEntryFragmentBinding?.rvAttachments?.adapter = adapter
 
         }
 
@@ -581,8 +581,8 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
 
                         }
                         var addressFormatted = getAddress(mLocation!!.latitude, mLocation!!.longitude)
-                        outDoorEntryFragmentBinding!!.tvAddress.setText(addressFormatted)
-                        outDoorEntryViewModel!!.setLocation(mLocation!!.latitude,mLocation!!.longitude,addressFormatted)
+                        dailyActivityEntryFragmentBinding!!.tvAddress.setText(addressFormatted)
+                        dailyActivityEntryViewModel!!.setLocation(mLocation!!.latitude,mLocation!!.longitude,addressFormatted)
                     }
                 }
             }
@@ -624,7 +624,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                 Log.e("mCurrentPhotoPath", "" + mCurrentPhotoPath)
             }
             isVerifiedUser = true
-            outDoorEntryViewModel?.setAttachments(photo)
+            dailyActivityEntryViewModel?.setAttachments(photo)
             ImageConvertBase64Async().execute(photo)
 
         } else if (requestCode == SELECT_IMAGE && resultCode == Activity.RESULT_OK
@@ -635,7 +635,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             if (bitmap != null) {
                 isVerifiedUser = true
             }
-            outDoorEntryViewModel?.setAttachments(bitmap)
+            dailyActivityEntryViewModel?.setAttachments(bitmap)
             ImageConvertBase64Async().execute(bitmap)
         }
     }
@@ -876,7 +876,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                             Log.e("PeriodType_FETCH_count" + i, "" + mPeriodType!![i]?.description)
                         }
                         mPeriodSpinAdapter!!.notifyDataSetChanged()
-                        outDoorEntryFragmentBinding!!.spinPeriodType.visibility = View.VISIBLE
+                        dailyActivityEntryFragmentBinding!!.spinPeriodType.visibility = View.VISIBLE
                     }
                     DisplayDialog.getInstance().dismissAlertDialog()
 
@@ -1136,16 +1136,16 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                 val strHrsToShow: String = hourOftheDay
                 val time = Static.curentDate() + "T$strHrsToShow:$minuteOfTheDay:07"
                 if (inOrOut == "I") {
-                    outDoorEntryFragmentBinding!!.tvCheckinTime.setText(strHrsToShow + "." + minuteOfTheDay)
+                    dailyActivityEntryFragmentBinding!!.tvCheckinTime.setText(strHrsToShow + "." + minuteOfTheDay)
 
-                    var checkInTimeValue = outDoorEntryFragmentBinding!!.tvCheckinTime.text.toString()
+                    var checkInTimeValue = dailyActivityEntryFragmentBinding!!.tvCheckinTime.text.toString()
 
-                    outDoorEntryViewModel!!.addCheckInTime(checkInTimeValue)
+                    dailyActivityEntryViewModel!!.addCheckInTime(checkInTimeValue)
                 } else {
-                    outDoorEntryFragmentBinding!!.tvCheckOutTime.setText(strHrsToShow + "." + minuteOfTheDay)
+                    dailyActivityEntryFragmentBinding!!.tvCheckOutTime.setText(strHrsToShow + "." + minuteOfTheDay)
 
-                    var checkOutTimeValue = outDoorEntryFragmentBinding!!.tvCheckOutTime.text.toString()
-                    outDoorEntryViewModel!!.addCheckOutTime(checkOutTimeValue)
+                    var checkOutTimeValue = dailyActivityEntryFragmentBinding!!.tvCheckOutTime.text.toString()
+                    dailyActivityEntryViewModel!!.addCheckOutTime(checkOutTimeValue)
                 }
             }, myHour, myMinute, true
         )
@@ -1158,7 +1158,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
 
 
         Log.e("CHECKING_DATE",
-            outDoorEntryViewModel!!.outDoorEntryMutableLiveData.value!!.fromDate + "--------" + Static.curentDate())
+            dailyActivityEntryViewModel!!.outDoorEntryMutableLiveData.value!!.fromDate + "--------" + Static.curentDate())
 
         if (inOrOut == "I") {
             if (fromHours != 0) {
@@ -1259,15 +1259,15 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                 } else {
                     StringBuilder().append("").toString()
                 } + mday
-                outDoorEntryViewModel!!.addCheckDate("" + myear + "-" + formatedmonth + "-" + formatedDay)
+                dailyActivityEntryViewModel!!.addCheckDate("" + myear + "-" + formatedmonth + "-" + formatedDay)
 
-                outDoorEntryFragmentBinding!!.tvDateValue.text = "$mday/$setmmonth/$myear"
-                outDoorEntryFragmentBinding!!.tvToDateValue.text = "$mday/$setmmonth/$myear"
+                dailyActivityEntryFragmentBinding!!.tvDateValue.text = "$mday/$setmmonth/$myear"
+                dailyActivityEntryFragmentBinding!!.tvToDateValue.text = "$mday/$setmmonth/$myear"
 
-                outDoorEntryFragmentBinding!!.tvCheckinTime.text = ""
-                outDoorEntryFragmentBinding!!.tvCheckOutTime.text = ""
+                dailyActivityEntryFragmentBinding!!.tvCheckinTime.text = ""
+                dailyActivityEntryFragmentBinding!!.tvCheckOutTime.text = ""
                 var result =
-                    outDoorEntryViewModel!!.getyearperiodbydate(myear.toString() + "-" + formatedmonth + "-" + formatedDay)
+                    dailyActivityEntryViewModel!!.getyearperiodbydate(myear.toString() + "-" + formatedmonth + "-" + formatedDay)
                 if (result != null) {
                     result.observe(
                         this,
@@ -1285,7 +1285,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
 
         var dateresult = Static.getYearMonthDate(Static.curentDate())
 
-        var fromselectedDate = outDoorEntryViewModel!!.outDoorModel.fromDate
+        var fromselectedDate = dailyActivityEntryViewModel!!.outDoorModel.fromDate
 
         val year: Int = (dateresult[0]).toInt()
         val month = (dateresult[1]).toInt()
@@ -1305,13 +1305,13 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                     StringBuilder().append("").toString()
                 } + mday
 
-                outDoorEntryViewModel!!.addCheckDateTo("" + myear + "-" + formatedmonth + "-" + formatedDay)
-                outDoorEntryFragmentBinding!!.tvToDateValue.text = "$mday/$setmmonth/$myear"
-                outDoorEntryFragmentBinding!!.tvCheckinTime.text = ""
-                outDoorEntryFragmentBinding!!.tvCheckOutTime.text = ""
+                dailyActivityEntryViewModel!!.addCheckDateTo("" + myear + "-" + formatedmonth + "-" + formatedDay)
+                dailyActivityEntryFragmentBinding!!.tvToDateValue.text = "$mday/$setmmonth/$myear"
+                dailyActivityEntryFragmentBinding!!.tvCheckinTime.text = ""
+                dailyActivityEntryFragmentBinding!!.tvCheckOutTime.text = ""
 
                 var result =
-                    outDoorEntryViewModel!!.getyearperiodbydate(myear.toString() + "-" + formatedmonth + "-" + formatedDay)
+                    dailyActivityEntryViewModel!!.getyearperiodbydate(myear.toString() + "-" + formatedmonth + "-" + formatedDay)
                 if (result != null) {
                     result.observe(
                         this,
@@ -1415,7 +1415,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
 
 
             val result =
-                outDoorEntryViewModel!!.uploadImageforAttachment(
+                dailyActivityEntryViewModel!!.uploadImageforAttachment(
                     requestLength,
                     mObjectIdForImageUpload
                 )
@@ -1507,8 +1507,8 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                                         .setConfirmClickListener { sDialog ->
                                             isVerifiedUser = result.data!!.isVerified == true
                                             sDialog.dismissWithAnimation()
-                                            outDoorEntryFragmentBinding!!.imgvwPreview.setImageBitmap(imageBitmap)
-                                            outDoorEntryFragmentBinding!!.tvSave.isEnabled = true
+                                            dailyActivityEntryFragmentBinding!!.imgvwPreview.setImageBitmap(imageBitmap)
+                                            dailyActivityEntryFragmentBinding!!.tvSave.isEnabled = true
 
                                         }
                                 dialog.show()
@@ -1519,7 +1519,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
                                         .setContentText(result.data!!.errorMessage)
                                         .setConfirmClickListener { sDialog ->
                                             sDialog.dismissWithAnimation()
-                                            outDoorEntryFragmentBinding!!.tvSave.isEnabled = false
+                                            dailyActivityEntryFragmentBinding!!.tvSave.isEnabled = false
 
 
                                         }
@@ -1606,8 +1606,8 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
 
 
     fun changeText() {
-        outDoorEntryFragmentBinding!!.tvCheckinTime.setText("From Time")
-        outDoorEntryFragmentBinding!!.tvCheckOutTime.setText("To Time")
+        dailyActivityEntryFragmentBinding!!.tvCheckinTime.setText("From Time")
+        dailyActivityEntryFragmentBinding!!.tvCheckOutTime.setText("To Time")
     }
 
 }

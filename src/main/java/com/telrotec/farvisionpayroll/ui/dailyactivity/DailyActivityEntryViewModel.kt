@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 class DailyActivityEntryViewModel @Inject constructor(
     mYearMonthRepository: YearMonthRepository,
-    mOutDoorEntryRepository: DailyactivityEntryRepository,
+    mDailyActivityEntryRepository: DailyactivityEntryRepository,
     mLeaveApplicationRepository: LeaveApplicationRepository,
     dayTypeRepository: DayTypeRepository,
     periodTypeRepository: PeriodTypeRepository,
@@ -40,7 +40,7 @@ class DailyActivityEntryViewModel @Inject constructor(
     private val mLeaveApplicationRepository: LeaveApplicationRepository
     private var getfisclayearperiodbydate: LiveData<Resource<List<GetfiscalYearPeriodByDate>>>? =
         null
-    private val mOutDoorEntryRepository: DailyactivityEntryRepository
+    private val mDailyActivityEntryRepository: DailyactivityEntryRepository
     private var mOutDoorEntry: LiveData<Resource<OutDoorEntryResponse>>? = null
     private var mDailyActivityEntry: LiveData<Resource<ResultAttendance>>? = null
     private var mDayLiveDataForNetwork: LiveData<Resource<List<DayType?>?>>? = null
@@ -201,7 +201,7 @@ class DailyActivityEntryViewModel @Inject constructor(
     fun outDoorEntry(objectId: String?): LiveData<Resource<OutDoorEntryResponse>> {
         mOutDoorEntry = MutableLiveData()
 
-        mOutDoorEntry = mOutDoorEntryRepository.getSaveOutdoorEntryEntryData(
+        mOutDoorEntry = mDailyActivityEntryRepository.getSaveOutdoorEntryEntryData(
             outDoorEntryMutableLiveData.value!!,
             mSelectedDayType.value!!, objectId, mPeriodCode
         )
@@ -216,7 +216,7 @@ class DailyActivityEntryViewModel @Inject constructor(
         objectId: String?
     ): LiveData<Resource<ResultAttendance>> {
         mDailyActivityEntry = MutableLiveData()
-        mDailyActivityEntry = mOutDoorEntryRepository.dailyActivitysEntry(
+        mDailyActivityEntry = mDailyActivityEntryRepository.dailyActivitysEntry(
             latitude,
             longitude,
             remarks,
@@ -313,13 +313,13 @@ class DailyActivityEntryViewModel @Inject constructor(
         periodTypeChange.call()
     }
 
-    fun getESSFC() = mOutDoorEntryRepository.getESSFC()
+    fun getESSFC() = mDailyActivityEntryRepository.getESSFC()
 
     init {
         this.mYearMonthRepository = mYearMonthRepository
-        this.mOutDoorEntryRepository = mOutDoorEntryRepository
+        this.mDailyActivityEntryRepository = mDailyActivityEntryRepository
         this.mLeaveApplicationRepository = mLeaveApplicationRepository
-        employees = mOutDoorEntryRepository.employees
+        employees = mDailyActivityEntryRepository.employees
         mDayTypeRepository = dayTypeRepository
         mPeriodTypeRepository = periodTypeRepository
         mImageRepository = imageRepository
@@ -330,8 +330,8 @@ class DailyActivityEntryViewModel @Inject constructor(
         return mPeriodLiveDataForNetwork as LiveData<Resource<List<PeriodType?>?>>
     }
 
-    fun getEmployeename()  = mOutDoorEntryRepository.getEmployeeName()
-    fun getEmployeecode()    =mOutDoorEntryRepository.getEmployeeCode()
+    fun getEmployeename()  = mDailyActivityEntryRepository.getEmployeeName()
+    fun getEmployeecode()    =mDailyActivityEntryRepository.getEmployeeCode()
 
 
     fun onSelectDayPeriod(
