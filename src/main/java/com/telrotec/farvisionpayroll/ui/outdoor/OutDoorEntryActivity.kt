@@ -109,7 +109,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
     GoogleMap.OnMyLocationButtonClickListener {
     var outDoorEntryViewModel: OutDoorEntryViewModel? = null
 
-    var outDoorEntryFragmentBinding: ActivityOutDoorEntryBinding? = null
+    var activityOutDoorEntryBinding: ActivityOutDoorEntryBinding? = null
 
     var mSharedPrefsHelper: SharedPrefsHelper? = null
 
@@ -282,7 +282,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                             mLocation!!.latitude,
                             mLocation!!.longitude
                         )
-                        outDoorEntryFragmentBinding!!.tvAddress.setText( getAddress)
+                        activityOutDoorEntryBinding!!.tvAddress.setText( getAddress)
                         outDoorEntryViewModel!!.setLocation(
                             mLocation!!.latitude,
                             mLocation!!.longitude,
@@ -611,17 +611,17 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        outDoorEntryFragmentBinding = DataBindingUtil.setContentView<ActivityOutDoorEntryBinding>(this, R.layout.activity_out_door_entry)
+        activityOutDoorEntryBinding = DataBindingUtil.setContentView<ActivityOutDoorEntryBinding>(this, R.layout.activity_out_door_entry)
         AndroidInjection.inject(this)
 
         outDoorEntryViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(OutDoorEntryViewModel::class.java)
 
-        outDoorEntryFragmentBinding!!.setLifecycleOwner(this)
-        outDoorEntryFragmentBinding!!.outDoorEntryViewModel = outDoorEntryViewModel
+        activityOutDoorEntryBinding!!.setLifecycleOwner(this)
+        activityOutDoorEntryBinding!!.outDoorEntryViewModel = outDoorEntryViewModel
         val layoutManager = GridLayoutManager(this,3)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        outDoorEntryFragmentBinding!!.rvAttachments.layoutManager = layoutManager
+        activityOutDoorEntryBinding!!.rvAttachments.layoutManager = layoutManager
 
 
         outDoorEntryViewModel!!.initializeViewModel()
@@ -637,11 +637,11 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
 
         mLocationRequest = LocationRequest()
 
-        outDoorEntryFragmentBinding!!.tvDateValue.text = " " +Static.curentDateDDMMYYYY()
-        outDoorEntryFragmentBinding!!.tvToDateValue.text = " " +Static.curentDateDDMMYYYY()
+        activityOutDoorEntryBinding!!.tvDateValue.text = " " +Static.curentDateDDMMYYYY()
+        activityOutDoorEntryBinding!!.tvToDateValue.text = " " +Static.curentDateDDMMYYYY()
         outDoorEntryViewModel!!.addCheckDate(Static.curentDate())
-        outDoorEntryFragmentBinding!!.tvCheckinTime.text = ""
-        outDoorEntryFragmentBinding!!.tvCheckOutTime.text = ""
+        activityOutDoorEntryBinding!!.tvCheckinTime.text = ""
+        activityOutDoorEntryBinding!!.tvCheckOutTime.text = ""
 
 
 
@@ -649,7 +649,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
             this@OutDoorEntryActivity, android.R.layout.simple_spinner_item,
             mDayTypeName)
         mDayTypeSpinAdapter?.setDropDownViewResource(R.layout.spin_layout)
-        outDoorEntryFragmentBinding!!.spinLeaveType.setAdapter(mDayTypeSpinAdapter)
+        activityOutDoorEntryBinding!!.spinLeaveType.setAdapter(mDayTypeSpinAdapter)
 
 
         mPeriodSpinAdapter = SpinnerAdapter(
@@ -657,10 +657,10 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
             mHalfType
         )
         mPeriodSpinAdapter?.setDropDownViewResource(R.layout.spin_layout)
-        outDoorEntryFragmentBinding!!.spinPeriodType.setAdapter(mPeriodSpinAdapter)
+        activityOutDoorEntryBinding!!.spinPeriodType.setAdapter(mPeriodSpinAdapter)
 
 
-        outDoorEntryFragmentBinding!!.imgvwBack.setOnClickListener { finish() }
+        activityOutDoorEntryBinding!!.imgvwBack.setOnClickListener { finish() }
         outDoorEntryViewModel!!.currentCheckInTime.observe(
             this
         ) {
@@ -728,13 +728,13 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
         outDoorEntryViewModel!!.clientNameValue.observe(
             this
         ) {
-            var name = outDoorEntryFragmentBinding!!.edtClientName.text.toString()
+            var name = activityOutDoorEntryBinding!!.edtClientName.text.toString()
             outDoorEntryViewModel!!.addClientName(name)
         }
         outDoorEntryViewModel!!.remarksValue.observe(
             this
         ) {
-            var remarks = outDoorEntryFragmentBinding!!.edtRemarks.text.toString()
+            var remarks = activityOutDoorEntryBinding!!.edtRemarks.text.toString()
             outDoorEntryViewModel!!.addRemarks(remarks)
         }
         outDoorEntryViewModel!!.attachmentValue.observe(
@@ -760,8 +760,8 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
         outDoorEntryViewModel!!.saveOutDoorEntry.observe(
             this
         ) {
-            val name = outDoorEntryFragmentBinding!!.edtClientName.text.toString()
-            val remarks = outDoorEntryFragmentBinding!!.edtRemarks.text.toString()
+            val name = activityOutDoorEntryBinding!!.edtClientName.text.toString()
+            val remarks = activityOutDoorEntryBinding!!.edtRemarks.text.toString()
 
             outDoorEntryViewModel!!.addClientName(name)
             outDoorEntryViewModel!!.addRemarks(remarks)
@@ -870,23 +870,23 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
 
                 if (daytype == "half day") {
                     Log.e("DAY_TYPE","Half")
-                    outDoorEntryFragmentBinding!!.spinPeriodType.setSelection(1)
+                    activityOutDoorEntryBinding!!.spinPeriodType.setSelection(1)
 
                     outDoorEntryViewModel!!.getAllPeriodType(1)?.observe(this, OutDoorEntryActivityOnCreateClosure12x1(this))
 
                 } else  if (daytype == "quarter day") {
 
-                    outDoorEntryFragmentBinding!!.spinPeriodType.setSelection(1)
+                    activityOutDoorEntryBinding!!.spinPeriodType.setSelection(1)
 
                     outDoorEntryViewModel!!.getAllPeriodType(3)?.observe(this, OutDoorEntryActivityOnCreateClosure12x2(this))
 
                 } else if (daytype == "full day") {
-                    outDoorEntryFragmentBinding!!.spinPeriodType.visibility = View.GONE
+                    activityOutDoorEntryBinding!!.spinPeriodType.visibility = View.GONE
                 } else {
-                    outDoorEntryFragmentBinding!!.spinPeriodType.visibility = View.GONE
+                    activityOutDoorEntryBinding!!.spinPeriodType.visibility = View.GONE
                 }
             } catch (e: Exception) {
-                outDoorEntryFragmentBinding!!.spinPeriodType.visibility = View.GONE
+                activityOutDoorEntryBinding!!.spinPeriodType.visibility = View.GONE
             }
         }
         outDoorEntryViewModel!!.periodTypeChange.observe(
@@ -904,12 +904,12 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
             if (employees != null) {
                 if (employees.size > 0) {
                     val employee = employees.get(0)
-                    outDoorEntryFragmentBinding!!.tvPersonName.text = employee?.employeeName
-                    outDoorEntryFragmentBinding!!.tvIdValue.setText( employee?.code)
+                    activityOutDoorEntryBinding!!.tvPersonName.text = employee?.employeeName
+                    activityOutDoorEntryBinding!!.tvIdValue.setText( employee?.code)
                 }
             } else {
-                outDoorEntryFragmentBinding!!.tvPersonName.text = outDoorEntryViewModel?.getEmployeename()
-                outDoorEntryFragmentBinding!!.tvIdValue.setText(outDoorEntryViewModel?.getEmployeecode())
+                activityOutDoorEntryBinding!!.tvPersonName.text = outDoorEntryViewModel?.getEmployeename()
+                activityOutDoorEntryBinding!!.tvIdValue.setText(outDoorEntryViewModel?.getEmployeecode())
 
             }
 
@@ -926,15 +926,15 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
         outDoorEntryViewModel?.getAttachmentsList()?.observe(this,  { attachments ->
             Log.e("getAttachmentsbjectIdList", attachments.size.toString())
             val attachmentsListAdapter = AttachmentsListAdapter(attachments)
-            outDoorEntryFragmentBinding?.rvAttachments?.adapter = (attachmentsListAdapter)
+            activityOutDoorEntryBinding?.rvAttachments?.adapter = (attachmentsListAdapter)
         })
 
 
     }
 
     fun changeText() {
-        outDoorEntryFragmentBinding!!.tvCheckinTime.text = "From Time"
-        outDoorEntryFragmentBinding!!.tvCheckOutTime.text = "To Time"
+        activityOutDoorEntryBinding!!.tvCheckinTime.text = "From Time"
+        activityOutDoorEntryBinding!!.tvCheckOutTime.text = "To Time"
     }
 
 
@@ -1024,7 +1024,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                             )
                         }
                         mPeriodSpinAdapter!!.notifyDataSetChanged()
-                        outDoorEntryFragmentBinding!!.spinPeriodType.visibility = View.VISIBLE
+                        activityOutDoorEntryBinding!!.spinPeriodType.visibility = View.VISIBLE
                     }
                     DisplayDialog.getInstance().dismissAlertDialog()
                 }
@@ -1239,12 +1239,12 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
 
                     val currentDateTime=currentDate+"T"+hourOfDay+":"+minutes+":07"
                     if(inOrOut=="I"){
-                        outDoorEntryFragmentBinding!!.tvCheckinTime.text = "$hourOfDay.$minutes"
-                        val CheckInTimeValue = outDoorEntryFragmentBinding!!.tvCheckinTime.text.toString()
+                        activityOutDoorEntryBinding!!.tvCheckinTime.text = "$hourOfDay.$minutes"
+                        val CheckInTimeValue = activityOutDoorEntryBinding!!.tvCheckinTime.text.toString()
                         outDoorEntryViewModel!!.addCheckInTime(CheckInTimeValue)
                     }else{
-                        outDoorEntryFragmentBinding!!.tvCheckOutTime.text = "$hourOfDay.$minutes"
-                        val checkOutTimeValue = outDoorEntryFragmentBinding!!.tvCheckOutTime.text.toString()
+                        activityOutDoorEntryBinding!!.tvCheckOutTime.text = "$hourOfDay.$minutes"
+                        val checkOutTimeValue = activityOutDoorEntryBinding!!.tvCheckOutTime.text.toString()
 
                         outDoorEntryViewModel!!.addCheckOutTime(checkOutTimeValue)
                     }
@@ -1349,11 +1349,11 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
 
                 outDoorEntryViewModel!!.addCheckDate(date)
 
-                outDoorEntryFragmentBinding!!.tvDateValue.setText("$dayOfMonth/$month/$year" )
-                outDoorEntryFragmentBinding!!.tvToDateValue.setText("$dayOfMonth/$month/$year" )
+                activityOutDoorEntryBinding!!.tvDateValue.setText("$dayOfMonth/$month/$year" )
+                activityOutDoorEntryBinding!!.tvToDateValue.setText("$dayOfMonth/$month/$year" )
 
-                outDoorEntryFragmentBinding!!.tvCheckinTime.text = ""
-                outDoorEntryFragmentBinding!!.tvCheckOutTime.text = ""
+                activityOutDoorEntryBinding!!.tvCheckinTime.text = ""
+                activityOutDoorEntryBinding!!.tvCheckOutTime.text = ""
 
                 outDoorEntryViewModel!!.getyearperiodbydate(date)?.observe(this,
                     OutDoorEntryActivityShowDatePickerDatePickerDialogClosure1x1(this))
@@ -1395,10 +1395,10 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                 } + dayOfMonth.toString()
                 val date = "$year-$m-$d"
                 outDoorEntryViewModel!!.addCheckDateTo(date)
-                outDoorEntryFragmentBinding!!.tvToDateValue.setText("$dayOfMonth/$month/$year" )
+                activityOutDoorEntryBinding!!.tvToDateValue.setText("$dayOfMonth/$month/$year" )
 
-                outDoorEntryFragmentBinding!!.tvCheckinTime.text = ""
-                outDoorEntryFragmentBinding!!.tvCheckOutTime.text = ""
+                activityOutDoorEntryBinding!!.tvCheckinTime.text = ""
+                activityOutDoorEntryBinding!!.tvCheckOutTime.text = ""
 
 
                 outDoorEntryViewModel!!.getyearperiodbydate(date)?.observe(this,
@@ -1573,8 +1573,8 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                                         sDialog.dismissWithAnimation()
 
 
-                                        outDoorEntryFragmentBinding!!.imgvwPreview.setImageBitmap(imageBitmap)
-                                        outDoorEntryFragmentBinding!!.tvSave.setEnabled(true)
+                                        activityOutDoorEntryBinding!!.imgvwPreview.setImageBitmap(imageBitmap)
+                                        activityOutDoorEntryBinding!!.tvSave.setEnabled(true)
                                     }.show()
                             }else{
 
@@ -1583,7 +1583,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                                     .setContentText(resource.data!!.errorMessage)
                                     .setConfirmClickListener { sDialog ->
                                         sDialog.dismissWithAnimation()
-                                        outDoorEntryFragmentBinding!!.tvSave.setEnabled(false)
+                                        activityOutDoorEntryBinding!!.tvSave.setEnabled(false)
 
                                     }.show()
                             }
