@@ -70,7 +70,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityReceiverListener {
-    var leaveApplicationFragmentBinding: ActivityLeaveApplicationBinding? = null
+    var activityLeaveApplicationBinding: ActivityLeaveApplicationBinding? = null
     var mLeaveApplicationViewModel: LeaveApplicationViewModel? = null
     var isVerifiedUser = false
     var mDayTypeName: MutableList<String> = ArrayList()
@@ -98,15 +98,15 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        leaveApplicationFragmentBinding = DataBindingUtil.setContentView(this, R.layout.activity_leave_application)
+        activityLeaveApplicationBinding = DataBindingUtil.setContentView(this, R.layout.activity_leave_application)
         AndroidInjection.inject(this)
         mLeaveApplicationViewModel = ViewModelProviders.of(this, viewModelFactory).get(LeaveApplicationViewModel::class.java)
-        leaveApplicationFragmentBinding!!.lifecycleOwner = this
-        leaveApplicationFragmentBinding!!.leaveApplicationViewModel = mLeaveApplicationViewModel
+        activityLeaveApplicationBinding!!.lifecycleOwner = this
+        activityLeaveApplicationBinding!!.leaveApplicationViewModel = mLeaveApplicationViewModel
         val gridLayoutManager = GridLayoutManager(this, 3)
         gridLayoutManager.orientation = RecyclerView.VERTICAL
-        leaveApplicationFragmentBinding!!.rvAttachments.layoutManager = gridLayoutManager
-        leaveApplicationFragmentBinding!!.imgvwBack.setOnClickListener { finish() }
+        activityLeaveApplicationBinding!!.rvAttachments.layoutManager = gridLayoutManager
+        activityLeaveApplicationBinding!!.imgvwBack.setOnClickListener { finish() }
 
         mLeaveApplicationViewModel!!.getFisclayearid()?.observe(this, this::handleFetchYearnew)
 
@@ -115,34 +115,34 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
 
         mDayTypeSpinAdapter = SpinnerAdapter(this, android.R.layout.simple_spinner_item, mDayTypeName)
         mDayTypeSpinAdapter?.setDropDownViewResource(R.layout.spin_layout)
-        leaveApplicationFragmentBinding!!.spinLeaveType.adapter = mDayTypeSpinAdapter
+        activityLeaveApplicationBinding!!.spinLeaveType.adapter = mDayTypeSpinAdapter
 
 
         mLeaveTypeSpinAdapter = SpinnerAdapter(this, android.R.layout.simple_spinner_item, mGetLeaveName)
         mLeaveTypeSpinAdapter?.setDropDownViewResource(R.layout.spin_layout)
-        leaveApplicationFragmentBinding!!.spinSelectLeaveHead.adapter = mLeaveTypeSpinAdapter
+        activityLeaveApplicationBinding!!.spinSelectLeaveHead.adapter = mLeaveTypeSpinAdapter
 
         mMonthSpinAdapter = SpinnerAdapter(this, android.R.layout.simple_spinner_item, mMonthName)
         mMonthSpinAdapter?.setDropDownViewResource(R.layout.spin_layout)
-        leaveApplicationFragmentBinding!!.spinForMonth.adapter = mMonthSpinAdapter
+        activityLeaveApplicationBinding!!.spinForMonth.adapter = mMonthSpinAdapter
 
         mYearSpinAdapter = SpinnerAdapter(this, android.R.layout.simple_spinner_item, mYearName)
         mYearSpinAdapter?.setDropDownViewResource(R.layout.spin_layout)
-        leaveApplicationFragmentBinding!!.spinForYear.adapter = mYearSpinAdapter
+        activityLeaveApplicationBinding!!.spinForYear.adapter = mYearSpinAdapter
 
         mPeriodSpinAdapter = SpinnerAdapter(this, android.R.layout.simple_spinner_item, mHalfType)
         mPeriodSpinAdapter?.setDropDownViewResource(R.layout.spin_layout)
-        leaveApplicationFragmentBinding!!.spinPeriodType.adapter = mPeriodSpinAdapter
+        activityLeaveApplicationBinding!!.spinPeriodType.adapter = mPeriodSpinAdapter
 
         mLeaveApplicationViewModel!!.mCurrentLeaveBalance?.observe(this) {
-            leaveApplicationFragmentBinding!!.tvCurrentBalance.text = "" + it
+            activityLeaveApplicationBinding!!.tvCurrentBalance.text = "" + it
         }
 
         mLeaveApplicationViewModel!!.applyLeaveEvent.observe(this, object : Observer<Void> {
             override fun onChanged(unused: Void?) {
                 Log.e("Event", "ApplyLeave")
-                val purpose = leaveApplicationFragmentBinding!!.edtPurpose.text.toString()
-                val remarks = leaveApplicationFragmentBinding!!.edtRemarks.text.toString()
+                val purpose = activityLeaveApplicationBinding!!.edtPurpose.text.toString()
+                val remarks = activityLeaveApplicationBinding!!.edtRemarks.text.toString()
 
                 mLeaveApplicationViewModel!!.addPurpose(purpose)
                 mLeaveApplicationViewModel!!.addRemarks(remarks)
@@ -232,7 +232,7 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
 
         mLeaveApplicationViewModel!!.leaveHeadChangeEvent.observe(this@LeaveApplicationActivity, object : Observer<Void> {
             override fun onChanged(unused: Void?) {
-                leaveApplicationFragmentBinding!!.spinLeaveType.setSelection(0)
+                activityLeaveApplicationBinding!!.spinLeaveType.setSelection(0)
                 val leaveHeadId = mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId
                 if (leaveHeadId > 0) {
                     mLeaveApplicationViewModel!!.leaveHeadDetails(leaveHeadId).observe(this@LeaveApplicationActivity) { handleLeaveHeadDetails(it) }
@@ -243,12 +243,12 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
 
         mLeaveApplicationViewModel!!.YearChangeEvent.observe(this, object : Observer<Void> {
             override fun onChanged(unused: Void?) {
-                leaveApplicationFragmentBinding!!.spinSelectLeaveHead.setSelection(0)
-                leaveApplicationFragmentBinding!!.spinForMonth.setSelection(0)
-                leaveApplicationFragmentBinding!!.spinLeaveType.setSelection(0)
-                leaveApplicationFragmentBinding!!.tvCurrentBalance.text = ""
-                leaveApplicationFragmentBinding!!.edtPurpose.setText("")
-                leaveApplicationFragmentBinding!!.edtRemarks.setText("")
+                activityLeaveApplicationBinding!!.spinSelectLeaveHead.setSelection(0)
+                activityLeaveApplicationBinding!!.spinForMonth.setSelection(0)
+                activityLeaveApplicationBinding!!.spinLeaveType.setSelection(0)
+                activityLeaveApplicationBinding!!.tvCurrentBalance.text = ""
+                activityLeaveApplicationBinding!!.edtPurpose.setText("")
+                activityLeaveApplicationBinding!!.edtRemarks.setText("")
                 val id = mLeaveApplicationViewModel!!.mLeaveApplicationModel.value?.fiscalYearId
                 if (id != null) {
 
@@ -271,11 +271,11 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
         mLeaveApplicationViewModel!!.leaveTypeChange.observe(this, object : Observer<Void> {
             override fun onChanged(unused: Void?) {
                 Log.e("Event", "getLeaveTypeChange")
-                leaveApplicationFragmentBinding!!.tvFromDate.text = ""
-                leaveApplicationFragmentBinding!!.tvToDate.text = ""
-                leaveApplicationFragmentBinding!!.tvFromDate.isClickable = true
-                leaveApplicationFragmentBinding!!.tvToDate.isClickable = true
-                leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = "0"
+                activityLeaveApplicationBinding!!.tvFromDate.text = ""
+                activityLeaveApplicationBinding!!.tvToDate.text = ""
+                activityLeaveApplicationBinding!!.tvFromDate.isClickable = true
+                activityLeaveApplicationBinding!!.tvToDate.isClickable = true
+                activityLeaveApplicationBinding!!.tvTotalLeaveApplied.text = "0"
 
                 val gson = Gson()
                 Log.e("DAY_TYPE", gson.toJson(mLeaveApplicationViewModel!!.mSelectedDayType.value))
@@ -291,10 +291,10 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
                                 this@LeaveApplicationActivity
                         ) { handlePeriodTypeResponse(it) }
                     } else {
-                        leaveApplicationFragmentBinding!!.spinPeriodType.visibility = View.GONE
+                        activityLeaveApplicationBinding!!.spinPeriodType.visibility = View.GONE
                     }
                 } catch (e: Exception) {
-                    leaveApplicationFragmentBinding!!.spinPeriodType.visibility = View.GONE
+                    activityLeaveApplicationBinding!!.spinPeriodType.visibility = View.GONE
                 }
             }
         })
@@ -304,13 +304,13 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
                 object : Observer<Getfiscalyearperiodbyfiscalyear> {
                     override fun onChanged(getfiscalyearperiodbyfiscalyear: Getfiscalyearperiodbyfiscalyear?) {
                         if (getfiscalyearperiodbyfiscalyear!!.startDate == "" && getfiscalyearperiodbyfiscalyear.startDate == "") {
-                            leaveApplicationFragmentBinding!!.tvFromDate.text = "From Date"
-                            leaveApplicationFragmentBinding!!.tvToDate.text = "To Date"
-                            leaveApplicationFragmentBinding!!.tvFromDate.isClickable = false
-                            leaveApplicationFragmentBinding!!.tvToDate.isClickable = false
+                            activityLeaveApplicationBinding!!.tvFromDate.text = "From Date"
+                            activityLeaveApplicationBinding!!.tvToDate.text = "To Date"
+                            activityLeaveApplicationBinding!!.tvFromDate.isClickable = false
+                            activityLeaveApplicationBinding!!.tvToDate.isClickable = false
                         } else {
-                            leaveApplicationFragmentBinding!!.tvFromDate.isClickable = true
-                            leaveApplicationFragmentBinding!!.tvToDate.isClickable = true
+                            activityLeaveApplicationBinding!!.tvFromDate.isClickable = true
+                            activityLeaveApplicationBinding!!.tvToDate.isClickable = true
                         }
                     }
                 })
@@ -319,7 +319,7 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
             Log.e("getAttachmentsbjectIdList", "" + it.size)
 
             val attachmentsListAdapter = AttachmentsListAdapter(it)
-            leaveApplicationFragmentBinding?.rvAttachments?.adapter = attachmentsListAdapter
+            activityLeaveApplicationBinding?.rvAttachments?.adapter = attachmentsListAdapter
 
         }
 
@@ -418,7 +418,7 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
                             Log.e("PeriodType_FETCH_count$i", "" + mPeriodType!![i]?.description)
                         }
                         mPeriodSpinAdapter!!.notifyDataSetChanged()
-                        leaveApplicationFragmentBinding!!.spinPeriodType.visibility = View.VISIBLE
+                        activityLeaveApplicationBinding!!.spinPeriodType.visibility = View.VISIBLE
                     }
                     DisplayDialog.instance.dismissAlertDialog()
                 }
@@ -747,12 +747,12 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
                                     .setContentText("Leave is Applied Succesfully")
                                     .setConfirmClickListener(object : OnSweetClickListener {
                                         override fun onClick(sDialog: SweetAlertDialog) {
-                                            leaveApplicationFragmentBinding!!.spinSelectLeaveHead.setSelection(0)
-                                            leaveApplicationFragmentBinding!!.spinForMonth.setSelection(0)
-                                            leaveApplicationFragmentBinding!!.spinLeaveType.setSelection(0)
-                                            leaveApplicationFragmentBinding!!.tvCurrentBalance.text = ""
-                                            leaveApplicationFragmentBinding!!.edtPurpose.setText("")
-                                            leaveApplicationFragmentBinding!!.edtRemarks.setText("")
+                                            activityLeaveApplicationBinding!!.spinSelectLeaveHead.setSelection(0)
+                                            activityLeaveApplicationBinding!!.spinForMonth.setSelection(0)
+                                            activityLeaveApplicationBinding!!.spinLeaveType.setSelection(0)
+                                            activityLeaveApplicationBinding!!.tvCurrentBalance.text = ""
+                                            activityLeaveApplicationBinding!!.edtPurpose.setText("")
+                                            activityLeaveApplicationBinding!!.edtRemarks.setText("")
                                             sDialog.dismissWithAnimation()
                                             finish()
                                         }
@@ -977,7 +977,7 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
 
                     if (responseResource.data != null) {
                         Log.e("DateLeavetotalDay", "" + responseResource.data!!.takenLeaveDays)
-                        leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = responseResource.data!!.takenLeaveDays.toString() + ""
+                        activityLeaveApplicationBinding!!.tvTotalLeaveApplied.text = responseResource.data!!.takenLeaveDays.toString() + ""
                         mLeaveApplicationViewModel!!.addTotalLeaveApplied(responseResource.data!!.takenLeaveDays)
                     }
                     DisplayDialog.instance.dismissAlertDialog()

@@ -18,7 +18,7 @@ class LeaveApplicationActivityShowDatePickerDatePickerDialogClosure(
         if (toOrFromDate == 1) {
             // Increment monthOfYear for Calendar/Date -> Time Format setting
             val month = monthOfYear + 1
-            activity.leaveApplicationFragmentBinding!!.tvToDate.text = "$dayOfMonth-$month-$year"
+            activity.activityLeaveApplicationBinding!!.tvToDate.text = "$dayOfMonth-$month-$year"
             activity.mLeaveApplicationViewModel!!.addToDate("$year-$month-$dayOfMonth")
 
             if (activity.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fromDate != null &&
@@ -38,7 +38,7 @@ class LeaveApplicationActivityShowDatePickerDatePickerDialogClosure(
                     )
 
                     //Enable The To Date Textview
-                    activity.leaveApplicationFragmentBinding!!.tvToDate.isClickable = true
+                    activity.activityLeaveApplicationBinding!!.tvToDate.isClickable = true
 
                     activity.mLeaveApplicationViewModel!!.leaveCalculation()
                         .observe(activity as LifecycleOwner) { activity.handleLeaveCalculation(it) }
@@ -47,18 +47,18 @@ class LeaveApplicationActivityShowDatePickerDatePickerDialogClosure(
                         Locale.getDefault()
                     )?.contains("half") == true
                 ) {
-                    activity.leaveApplicationFragmentBinding!!.tvFromDate.text =
+                    activity.activityLeaveApplicationBinding!!.tvFromDate.text =
                         "$dayOfMonth-$month-$year"
-                    activity.leaveApplicationFragmentBinding!!.tvToDate.text =
+                    activity.activityLeaveApplicationBinding!!.tvToDate.text =
                         "$dayOfMonth-$month-$year"
 
                     activity.mLeaveApplicationViewModel!!.addFromDate("$year-$month-$dayOfMonth")
-                    activity.leaveApplicationFragmentBinding!!.tvToDate.isClickable = false
+                    activity.activityLeaveApplicationBinding!!.tvToDate.isClickable = false
 
                     //Total Leave Calculation
                     val totalApplied = 0.5f
 
-                    activity.leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text =
+                    activity.activityLeaveApplicationBinding!!.tvTotalLeaveApplied.text =
                         "$totalApplied"
                     activity.mLeaveApplicationViewModel!!.addTotalLeaveApplied(totalApplied)
                 }
@@ -71,31 +71,31 @@ class LeaveApplicationActivityShowDatePickerDatePickerDialogClosure(
             ) {
                 // Increment monthOfYear for Calendar/Date -> Time Format setting
                 val month = monthOfYear + 1
-                activity.leaveApplicationFragmentBinding!!.tvFromDate.text =
+                activity.activityLeaveApplicationBinding!!.tvFromDate.text =
                     "$dayOfMonth-$month-$year"
-                activity.leaveApplicationFragmentBinding!!.tvToDate.text =
+                activity.activityLeaveApplicationBinding!!.tvToDate.text =
                     "$dayOfMonth-$month-$year"
 
 
                 //Total Leave Calculation
                 val totalApplied = 0.5f
 
-                activity.leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text =
+                activity.activityLeaveApplicationBinding!!.tvTotalLeaveApplied.text =
                     totalApplied.toString() + ""
 
                 activity.mLeaveApplicationViewModel!!.addFromDate("$year-$month-$dayOfMonth")
                 activity.mLeaveApplicationViewModel!!.addToDate("$year-$month-$dayOfMonth")
 
                 activity.mLeaveApplicationViewModel!!.addTotalLeaveApplied(totalApplied)
-                activity.leaveApplicationFragmentBinding!!.tvToDate.isClickable = false
+                activity.activityLeaveApplicationBinding!!.tvToDate.isClickable = false
             } else {
                 // Increment monthOfYear for Calendar/Date -> Time Format setting
                 val month = monthOfYear + 1
-                activity.leaveApplicationFragmentBinding!!.tvFromDate.text =
+                activity.activityLeaveApplicationBinding!!.tvFromDate.text =
                     "$dayOfMonth-$month-$year"
 
                 activity.mLeaveApplicationViewModel!!.addFromDate("$year-$month-$dayOfMonth")
-                activity.leaveApplicationFragmentBinding!!.tvToDate.isClickable = true
+                activity.activityLeaveApplicationBinding!!.tvToDate.isClickable = true
             }
         }
     }
