@@ -69,9 +69,9 @@ import org.json.JSONObject
 
 class CompensatoryOffFragment : Fragment(), Injectable {
 
-    var leaveApplicationFragmentBinding: ComOffApplicationFragmentBinding? = null
+    var comOffApplicationFragmentBinding: ComOffApplicationFragmentBinding? = null
 
-    var mLeaveApplicationViewModel: CompensatoryOffViewModel? = null
+    var mCompensatoryOffViewModel: CompensatoryOffViewModel? = null
 
     private var mCurrentPhotoPath: String? = null
 
@@ -102,131 +102,131 @@ class CompensatoryOffFragment : Fragment(), Injectable {
     private var mObjectIdForImageUpload: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        leaveApplicationFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.com_off_application_fragment, container, false)
-        leaveApplicationFragmentBinding!!.lifecycleOwner = this
+        comOffApplicationFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.com_off_application_fragment, container, false)
+        comOffApplicationFragmentBinding!!.lifecycleOwner = this
         this.userVisibleHint
-        return leaveApplicationFragmentBinding!!.root
+        return comOffApplicationFragmentBinding!!.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mLeaveApplicationViewModel =
+        mCompensatoryOffViewModel =
                 ViewModelProviders.of(this, viewModelFactory).get(CompensatoryOffViewModel::class.java)
-        leaveApplicationFragmentBinding!!.leaveApplicationViewModel = mLeaveApplicationViewModel
+        comOffApplicationFragmentBinding!!.leaveApplicationViewModel = mCompensatoryOffViewModel
 
         val dsl = GridLayoutManager(activity, 3)
         dsl.orientation = RecyclerView.VERTICAL
-        leaveApplicationFragmentBinding!!.rvAttachments.layoutManager = dsl
+        comOffApplicationFragmentBinding!!.rvAttachments.layoutManager = dsl
 
-        mLeaveApplicationViewModel!!.getFisclayearid().observe(viewLifecycleOwner, Observer { handleFetchYearnew(it) })
-        mLeaveApplicationViewModel!!.getAllDayType().observe(viewLifecycleOwner, Observer { handleDayTypeResponse(it) })
+        mCompensatoryOffViewModel!!.getFisclayearid().observe(viewLifecycleOwner, Observer { handleFetchYearnew(it) })
+        mCompensatoryOffViewModel!!.getAllDayType().observe(viewLifecycleOwner, Observer { handleDayTypeResponse(it) })
 
         mDayTypeSpinAdapter = SpinnerAdapter(activity, android.R.layout.simple_spinner_item, mDayTypeName)
         mDayTypeSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        leaveApplicationFragmentBinding!!.spinLeaveType.adapter = mDayTypeSpinAdapter
+        comOffApplicationFragmentBinding!!.spinLeaveType.adapter = mDayTypeSpinAdapter
 
         mLeaveTypeSpinAdapter = SpinnerAdapter(activity, android.R.layout.simple_spinner_item, mGetLeaveName)
         mLeaveTypeSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        leaveApplicationFragmentBinding!!.spinSelectLeaveHead.adapter = mLeaveTypeSpinAdapter
+        comOffApplicationFragmentBinding!!.spinSelectLeaveHead.adapter = mLeaveTypeSpinAdapter
 
         mMonthSpinAdapter = SpinnerAdapter(activity, android.R.layout.simple_spinner_item, mMonthName)
         mMonthSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        leaveApplicationFragmentBinding!!.spinForMonth.adapter = mMonthSpinAdapter
+        comOffApplicationFragmentBinding!!.spinForMonth.adapter = mMonthSpinAdapter
 
         mYearSpinAdapter = SpinnerAdapter(activity, android.R.layout.simple_spinner_item, mYearName)
         mYearSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        leaveApplicationFragmentBinding!!.spinForYear.adapter = mYearSpinAdapter
+        comOffApplicationFragmentBinding!!.spinForYear.adapter = mYearSpinAdapter
 
         mPeriodSpinAdapter = SpinnerAdapter(activity, android.R.layout.simple_spinner_item, mCofflist)
         mPeriodSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        leaveApplicationFragmentBinding!!.spinPeriodType.adapter = mPeriodSpinAdapter
+        comOffApplicationFragmentBinding!!.spinPeriodType.adapter = mPeriodSpinAdapter
 
-        mLeaveApplicationViewModel!!.applyLeaveEvent.observe(this, Observer {
+        mCompensatoryOffViewModel!!.applyLeaveEvent.observe(this, Observer {
             Log.e("Event", "ApplyLeave")
 
-            val purpose = leaveApplicationFragmentBinding!!.edtPurpose.text.toString()
-            mLeaveApplicationViewModel!!.addPurpose(purpose)
+            val purpose = comOffApplicationFragmentBinding!!.edtPurpose.text.toString()
+            mCompensatoryOffViewModel!!.addPurpose(purpose)
 
-            if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId!! < 1) {
+            if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId!! < 1) {
                 Toast.makeText(activity, R.string.please_select_year, Toast.LENGTH_SHORT).show()
-            } else if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.financilaMonthId!! < 1) {
+            } else if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.financilaMonthId!! < 1) {
                 Toast.makeText(activity, R.string.please_select_month, Toast.LENGTH_SHORT).show()
-            } else if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId!! < 1) {
+            } else if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId!! < 1) {
                 Toast.makeText(activity, R.string.please_select_leave_head, Toast.LENGTH_SHORT).show()
-            } else if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveTypeId!! < 1) {
+            } else if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveTypeId!! < 1) {
                 Toast.makeText(activity, R.string.please_select_leave_type, Toast.LENGTH_SHORT).show()
-            } else if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value?.comoffId!! < 1) {
+            } else if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value?.comoffId!! < 1) {
                 Toast.makeText(activity, R.string.please_select_date_worked, Toast.LENGTH_SHORT).show()
-            } else if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.remarks == "") {
+            } else if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.remarks == "") {
                 Toast.makeText(activity, R.string.please_enter_purpose, Toast.LENGTH_SHORT).show()
             } else {
-                mLeaveApplicationViewModel!!.ComOffEntry(mObjectIdForImageUpload).observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure3x1(this)))
+                mCompensatoryOffViewModel!!.ComOffEntry(mObjectIdForImageUpload).observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure3x1(this)))
             }
         })
-        mLeaveApplicationViewModel!!.leaveHeadChangeEvent.observe(this, Observer {
-            leaveApplicationFragmentBinding?.spinPeriodType?.setSelection(0)
-            leaveApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
-            leaveApplicationFragmentBinding!!.tvCurrentBalance.text =""
-            leaveApplicationFragmentBinding!!.tvFromDate.text = ""
-            leaveApplicationFragmentBinding!!.tvToDate.text = ""
-            leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
-            leaveApplicationFragmentBinding!!.edtPurpose.setText("")
+        mCompensatoryOffViewModel!!.leaveHeadChangeEvent.observe(this, Observer {
+            comOffApplicationFragmentBinding?.spinPeriodType?.setSelection(0)
+            comOffApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
+            comOffApplicationFragmentBinding!!.tvCurrentBalance.text =""
+            comOffApplicationFragmentBinding!!.tvFromDate.text = ""
+            comOffApplicationFragmentBinding!!.tvToDate.text = ""
+            comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
+            comOffApplicationFragmentBinding!!.edtPurpose.setText("")
 
-            if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId!! > 0) {
-                mLeaveApplicationViewModel!!.leaveHeadDetails(mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId!!).observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure4x1(this)))
+            if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId!! > 0) {
+                mCompensatoryOffViewModel!!.leaveHeadDetails(mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId!!).observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure4x1(this)))
             }
         })
 
-        mLeaveApplicationViewModel!!.YearChangeEvent.observe(this, Observer {
+        mCompensatoryOffViewModel!!.YearChangeEvent.observe(this, Observer {
 
-            leaveApplicationFragmentBinding?.spinForMonth?.setSelection(0)
-            leaveApplicationFragmentBinding?.spinSelectLeaveHead?.setSelection(0)
-            leaveApplicationFragmentBinding?.spinPeriodType?.setSelection(0)
-            leaveApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
-            leaveApplicationFragmentBinding!!.tvCurrentBalance.text =""
-            leaveApplicationFragmentBinding!!.tvFromDate.text = ""
-            leaveApplicationFragmentBinding!!.tvToDate.text = ""
-            leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
-            leaveApplicationFragmentBinding!!.edtPurpose.setText("")
+            comOffApplicationFragmentBinding?.spinForMonth?.setSelection(0)
+            comOffApplicationFragmentBinding?.spinSelectLeaveHead?.setSelection(0)
+            comOffApplicationFragmentBinding?.spinPeriodType?.setSelection(0)
+            comOffApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
+            comOffApplicationFragmentBinding!!.tvCurrentBalance.text =""
+            comOffApplicationFragmentBinding!!.tvFromDate.text = ""
+            comOffApplicationFragmentBinding!!.tvToDate.text = ""
+            comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
+            comOffApplicationFragmentBinding!!.edtPurpose.setText("")
 
-            if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value?.fiscalYearId != null) {
-                val fiscalyearid = mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId
-                if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId!! > 0) {
-                    mLeaveApplicationViewModel!!.getBalance(fiscalyearid.toString())?.observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure5x1(this)))
-                    mLeaveApplicationViewModel!!.periodMonth(fiscalyearid.toString())?.observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure5x2(this)))
+            if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value?.fiscalYearId != null) {
+                val fiscalyearid = mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId
+                if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId!! > 0) {
+                    mCompensatoryOffViewModel!!.getBalance(fiscalyearid.toString())?.observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure5x1(this)))
+                    mCompensatoryOffViewModel!!.periodMonth(fiscalyearid.toString())?.observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure5x2(this)))
                 }
             }
         })
 
-        mLeaveApplicationViewModel!!.MonthChangeEvent.observe(this, Observer {
-            leaveApplicationFragmentBinding?.spinPeriodType?.setSelection(0)
-            leaveApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
+        mCompensatoryOffViewModel!!.MonthChangeEvent.observe(this, Observer {
+            comOffApplicationFragmentBinding?.spinPeriodType?.setSelection(0)
+            comOffApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
 
-            leaveApplicationFragmentBinding!!.tvCurrentBalance.text =""
-            leaveApplicationFragmentBinding!!.tvFromDate.text = ""
-            leaveApplicationFragmentBinding!!.tvToDate.text = ""
-            leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
-            leaveApplicationFragmentBinding!!.edtPurpose.setText("")
+            comOffApplicationFragmentBinding!!.tvCurrentBalance.text =""
+            comOffApplicationFragmentBinding!!.tvFromDate.text = ""
+            comOffApplicationFragmentBinding!!.tvToDate.text = ""
+            comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
+            comOffApplicationFragmentBinding!!.edtPurpose.setText("")
 
-            if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value?.financilaMonthId != null) {
-                val financilaMonthId = mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.financilaMonthId
-                if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.financilaMonthId!! > 0) {
-                    mLeaveApplicationViewModel!!.getOffDayHoliday(financilaMonthId!!)?.observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure6x1(this)))
+            if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value?.financilaMonthId != null) {
+                val financilaMonthId = mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.financilaMonthId
+                if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.financilaMonthId!! > 0) {
+                    mCompensatoryOffViewModel!!.getOffDayHoliday(financilaMonthId!!)?.observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure6x1(this)))
                 }
             }
         })
 
-        mLeaveApplicationViewModel!!.ComoffChangeEvent.observe(this, Observer {
-            leaveApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
-            leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
-            leaveApplicationFragmentBinding!!.edtPurpose.setText("")
+        mCompensatoryOffViewModel!!.ComoffChangeEvent.observe(this, Observer {
+            comOffApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
+            comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
+            comOffApplicationFragmentBinding!!.edtPurpose.setText("")
 
-            leaveApplicationFragmentBinding!!.tvCurrentBalance.text = mLeaveApplicationViewModel!!.mLeaveApplicationModel.value?.inTimeShow.toString()
-            leaveApplicationFragmentBinding!!.tvFromDate.text = mLeaveApplicationViewModel!!.mLeaveApplicationModel.value?.outTimeShow.toString()
-            leaveApplicationFragmentBinding!!.tvToDate.text = mLeaveApplicationViewModel!!.mLeaveApplicationModel.value?.totalHoursWorkedShow.toString()
+            comOffApplicationFragmentBinding!!.tvCurrentBalance.text = mCompensatoryOffViewModel!!.mLeaveApplicationModel.value?.inTimeShow.toString()
+            comOffApplicationFragmentBinding!!.tvFromDate.text = mCompensatoryOffViewModel!!.mLeaveApplicationModel.value?.outTimeShow.toString()
+            comOffApplicationFragmentBinding!!.tvToDate.text = mCompensatoryOffViewModel!!.mLeaveApplicationModel.value?.totalHoursWorkedShow.toString()
         })
 
-        mLeaveApplicationViewModel!!.leaveStatusEvent.observe(this, Observer {
+        mCompensatoryOffViewModel!!.leaveStatusEvent.observe(this, Observer {
             Log.e("Event", "getLeaveStatusEvent")
 
             val intent = Intent(activity, CompensatoryOffStatusActivity::class.java)
@@ -236,39 +236,39 @@ class CompensatoryOffFragment : Fragment(), Injectable {
 
         })
 
-        mLeaveApplicationViewModel!!.selfieImageValue.observe(this, Observer {
+        mCompensatoryOffViewModel!!.selfieImageValue.observe(this, Observer {
             showAttachmentPopup()
         })
 
-        mLeaveApplicationViewModel!!.leaveTypeChange.observe(this, Observer {
+        mCompensatoryOffViewModel!!.leaveTypeChange.observe(this, Observer {
 
             Log.e("Event", "getLeaveTypeChange")
-            leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
-            leaveApplicationFragmentBinding!!.edtPurpose.setText("")
+            comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
+            comOffApplicationFragmentBinding!!.edtPurpose.setText("")
 
             try {
                 // Days applied: full day = 1, half = 0.5, quarter = 0.25
-                val code: String? = mLeaveApplicationViewModel!!.mSelectedDayType.value!!.code?.toLowerCase(Locale.getDefault())
+                val code: String? = mCompensatoryOffViewModel!!.mSelectedDayType.value!!.code?.toLowerCase(Locale.getDefault())
                 if (code == "full day") {
-                    leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = (1f).toString() + ""
-                    mLeaveApplicationViewModel!!.addTotalLeaveApplied(1f)
-                } else if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())?.contains("half") == true) {
-                    leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = (0.5F).toString() + ""
-                    mLeaveApplicationViewModel!!.addTotalLeaveApplied(0.5f)
-                } else if (mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())?.contains("quarter") == true) {
-                    leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = (0.25F).toString() + ""
-                    mLeaveApplicationViewModel!!.addTotalLeaveApplied(0.25f)
+                    comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.text = (1f).toString() + ""
+                    mCompensatoryOffViewModel!!.addTotalLeaveApplied(1f)
+                } else if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())?.contains("half") == true) {
+                    comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.text = (0.5F).toString() + ""
+                    mCompensatoryOffViewModel!!.addTotalLeaveApplied(0.5f)
+                } else if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())?.contains("quarter") == true) {
+                    comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.text = (0.25F).toString() + ""
+                    mCompensatoryOffViewModel!!.addTotalLeaveApplied(0.25f)
                 }
                 val gson = Gson()
-                Log.e("DAY_TYPE", gson.toJson(mLeaveApplicationViewModel!!.mSelectedDayType.value))
+                Log.e("DAY_TYPE", gson.toJson(mCompensatoryOffViewModel!!.mSelectedDayType.value))
             } catch (e: Exception) {
             }
         })
 
-        mLeaveApplicationViewModel?.getAttachmentsList()?.observe(this, Observer {
+        mCompensatoryOffViewModel?.getAttachmentsList()?.observe(this, Observer {
             Log.e("getAttachmentsbjectIdList", it.size.toString())
             val adapter = AttachmentsListAdapter(it)
-            leaveApplicationFragmentBinding?.rvAttachments?.adapter = adapter
+            comOffApplicationFragmentBinding?.rvAttachments?.adapter = adapter
         })
 
         Log.e("ServerForMateTime", Static.curentTimeServerFormate())
@@ -293,13 +293,13 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             var bitmap = BitmapFactory.decodeFile(mCurrentPhotoPath)
             if (mCurrentPhotoPath != null) Log.e("mCurrentPhotoPath", mCurrentPhotoPath.toString())
             isVerifiedUser = true
-            mLeaveApplicationViewModel?.setAttachments(bitmap)
+            mCompensatoryOffViewModel?.setAttachments(bitmap)
             if (bitmap != null) ImageConvertBase64Async().execute(bitmap)
         } else if (requestCode == SELECT_IMAGE && resultCode == RESULT_OK) {
             val bitmap = MediaStore.Images.Media.getBitmap(activity!!.contentResolver, data?.data)
             if (mCurrentPhotoPath != null) Log.e("mCurrentPhotoPath", mCurrentPhotoPath.toString())
             if (bitmap != null) isVerifiedUser = true
-            mLeaveApplicationViewModel?.setAttachments(bitmap)
+            mCompensatoryOffViewModel?.setAttachments(bitmap)
             ImageConvertBase64Async().execute(bitmap)
         }
     }
@@ -325,7 +325,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             super.onPostExecute(s)
             DisplayDialog.getInstance().showAlertDialog(requireActivity(), activity!!.getString(R.string.please_wait))
             Log.e("CurrentPhotoPath_baseString", s.toString())
-            mLeaveApplicationViewModel!!.uploadImage(s, mObjectIdForImageUpload)?.observe(this@CompensatoryOffFragment, Observer(CompensatoryOffFragmentImageConvertBase64AsyncOnPostExecuteClosure(this@CompensatoryOffFragment)))
+            mCompensatoryOffViewModel!!.uploadImage(s, mObjectIdForImageUpload)?.observe(this@CompensatoryOffFragment, Observer(CompensatoryOffFragmentImageConvertBase64AsyncOnPostExecuteClosure(this@CompensatoryOffFragment)))
         }
     }
 
@@ -399,7 +399,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
                                 Log.e("PeriodType_FETCH_count$i", mCompensatoryoff!![i]?.punchDate.toString() + "")
                             }
                             mPeriodSpinAdapter!!.notifyDataSetChanged()
-                            leaveApplicationFragmentBinding!!.spinPeriodType.visibility = View.VISIBLE
+                            comOffApplicationFragmentBinding!!.spinPeriodType.visibility = View.VISIBLE
                         }
                     }
                     DisplayDialog.getInstance().dismissAlertDialog()
@@ -451,7 +451,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
                                 Log.e("PeriodType_FETCH_count$i", mPeriodType!![i]?.description.toString() + "")
                             }
                             mPeriodSpinAdapter!!.notifyDataSetChanged()
-                            leaveApplicationFragmentBinding!!.spinPeriodType.visibility = View.VISIBLE
+                            comOffApplicationFragmentBinding!!.spinPeriodType.visibility = View.VISIBLE
                         }
                     }
                     DisplayDialog.getInstance().dismissAlertDialog()
@@ -682,8 +682,8 @@ class CompensatoryOffFragment : Fragment(), Injectable {
     }
 
     fun showDatePicker(toOrFromDate: Int) {
-        val startDate = Static.splitDate(mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.financialMonthStartDate!!)
-        val endDate = Static.splitDate(mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.financialMonthEndDate!!)
+        val startDate = Static.splitDate(mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.financialMonthStartDate!!)
+        val endDate = Static.splitDate(mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.financialMonthEndDate!!)
 
         val datesArrayStart = Static.getYearMonthDate(startDate)
         val datesArrayEnd = Static.getYearMonthDate(endDate)
@@ -724,15 +724,15 @@ class CompensatoryOffFragment : Fragment(), Injectable {
                                     .setTitleText("Success")
                                     .setContentText("Compensatory Off is Applied Succesfully")
                                     .setConfirmClickListener {
-                                        leaveApplicationFragmentBinding?.spinForMonth?.setSelection(0)
-                                        leaveApplicationFragmentBinding?.spinSelectLeaveHead?.setSelection(0)
-                                        leaveApplicationFragmentBinding?.spinPeriodType?.setSelection(0)
-                                        leaveApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
-                                        leaveApplicationFragmentBinding!!.tvCurrentBalance.text =""
-                                        leaveApplicationFragmentBinding!!.tvFromDate.text = ""
-                                        leaveApplicationFragmentBinding!!.tvToDate.text = ""
-                                        leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
-                                        leaveApplicationFragmentBinding!!.edtPurpose.setText("")
+                                        comOffApplicationFragmentBinding?.spinForMonth?.setSelection(0)
+                                        comOffApplicationFragmentBinding?.spinSelectLeaveHead?.setSelection(0)
+                                        comOffApplicationFragmentBinding?.spinPeriodType?.setSelection(0)
+                                        comOffApplicationFragmentBinding?.spinLeaveType?.setSelection(0)
+                                        comOffApplicationFragmentBinding!!.tvCurrentBalance.text =""
+                                        comOffApplicationFragmentBinding!!.tvFromDate.text = ""
+                                        comOffApplicationFragmentBinding!!.tvToDate.text = ""
+                                        comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.text = ""
+                                        comOffApplicationFragmentBinding!!.edtPurpose.setText("")
 
                                         it.dismissWithAnimation()
                                         val intent = Intent(activity, CompensatoryOffStatusActivity::class.java)

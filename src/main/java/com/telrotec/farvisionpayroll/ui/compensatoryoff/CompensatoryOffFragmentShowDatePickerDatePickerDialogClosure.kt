@@ -15,78 +15,78 @@ class CompensatoryOffFragmentShowDatePickerDatePickerDialogClosure(
     override fun onDateSet(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         var month = monthOfYear
         if (toOrFromDate != 1) {
-            if (fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())?.contains("half") == true) {
+            if (fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())?.contains("half") == true) {
                 month += 1
-                fragment.leaveApplicationFragmentBinding!!.tvFromDate.setText("$dayOfMonth-$month-$year")
-                fragment.leaveApplicationFragmentBinding!!.tvToDate.setText("$dayOfMonth-$month-$year")
-                fragment.leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.setText(
+                fragment.comOffApplicationFragmentBinding!!.tvFromDate.setText("$dayOfMonth-$month-$year")
+                fragment.comOffApplicationFragmentBinding!!.tvToDate.setText("$dayOfMonth-$month-$year")
+                fragment.comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.setText(
                     (0.5F).toString()
                 )
-                fragment.mLeaveApplicationViewModel!!.addFromDate("$year-$month-$dayOfMonth")
-                fragment.mLeaveApplicationViewModel!!.addToDate("$year-$month-$dayOfMonth")
-                fragment.mLeaveApplicationViewModel!!.addTotalLeaveApplied(
+                fragment.mCompensatoryOffViewModel!!.addFromDate("$year-$month-$dayOfMonth")
+                fragment.mCompensatoryOffViewModel!!.addToDate("$year-$month-$dayOfMonth")
+                fragment.mCompensatoryOffViewModel!!.addTotalLeaveApplied(
                     0.5F
                 )
-                fragment.leaveApplicationFragmentBinding!!.tvToDate.setClickable(false)
-            } else if (fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())
+                fragment.comOffApplicationFragmentBinding!!.tvToDate.setClickable(false)
+            } else if (fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())
                     ?.contains("quarter") == true
             ) {
                 month += 1
-                fragment.leaveApplicationFragmentBinding!!.tvFromDate.setText("$dayOfMonth-$month-$year")
-                fragment.leaveApplicationFragmentBinding!!.tvToDate.setText("$dayOfMonth-$month-$year")
-                fragment.leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.setText(
+                fragment.comOffApplicationFragmentBinding!!.tvFromDate.setText("$dayOfMonth-$month-$year")
+                fragment.comOffApplicationFragmentBinding!!.tvToDate.setText("$dayOfMonth-$month-$year")
+                fragment.comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.setText(
                     (0.25F).toString()
                 )
-                fragment.mLeaveApplicationViewModel!!.addFromDate("$year-$month-$dayOfMonth")
-                fragment.mLeaveApplicationViewModel!!.addToDate("$year-$month-$dayOfMonth")
-                fragment.mLeaveApplicationViewModel!!.addTotalLeaveApplied(
+                fragment.mCompensatoryOffViewModel!!.addFromDate("$year-$month-$dayOfMonth")
+                fragment.mCompensatoryOffViewModel!!.addToDate("$year-$month-$dayOfMonth")
+                fragment.mCompensatoryOffViewModel!!.addTotalLeaveApplied(
                     0.25F
                 )
-                fragment.leaveApplicationFragmentBinding!!.tvToDate.setClickable(false)
+                fragment.comOffApplicationFragmentBinding!!.tvToDate.setClickable(false)
             } else {
                 month += 1
-                fragment.leaveApplicationFragmentBinding!!.tvFromDate.setText("$dayOfMonth-$month-$year")
-                fragment.mLeaveApplicationViewModel!!.addFromDate("$year-$month-$dayOfMonth")
-                fragment.leaveApplicationFragmentBinding!!.tvToDate.setClickable(true)
+                fragment.comOffApplicationFragmentBinding!!.tvFromDate.setText("$dayOfMonth-$month-$year")
+                fragment.mCompensatoryOffViewModel!!.addFromDate("$year-$month-$dayOfMonth")
+                fragment.comOffApplicationFragmentBinding!!.tvToDate.setClickable(true)
             }
         } else {
             month += 1
-            fragment.leaveApplicationFragmentBinding!!.tvToDate.setText("$dayOfMonth-$month-$year")
-            fragment.mLeaveApplicationViewModel!!.addToDate("$year-$month-$dayOfMonth")
-            if (fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fromDate != null && fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.toDate != null && fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fromDate != "" && fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.toDate != ""
+            fragment.comOffApplicationFragmentBinding!!.tvToDate.setText("$dayOfMonth-$month-$year")
+            fragment.mCompensatoryOffViewModel!!.addToDate("$year-$month-$dayOfMonth")
+            if (fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.fromDate != null && fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.toDate != null && fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.fromDate != "" && fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.toDate != ""
             ) {
-                if (fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())
+                if (fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())
                         ?.contains("full") == true
                 ) {
                     Static.differentBetweenTwoDate(
-                        "" + fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fromDate,
-                        "" + fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.toDate
+                        "" + fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.fromDate,
+                        "" + fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.toDate
                     )
-                    fragment.leaveApplicationFragmentBinding!!.tvToDate.setClickable(true)
-                } else if (fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())
+                    fragment.comOffApplicationFragmentBinding!!.tvToDate.setClickable(true)
+                } else if (fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())
                         ?.contains("half") == true
                 ) {
-                    fragment.leaveApplicationFragmentBinding!!.tvFromDate.setText("$dayOfMonth-$month-$year")
-                    fragment.leaveApplicationFragmentBinding!!.tvToDate.setText("$dayOfMonth-$month-$year")
-                    fragment.mLeaveApplicationViewModel!!.addFromDate("$year-$month-$dayOfMonth")
-                    fragment.leaveApplicationFragmentBinding!!.tvToDate.setClickable(false)
-                    fragment.leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.setText(
+                    fragment.comOffApplicationFragmentBinding!!.tvFromDate.setText("$dayOfMonth-$month-$year")
+                    fragment.comOffApplicationFragmentBinding!!.tvToDate.setText("$dayOfMonth-$month-$year")
+                    fragment.mCompensatoryOffViewModel!!.addFromDate("$year-$month-$dayOfMonth")
+                    fragment.comOffApplicationFragmentBinding!!.tvToDate.setClickable(false)
+                    fragment.comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.setText(
                         (0.5F).toString()
                     )
-                    fragment.mLeaveApplicationViewModel!!.addTotalLeaveApplied(
+                    fragment.mCompensatoryOffViewModel!!.addTotalLeaveApplied(
                         0.5F
                     )
-                } else if (fragment.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())
+                } else if (fragment.mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.toLowerCase(Locale.getDefault())
                         ?.contains("quarter") == true
                 ) {
-                    fragment.leaveApplicationFragmentBinding!!.tvFromDate.setText("$dayOfMonth-$month-$year")
-                    fragment.leaveApplicationFragmentBinding!!.tvToDate.setText("$dayOfMonth-$month-$year")
-                    fragment.mLeaveApplicationViewModel!!.addFromDate("$year-$month-$dayOfMonth")
-                    fragment.leaveApplicationFragmentBinding!!.tvToDate.setClickable(false)
-                    fragment.leaveApplicationFragmentBinding!!.tvTotalLeaveApplied.setText(
+                    fragment.comOffApplicationFragmentBinding!!.tvFromDate.setText("$dayOfMonth-$month-$year")
+                    fragment.comOffApplicationFragmentBinding!!.tvToDate.setText("$dayOfMonth-$month-$year")
+                    fragment.mCompensatoryOffViewModel!!.addFromDate("$year-$month-$dayOfMonth")
+                    fragment.comOffApplicationFragmentBinding!!.tvToDate.setClickable(false)
+                    fragment.comOffApplicationFragmentBinding!!.tvTotalLeaveApplied.setText(
                         (0.25F).toString()
                     )
-                    fragment.mLeaveApplicationViewModel!!.addTotalLeaveApplied(
+                    fragment.mCompensatoryOffViewModel!!.addTotalLeaveApplied(
                         0.25F
                     )
                 }
