@@ -37,8 +37,8 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
     var mSweetAlertDialog: SweetAlertDialog? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var activityAbsentStatusBinding: ActivityCompensatoryOffStatusBinding? = null
-    var mAbsentStatusViewModel: CompensatoryOffStatusViewModel? = null
+    var activityCompensatoryOffStatusBinding: ActivityCompensatoryOffStatusBinding? = null
+    var mCompensatoryOffStatusViewModel: CompensatoryOffStatusViewModel? = null
     var mSelectedItemForDelete: Int = -1
     var mSelectedItemForClick: Int = -1
     var listLeaveApplicationResult: MutableList<CompensatoryOffFindData>? = null
@@ -48,42 +48,42 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityAbsentStatusBinding = DataBindingUtil.setContentView(this, R.layout.activity_compensatory_off_status) as ActivityCompensatoryOffStatusBinding
+        activityCompensatoryOffStatusBinding = DataBindingUtil.setContentView(this, R.layout.activity_compensatory_off_status) as ActivityCompensatoryOffStatusBinding
         AndroidInjection.inject(this)
-        mAbsentStatusViewModel = ViewModelProviders
+        mCompensatoryOffStatusViewModel = ViewModelProviders
             .of(this, viewModelFactory)
             .get(CompensatoryOffStatusViewModel::class.java)
-        activityAbsentStatusBinding!!.lifecycleOwner = this
-        activityAbsentStatusBinding!!.leaveStatusViewModel = mAbsentStatusViewModel
-        mAbsentStatusViewModel!!.init()
+        activityCompensatoryOffStatusBinding!!.lifecycleOwner = this
+        activityCompensatoryOffStatusBinding!!.leaveStatusViewModel = mCompensatoryOffStatusViewModel
+        mCompensatoryOffStatusViewModel!!.init()
 
         val linearLayoutManager = LinearLayoutManager(this@CompensatoryOffStatusActivity)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        activityAbsentStatusBinding!!.recyclerView.layoutManager = linearLayoutManager
+        activityCompensatoryOffStatusBinding!!.recyclerView.layoutManager = linearLayoutManager
 
         mFromWhere = intent.getStringExtra("fromWhere")
 
 
-        mAbsentStatusViewModel!!.getMissPunchStatus()?.observe(
+        mCompensatoryOffStatusViewModel!!.getMissPunchStatus()?.observe(
             this, Observer { apiResponse: Resource<CompensatoryOffStatusResult?>? ->
                 handleGetLeaveStatus(
                     apiResponse
                 )
             })
 
-        activityAbsentStatusBinding!!.imgvwBack.setOnClickListener {
+        activityCompensatoryOffStatusBinding!!.imgvwBack.setOnClickListener {
             finish()
         }
 
-        mAbsentStatusViewModel!!.clickComOffDetails
+        mCompensatoryOffStatusViewModel!!.clickComOffDetails
             .observe(this, Observer<Int?> { position: Int? ->
                 mSelectedItemForClick = position!!
-                val id = mAbsentStatusViewModel!!.getComOffdetails(position)
-                mAbsentStatusViewModel!!.getComOffDetails(id?.id.toString())
+                val id = mCompensatoryOffStatusViewModel!!.getComOffdetails(position)
+                mCompensatoryOffStatusViewModel!!.getComOffDetails(id?.id.toString())
                     .observe(this, Observer(CompensatoryOffStatusActivityOnCreateClosure3x1(this@CompensatoryOffStatusActivity)))
             })
 
-        mAbsentStatusViewModel!!.cancelApplication
+        mCompensatoryOffStatusViewModel!!.cancelApplication
             .observe(this, Observer<Int?> { position: Int? ->
                 mSelectedItemForDelete = position!!
                 mSweetAlertDialog = SweetAlertDialog(this@CompensatoryOffStatusActivity, SweetAlertDialog.WARNING_TYPE)
@@ -96,9 +96,9 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                     })
                     .setConfirmClickListener { sweetAlertDialog: SweetAlertDialog ->
 
-                        val compensatoryOff = mAbsentStatusViewModel!!.getComOff(position)
+                        val compensatoryOff = mCompensatoryOffStatusViewModel!!.getComOff(position)
 
-                        mAbsentStatusViewModel!!.getMissPunchEntryDelete(compensatoryOff)
+                        mCompensatoryOffStatusViewModel!!.getMissPunchEntryDelete(compensatoryOff)
                             .observe(this@CompensatoryOffStatusActivity, Observer(CompensatoryOffStatusActivityOnCreateClosure4x2x1(this@CompensatoryOffStatusActivity)))
                         sweetAlertDialog.cancel()
                     }
@@ -106,7 +106,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
             })
 
         // No-internet bottom sheet starts collapsed
-        mBottomSheetBehavior = BottomSheetBehavior.from(activityAbsentStatusBinding!!.bottomsheet.bottomSheetNointernet)
+        mBottomSheetBehavior = BottomSheetBehavior.from(activityCompensatoryOffStatusBinding!!.bottomsheet.bottomSheetNointernet)
         mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
@@ -141,7 +141,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                 }
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
-                    activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                     if (apiResponse.message != null) {
                         if (!Static.isNetworkAvailable(this@CompensatoryOffStatusActivity)) {
                             DisplayDialog.getInstance().dismissAlertDialog()
@@ -214,7 +214,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                             .setTitleText("Success")
                             .setContentText("Successfully Deleted Missed Punch Entry Application")
                             .show()
-                        mAbsentStatusViewModel!!.getMissPunchStatus()?.observe(
+                        mCompensatoryOffStatusViewModel!!.getMissPunchStatus()?.observe(
                             this@CompensatoryOffStatusActivity, Observer { apiResponse_inside: Resource<CompensatoryOffStatusResult?>? ->
                                 handleGetLeaveStatus(
                                     apiResponse_inside
@@ -294,10 +294,10 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
             when (apiResponse.status) {
                 Status.LOADING -> {
                     Log.e("handleGetLeaveStatus", "LOADING")
-                    activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.VISIBLE
-                    activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                    activityAbsentStatusBinding!!.llNoInternet.visibility = View.GONE
-                    activityAbsentStatusBinding!!.llNoData.visibility = View.GONE
+                    activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                    activityCompensatoryOffStatusBinding!!.recyclerView.visibility = View.GONE
+                    activityCompensatoryOffStatusBinding!!.llNoInternet.visibility = View.GONE
+                    activityCompensatoryOffStatusBinding!!.llNoData.visibility = View.GONE
                 }
                 Status.SUCCESS -> {
                     Log.e("handleGetLeaveStatus", "SUCCESS")
@@ -307,34 +307,34 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                     if (apiResponse.data != null) {
                         Log.e("handleGetLeaveStatus_count", "" + apiResponse.data!!.findData!!.size)
                         if (apiResponse.data!!.findData!!.size == 0) {
-                            activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                            activityAbsentStatusBinding!!.llNoInternet.visibility = View.GONE
-                            activityAbsentStatusBinding!!.llNoData.visibility = View.VISIBLE
+                            activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.recyclerView.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.llNoInternet.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.llNoData.visibility = View.VISIBLE
                             return
                         }
                         val listAddressBookAdapter = apiResponse.data!!.findData
-                        mAbsentStatusViewModel!!.setAddressBookAdapter(listAddressBookAdapter!!)
-                        activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoInternet.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoData.visibility = View.GONE
-                        activityAbsentStatusBinding!!.recyclerView.visibility = View.VISIBLE
+                        mCompensatoryOffStatusViewModel!!.setAddressBookAdapter(listAddressBookAdapter!!)
+                        activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityCompensatoryOffStatusBinding!!.llNoInternet.visibility = View.GONE
+                        activityCompensatoryOffStatusBinding!!.llNoData.visibility = View.GONE
+                        activityCompensatoryOffStatusBinding!!.recyclerView.visibility = View.VISIBLE
                     } else {
-                        activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoInternet.visibility = View.GONE
-                        activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoData.visibility = View.VISIBLE
+                        activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityCompensatoryOffStatusBinding!!.llNoInternet.visibility = View.GONE
+                        activityCompensatoryOffStatusBinding!!.recyclerView.visibility = View.GONE
+                        activityCompensatoryOffStatusBinding!!.llNoData.visibility = View.VISIBLE
                     }
                 }
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
-                    activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                     if (apiResponse.message != null) {
                         if (!Static.isNetworkAvailable(this@CompensatoryOffStatusActivity)) {
-                            activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityAbsentStatusBinding!!.llNoData.visibility = View.GONE
-                            activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                            activityAbsentStatusBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.llNoData.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.recyclerView.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.llNoInternet.visibility = View.VISIBLE
                         } else {
                             if (apiResponse.message.uppercase(Locale.getDefault()).contains("failed to connect".uppercase(Locale.getDefault())) || apiResponse.message.uppercase(Locale.getDefault()).contains("timeout".uppercase(Locale.getDefault()))) {
                                 val nointernet =
@@ -373,21 +373,21 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                         }
                     } else {
                         if (!Static.isNetworkAvailable(this@CompensatoryOffStatusActivity)) {
-                            activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityAbsentStatusBinding!!.llNoData.visibility = View.GONE
-                            activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                            activityAbsentStatusBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.llNoData.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.recyclerView.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.llNoInternet.visibility = View.VISIBLE
                         } else {
-                            activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                            activityAbsentStatusBinding!!.llNoInternet.visibility = View.GONE
-                            activityAbsentStatusBinding!!.llNoData.visibility = View.VISIBLE
+                            activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.recyclerView.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.llNoInternet.visibility = View.GONE
+                            activityCompensatoryOffStatusBinding!!.llNoData.visibility = View.VISIBLE
                         }
                     }
                 }
                 else -> {
                     Log.e("handleLeaveEntry", "default")
-                    activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                 }
             }
         }
@@ -395,7 +395,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
 
     override fun onResume() {
         super.onResume()
-        activityAbsentStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
+        activityCompensatoryOffStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
         registerReceiver(ConnectivityReceiver(), intentFilter)
@@ -409,7 +409,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
 
     override fun onPause() {
         super.onPause()
-        activityAbsentStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        activityCompensatoryOffStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
     }
 
     override fun onStop() {
@@ -418,19 +418,19 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
 
     private fun showAndHideButtomSheet(isConnected: Boolean) {
         if (!isConnected) {
-            activityAbsentStatusBinding!!.bottomsheet.txtNointernet.visibility = View.VISIBLE
-            activityAbsentStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+            activityCompensatoryOffStatusBinding!!.bottomsheet.txtNointernet.visibility = View.VISIBLE
+            activityCompensatoryOffStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
             mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
         } else {
             if (isConnected && mBottomSheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED) {
-                activityAbsentStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-                activityAbsentStatusBinding!!.bottomsheet.txtOnline.visibility = View.VISIBLE
+                activityCompensatoryOffStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+                activityCompensatoryOffStatusBinding!!.bottomsheet.txtOnline.visibility = View.VISIBLE
                 Handler().postDelayed({
                     mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
                 }, 1500)
             } else {
-                activityAbsentStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-                activityAbsentStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+                activityCompensatoryOffStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+                activityCompensatoryOffStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
             }
         }
     }

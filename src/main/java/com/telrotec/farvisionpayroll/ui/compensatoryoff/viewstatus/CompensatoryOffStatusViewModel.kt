@@ -14,9 +14,9 @@ import com.telrotec.farvisionpayroll.util.SingleLiveEvent
 import com.telrotec.farvisionpayroll.util.Static
 import javax.inject.Inject
 
-class CompensatoryOffStatusViewModel @Inject constructor(var addressBookRepository: CompensatoryOffViewStatusRepository) : ViewModel() {
+class CompensatoryOffStatusViewModel @Inject constructor(var compensatoryOffViewStatusRepository: CompensatoryOffViewStatusRepository) : ViewModel() {
     var adapter: CompensatoryOffStatusViewAdapter? = null
-    private var mAddressBookResult: LiveData<Resource<CompensatoryOffStatusResult>>? = null
+    private var mCompensatoryOffStatusResult: LiveData<Resource<CompensatoryOffStatusResult>>? = null
     private var mLeaveApplicationViewStatus: MutableLiveData<List<CompensatoryOffFindData>>? = null
     private var mPendingApprovalsDetails: LiveData<Resource<PendingApprovals>>? = null
     val cancelApplication = SingleLiveEvent<Int>()
@@ -36,13 +36,13 @@ class CompensatoryOffStatusViewModel @Inject constructor(var addressBookReposito
     }
 
     fun getMissPunchStatus(): LiveData<Resource<CompensatoryOffStatusResult>> {
-        mAddressBookResult = MutableLiveData()
-        mAddressBookResult = addressBookRepository.leaveStatus
-        return mAddressBookResult!!
+        mCompensatoryOffStatusResult = MutableLiveData()
+        mCompensatoryOffStatusResult = compensatoryOffViewStatusRepository.leaveStatus
+        return mCompensatoryOffStatusResult!!
     }
 
     fun getComOffDetails(leaveId: String): LiveData<Resource<PendingApprovals>> {
-        mPendingApprovalsDetails = addressBookRepository.getLeaveDetails(leaveId)
+        mPendingApprovalsDetails = compensatoryOffViewStatusRepository.getLeaveDetails(leaveId)
         return mPendingApprovalsDetails!!
     }
 
@@ -57,47 +57,47 @@ class CompensatoryOffStatusViewModel @Inject constructor(var addressBookReposito
     }
 
     fun getComOffdate(position: Int): String {
-        val compOffDate = mAddressBookResult!!.value!!.data!!.findData!![position].compOffDate
+        val compOffDate = mCompensatoryOffStatusResult!!.value!!.data!!.findData!![position].compOffDate
         return compOffDate?.let { Static.splitDate(it) }.toString()
     }
 
     fun getComOffValue(position: Int): String {
-        val compOffValue = mAddressBookResult!!.value!!.data!!.findData!![position].compOffValue
+        val compOffValue = mCompensatoryOffStatusResult!!.value!!.data!!.findData!![position].compOffValue
         return compOffValue!!.toString()
     }
 
     fun getMonthPeriod(position: Int): String? {
-        return mAddressBookResult!!.value!!.data!!.findData!![position].monthPeriod
+        return mCompensatoryOffStatusResult!!.value!!.data!!.findData!![position].monthPeriod
     }
 
     fun getExpirydate(position: Int): String {
-        val expiryDate = mAddressBookResult!!.value!!.data!!.findData!![position].expiryDate
+        val expiryDate = mCompensatoryOffStatusResult!!.value!!.data!!.findData!![position].expiryDate
         return expiryDate?.let { Static.splitDate(it) }.toString()
     }
 
     fun getStatus(position: Int): String {
-        val status = mAddressBookResult!!.value!!.data!!.findData!![position].status!!
+        val status = mCompensatoryOffStatusResult!!.value!!.data!!.findData!![position].status!!
         return "Status : $status"
     }
 
     fun getColor(position: Int): Boolean {
-        val status = mAddressBookResult!!.value!!.data!!.findData!![position].status
+        val status = mCompensatoryOffStatusResult!!.value!!.data!!.findData!![position].status
         return status.equals("Pending", ignoreCase = true)
     }
 
     fun getCancleButtonVisibility(position: Int): Int {
-        val status = mAddressBookResult!!.value!!.data!!.findData!![position].status
+        val status = mCompensatoryOffStatusResult!!.value!!.data!!.findData!![position].status
         return if (status.equals("Pending", ignoreCase = true)) View.VISIBLE else View.GONE
     }
 
     fun getComOff(position: Int): CompensatoryOffFindData {
-        return mAddressBookResult!!.value!!.data!!.findData!![position]
+        return mCompensatoryOffStatusResult!!.value!!.data!!.findData!![position]
     }
     fun getMissPunchEntryDelete(outdoorViewStatusResult: CompensatoryOffFindData?): LiveData<Resource<MissPunchDeleteResult>> {
-        return addressBookRepository.ComOffEntrysDelete(outdoorViewStatusResult)
+        return compensatoryOffViewStatusRepository.ComOffEntrysDelete(outdoorViewStatusResult)
     }
     fun getComOffdetails(position: Int): CompensatoryOffFindData {
-        return mAddressBookResult!!.value!!.data!!.findData!![position]
+        return mCompensatoryOffStatusResult!!.value!!.data!!.findData!![position]
     }
 
 }
