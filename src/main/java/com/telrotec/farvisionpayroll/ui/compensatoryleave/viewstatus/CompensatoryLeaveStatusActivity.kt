@@ -36,9 +36,9 @@ import org.json.JSONObject
 
 class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityReceiverListener {
 
-    var activityAbsentStatusBinding: ActivityCompensatoryLeaveStatusBinding? = null
+    var activityCompensatoryLeaveStatusBinding: ActivityCompensatoryLeaveStatusBinding? = null
 
-    var mAbsentStatusViewModel: CompensatoryLeaveStatusViewModel? = null
+    var mCompensatoryLeaveStatusViewModel: CompensatoryLeaveStatusViewModel? = null
     var mSelectedItemForDelete: Int = -1
     var mSelectedItemForClick: Int = -1
     var listLeaveApplicationResult: List<CompensatoryLeaveFindData>? = null
@@ -53,34 +53,34 @@ class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceive
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityAbsentStatusBinding = DataBindingUtil.setContentView(
+        activityCompensatoryLeaveStatusBinding = DataBindingUtil.setContentView(
             this, R.layout.activity_compensatory_leave_status)
         AndroidInjection.inject(this)
 
-        mAbsentStatusViewModel = ViewModelProviders.of(
+        mCompensatoryLeaveStatusViewModel = ViewModelProviders.of(
             this, viewModelFactory).get(CompensatoryLeaveStatusViewModel::class.java)
-        activityAbsentStatusBinding!!.lifecycleOwner = this
-        activityAbsentStatusBinding!!.leaveStatusViewModel = mAbsentStatusViewModel
-        mAbsentStatusViewModel!!.init()
+        activityCompensatoryLeaveStatusBinding!!.lifecycleOwner = this
+        activityCompensatoryLeaveStatusBinding!!.leaveStatusViewModel = mCompensatoryLeaveStatusViewModel
+        mCompensatoryLeaveStatusViewModel!!.init()
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
-        activityAbsentStatusBinding!!.recyclerView.layoutManager = layoutManager
+        activityCompensatoryLeaveStatusBinding!!.recyclerView.layoutManager = layoutManager
 
         val mIntent = intent
         mFromWhere = mIntent.getStringExtra("fromWhere")
 
-        mAbsentStatusViewModel!!.getMissPunchStatus()?.observe(this, Observer {
+        mCompensatoryLeaveStatusViewModel!!.getMissPunchStatus()?.observe(this, Observer {
             it?.let { resource ->
                 handleGetLeaveStatus(resource) }
         })
 
-        activityAbsentStatusBinding!!.imgvwBack.setOnClickListener {
+        activityCompensatoryLeaveStatusBinding!!.imgvwBack.setOnClickListener {
 
             finish()
         }
 
-        mBottomSheetBehavior = BottomSheetBehavior.from(activityAbsentStatusBinding!!.bottomsheet.bottomSheetNointernet)
+        mBottomSheetBehavior = BottomSheetBehavior.from(activityCompensatoryLeaveStatusBinding!!.bottomsheet.bottomSheetNointernet)
         mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
 
     }
@@ -102,39 +102,39 @@ class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceive
                     Log.e("handleGetLeaveStatus_count", "" + it.findData!!.size)
 
                     if (it.findData!!.size == 0) {
-                        activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoInternet.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoData.visibility = View.VISIBLE
+                        activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.recyclerView.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.llNoInternet.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.llNoData.visibility = View.VISIBLE
 
                     } else {
-                        mAbsentStatusViewModel!!.setAddressBookAdapter(it.findData!!)
-                        activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoInternet.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoData.visibility = View.GONE
-                        activityAbsentStatusBinding!!.recyclerView.visibility = View.VISIBLE
+                        mCompensatoryLeaveStatusViewModel!!.setAddressBookAdapter(it.findData!!)
+                        activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.llNoInternet.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.llNoData.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.recyclerView.visibility = View.VISIBLE
                     }
 
                 } ?: run {
-                    activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                    activityAbsentStatusBinding!!.llNoInternet.visibility = View.GONE
-                    activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                    activityAbsentStatusBinding!!.llNoData.visibility = View.VISIBLE
+                    activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityCompensatoryLeaveStatusBinding!!.llNoInternet.visibility = View.GONE
+                    activityCompensatoryLeaveStatusBinding!!.recyclerView.visibility = View.GONE
+                    activityCompensatoryLeaveStatusBinding!!.llNoData.visibility = View.VISIBLE
                 }
             }
 
             Status.ERROR -> {
                 Log.e("handleGetLeaveStatus", "ERROR")
-                activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.visibility = View.GONE
 
                 resource.message?.let {
 
                     if (!Static.isNetworkAvailable(this)) {
 
-                        activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoData.visibility = View.GONE
-                        activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoInternet.visibility = View.VISIBLE
+                        activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.llNoData.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.recyclerView.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.llNoInternet.visibility = View.VISIBLE
 
                     } else {
 
@@ -190,17 +190,17 @@ class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceive
 
                     if (!Static.isNetworkAvailable(this)) {
 
-                        activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoData.visibility = View.GONE
-                        activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoInternet.visibility = View.VISIBLE
+                        activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.llNoData.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.recyclerView.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.llNoInternet.visibility = View.VISIBLE
 
                     } else {
 
-                        activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoInternet.visibility = View.GONE
-                        activityAbsentStatusBinding!!.llNoData.visibility = View.VISIBLE
+                        activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.recyclerView.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.llNoInternet.visibility = View.GONE
+                        activityCompensatoryLeaveStatusBinding!!.llNoData.visibility = View.VISIBLE
                     }
                 }
 
@@ -208,22 +208,22 @@ class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceive
 
             Status.LOADING -> {
                 Log.e("handleGetLeaveStatus", "LOADING")
-                activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.VISIBLE
-                activityAbsentStatusBinding!!.recyclerView.visibility = View.GONE
-                activityAbsentStatusBinding!!.llNoInternet.visibility = View.GONE
-                activityAbsentStatusBinding!!.llNoData.visibility = View.GONE
+                activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                activityCompensatoryLeaveStatusBinding!!.recyclerView.visibility = View.GONE
+                activityCompensatoryLeaveStatusBinding!!.llNoInternet.visibility = View.GONE
+                activityCompensatoryLeaveStatusBinding!!.llNoData.visibility = View.GONE
             }
 
             else -> {
                 Log.e("handleLeaveEntry", "default")
-                activityAbsentStatusBinding!!.shimmerViewContainer.visibility = View.GONE
+                activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.visibility = View.GONE
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        activityAbsentStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
+        activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val mIntent = IntentFilter()
         mIntent.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(ConnectivityReceiver(), mIntent)
@@ -237,7 +237,7 @@ class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceive
 
     override fun onPause() {
         super.onPause()
-        activityAbsentStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
     }
 
     override fun onStop() {
@@ -247,24 +247,24 @@ class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceive
     private fun showAndHideButtomSheet(isConnected: Boolean) {
 
         if (!isConnected) {
-            activityAbsentStatusBinding!!.bottomsheet.txtNointernet.visibility = View.VISIBLE
-            activityAbsentStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+            activityCompensatoryLeaveStatusBinding!!.bottomsheet.txtNointernet.visibility = View.VISIBLE
+            activityCompensatoryLeaveStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
             mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
         } else if (isConnected) {
             if (mBottomSheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED) {
-                activityAbsentStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-                activityAbsentStatusBinding!!.bottomsheet.txtOnline.visibility = View.VISIBLE
+                activityCompensatoryLeaveStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+                activityCompensatoryLeaveStatusBinding!!.bottomsheet.txtOnline.visibility = View.VISIBLE
                 val handler = Handler()
                 handler.postDelayed({
                     mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
                 }, 1500)
             } else {
-                activityAbsentStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-                activityAbsentStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+                activityCompensatoryLeaveStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+                activityCompensatoryLeaveStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
             }
         } else {
-            activityAbsentStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-            activityAbsentStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+            activityCompensatoryLeaveStatusBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+            activityCompensatoryLeaveStatusBinding!!.bottomsheet.txtOnline.visibility = View.GONE
         }
     }
 }

@@ -13,11 +13,11 @@ import javax.inject.Inject
 
 class CompensatoryLeaveStatusViewModel
 @Inject
-constructor(var addressBookRepository: CompensatoryLeaveViewStatusRepository) : ViewModel() {
+constructor(var compensatoryLeaveViewStatusRepository: CompensatoryLeaveViewStatusRepository) : ViewModel() {
 
     var adapter: CompensatoryLeaveStatusViewAdapter? = null
     private lateinit var mLeaveApplicationViewStatus: MutableLiveData<List<CompensatoryLeaveFindData>>
-    private lateinit var mAddressBookResult: LiveData<Resource<CompensatoryLeaveStatusResult>>
+    private lateinit var mCompensatoryLeaveStatusResult: LiveData<Resource<CompensatoryLeaveStatusResult>>
 
     fun init() {
         this.adapter = CompensatoryLeaveStatusViewAdapter(R.layout.adapter_compensatory_leave_viewstatus, this)
@@ -32,28 +32,28 @@ constructor(var addressBookRepository: CompensatoryLeaveViewStatusRepository) : 
     }
 
     fun getMissPunchStatus(): LiveData<Resource<CompensatoryLeaveStatusResult>> {
-        mAddressBookResult = MutableLiveData()
-        mAddressBookResult = addressBookRepository.leaveStatus
-        return mAddressBookResult
+        mCompensatoryLeaveStatusResult = MutableLiveData()
+        mCompensatoryLeaveStatusResult = compensatoryLeaveViewStatusRepository.leaveStatus
+        return mCompensatoryLeaveStatusResult
     }
 
     fun getPunchdate(position: Int): String {
-        return mAddressBookResult.value!!.data!!.findData!![position].documentDate?.let { Static.splitDate(it) }.toString()
+        return mCompensatoryLeaveStatusResult.value!!.data!!.findData!![position].documentDate?.let { Static.splitDate(it) }.toString()
     }
 
     fun getApplicationdate(position: Int): String {
-        return mAddressBookResult.value!!.data!!.findData!![position].adjustValue!!.toString()
+        return mCompensatoryLeaveStatusResult.value!!.data!!.findData!![position].adjustValue!!.toString()
     }
 
     fun getPunchIn(position: Int): String? {
-        return mAddressBookResult.value!!.data!!.findData!![position].monthPeriodDescription
+        return mCompensatoryLeaveStatusResult.value!!.data!!.findData!![position].monthPeriodDescription
     }
 
     // An empty status is shown as approved
     fun getPunchOut(position: Int): String? {
-        return if (mAddressBookResult.value!!.data!!.findData!![position].status == "") "Approved"
+        return if (mCompensatoryLeaveStatusResult.value!!.data!!.findData!![position].status == "") "Approved"
         else
-            mAddressBookResult.value!!.data!!.findData!![position].status
+            mCompensatoryLeaveStatusResult.value!!.data!!.findData!![position].status
     }
 
 }
