@@ -15,11 +15,11 @@ import java.util.Collections
 
 import javax.inject.Inject
 
-public class AttendanceStatusViewModel @Inject constructor(var addressBookRepository: AttendanceStatusRepository) : ViewModel() {
+public class AttendanceStatusViewModel @Inject constructor(var attendanceStatusRepository: AttendanceStatusRepository) : ViewModel() {
 
     private var mLeaveApplicationViewStatus: MutableLiveData<List<AttendanceStatusResult>>? = null
 
-    private var mAddressBookResult: LiveData<Resource<List<AttendanceStatusResult>>>? = null
+    private var mAttendanceStatusResult: LiveData<Resource<List<AttendanceStatusResult>>>? = null
 
     var adapter: AttendanceStatusViewAdapter? = null
 
@@ -39,37 +39,37 @@ public class AttendanceStatusViewModel @Inject constructor(var addressBookReposi
     }
 
     fun attendanceStatus(empid:String?): LiveData<Resource<List<AttendanceStatusResult>>> {
-        mAddressBookResult = MutableLiveData()
-        mAddressBookResult = addressBookRepository.attendanceStatus(empid)
-        return mAddressBookResult as LiveData<Resource<List<AttendanceStatusResult>>>
+        mAttendanceStatusResult = MutableLiveData()
+        mAttendanceStatusResult = attendanceStatusRepository.attendanceStatus(empid)
+        return mAttendanceStatusResult as LiveData<Resource<List<AttendanceStatusResult>>>
     }
 
 
     fun getPunchdate(pos: Int): String {
-        return Static.splitDate(mAddressBookResult!!.value!!.data!![pos].punchdate!!)
+        return Static.splitDate(mAttendanceStatusResult!!.value!!.data!![pos].punchdate!!)
     }
 
     fun getPunchtime(pos: Int): String? {
-        return mAddressBookResult!!.value!!.data!![pos].punchTime
+        return mAttendanceStatusResult!!.value!!.data!![pos].punchTime
 
     }
 
     fun getPunchIntime(pos: Int): String {
-        return mAddressBookResult!!.value!!.data!![pos].punchInTime?.replace(".", ":").toString()
+        return mAttendanceStatusResult!!.value!!.data!![pos].punchInTime?.replace(".", ":").toString()
     }
 
     fun getPunchOuttime(pos: Int): String {
-        return mAddressBookResult!!.value!!.data!![pos].punchOutTime?.replace(".", ":").toString()
+        return mAttendanceStatusResult!!.value!!.data!![pos].punchOutTime?.replace(".", ":").toString()
     }
 
     val employeeid: String
         get() {
-            return addressBookRepository.employeeid
+            return attendanceStatusRepository.employeeid
         }
 
     fun getPunchOutvisibilitycontrol(pos: Int): Int? {
-        var punchinttime=mAddressBookResult!!.value!!.data!![pos].punchInTime
-        var punchouttime=mAddressBookResult!!.value!!.data!![pos].punchOutTime
+        var punchinttime=mAttendanceStatusResult!!.value!!.data!![pos].punchInTime
+        var punchouttime=mAttendanceStatusResult!!.value!!.data!![pos].punchOutTime
         if(punchinttime==punchouttime){
             return View.GONE
 
@@ -83,15 +83,15 @@ public class AttendanceStatusViewModel @Inject constructor(var addressBookReposi
     fun getEmployeeId(position: Int): String {
         var punchtpe: String? = null
 
-        if (mAddressBookResult!!.value!!.data!![position].punchType==1) {
+        if (mAttendanceStatusResult!!.value!!.data!![position].punchType==1) {
             punchtpe = "Manual Punch"
-        }else if(mAddressBookResult!!.value!!.data!![position].punchType==2){
+        }else if(mAttendanceStatusResult!!.value!!.data!![position].punchType==2){
             punchtpe = "Mannual Data Import"
-        }else if(mAddressBookResult!!.value!!.data!![position].punchType==3){
+        }else if(mAttendanceStatusResult!!.value!!.data!![position].punchType==3){
             punchtpe = "Outdoor"
-        }else if(mAddressBookResult!!.value!!.data!![position].punchType==4){
+        }else if(mAttendanceStatusResult!!.value!!.data!![position].punchType==4){
             punchtpe = "Miss Punch"
-        }else if(mAddressBookResult!!.value!!.data!![position].punchType==5){
+        }else if(mAttendanceStatusResult!!.value!!.data!![position].punchType==5){
             punchtpe = "Offday Entry"
         }else{
             punchtpe = "Short Leave"
