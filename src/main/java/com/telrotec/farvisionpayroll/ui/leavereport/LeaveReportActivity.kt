@@ -42,11 +42,11 @@ import org.json.JSONObject
 class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityReceiverListener {
     var writtenToDisk = false
 
-    var activityHolidayListBinding: ActivityLeaveReportBinding? = null
+    var activityLeaveReportBinding: ActivityLeaveReportBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var holidayListViewModel: LeaveReportViewModel? = null
+    var leaveReportViewModel: LeaveReportViewModel? = null
 
     var mBottomSheetBehavior: BottomSheetBehavior<*>? = null
     var mLinearLayoutManager: LinearLayoutManager? = null
@@ -55,31 +55,31 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
         super.onCreate(savedInstanceState)
 
 
-        activityHolidayListBinding = DataBindingUtil.setContentView(this, R.layout.activity_leave_report)
+        activityLeaveReportBinding = DataBindingUtil.setContentView(this, R.layout.activity_leave_report)
         AndroidInjection.inject(this)
 
-        holidayListViewModel = ViewModelProviders.of(this, viewModelFactory).get(LeaveReportViewModel::class.java)
+        leaveReportViewModel = ViewModelProviders.of(this, viewModelFactory).get(LeaveReportViewModel::class.java)
 
-        activityHolidayListBinding!!.lifecycleOwner = this
-        activityHolidayListBinding!!.leaveReportViewModel = holidayListViewModel
+        activityLeaveReportBinding!!.lifecycleOwner = this
+        activityLeaveReportBinding!!.leaveReportViewModel = leaveReportViewModel
 
-        holidayListViewModel!!.init()
+        leaveReportViewModel!!.init()
 
         mLinearLayoutManager = LinearLayoutManager(this)
         mLinearLayoutManager!!.orientation = RecyclerView.VERTICAL
-        activityHolidayListBinding!!.recyclerView.layoutManager = mLinearLayoutManager
+        activityLeaveReportBinding!!.recyclerView.layoutManager = mLinearLayoutManager
 
 
-        activityHolidayListBinding!!.imgvwBack.setOnClickListener {
+        activityLeaveReportBinding!!.imgvwBack.setOnClickListener {
             finish()
         }
 
-        holidayListViewModel!!.getLeaveReport().observe(this) {
+        leaveReportViewModel!!.getLeaveReport().observe(this) {
             handleGetAllLeaveReport(it)
         }
 
 
-        activityHolidayListBinding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        activityLeaveReportBinding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val visibleItemCount = mLinearLayoutManager!!.childCount
@@ -94,8 +94,8 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
                 if (currentItemCount > visibleItemCount) {
 
-                    activityHolidayListBinding!!.txtCount.animate().alpha(1.0f)
-                    activityHolidayListBinding!!.txtCount.text = "Holiday : " + currentItemCount.toString() + "/" + totalItemCount.toString()
+                    activityLeaveReportBinding!!.txtCount.animate().alpha(1.0f)
+                    activityLeaveReportBinding!!.txtCount.text = "Holiday : " + currentItemCount.toString() + "/" + totalItemCount.toString()
                     showListVisibleCount()
 
 
@@ -103,7 +103,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
             }
         })
 
-        holidayListViewModel!!.clickDownload.observe(this) {
+        leaveReportViewModel!!.clickDownload.observe(this) {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
 
                 val reqCodes: Array<String> = arrayOf(
@@ -122,13 +122,13 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
             }
         }
 
-        activityHolidayListBinding!!.txtCount.setOnClickListener {
+        activityLeaveReportBinding!!.txtCount.setOnClickListener {
             val smoothScroller: RecyclerView.SmoothScroller = LeaveReportActivityOnCreateSmoothScrollerClosure5x1(this)
             smoothScroller.targetPosition = 0
             mLinearLayoutManager!!.startSmoothScroll(smoothScroller)
         }
 
-        mBottomSheetBehavior = BottomSheetBehavior.from(activityHolidayListBinding!!.bottomsheet.bottomSheetNointernet)
+        mBottomSheetBehavior = BottomSheetBehavior.from(activityLeaveReportBinding!!.bottomsheet.bottomSheetNointernet)
         mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
 
     }
@@ -146,26 +146,26 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                     if (resource.data != null) {
                         Log.e("handleGetAllLeaveReport", "" + resource.data!!.size)
                         if (resource.data!!.size == 0) {
-                            activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoInternet.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoData.visibility = View.VISIBLE
+                            activityLeaveReportBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityLeaveReportBinding!!.recyclerView.visibility = View.GONE
+                            activityLeaveReportBinding!!.llNoInternet.visibility = View.GONE
+                            activityLeaveReportBinding!!.llNoData.visibility = View.VISIBLE
 
                         } else {
                             val gson = Gson()
                             val json = gson.toJson(resource.data!!)
                             Log.e("HolidayViewAdapter", json)
-                            holidayListViewModel!!.setLeaveReportViewAdapter(resource.data as List<LeaveReportResult>)
-                            activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoInternet.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoData.visibility = View.GONE
-                            activityHolidayListBinding!!.recyclerView.visibility = View.VISIBLE
+                            leaveReportViewModel!!.setLeaveReportViewAdapter(resource.data as List<LeaveReportResult>)
+                            activityLeaveReportBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityLeaveReportBinding!!.llNoInternet.visibility = View.GONE
+                            activityLeaveReportBinding!!.llNoData.visibility = View.GONE
+                            activityLeaveReportBinding!!.recyclerView.visibility = View.VISIBLE
                         }
                     } else {
-                        activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityHolidayListBinding!!.llNoInternet.visibility = View.GONE
-                        activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                        activityHolidayListBinding!!.llNoData.visibility = View.VISIBLE
+                        activityLeaveReportBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityLeaveReportBinding!!.llNoInternet.visibility = View.GONE
+                        activityLeaveReportBinding!!.recyclerView.visibility = View.GONE
+                        activityLeaveReportBinding!!.llNoData.visibility = View.VISIBLE
                     }
 
                 }
@@ -174,10 +174,10 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                     if (resource.message != null) {
 
                         if (!Static.isNetworkAvailable(this)) {
-                            activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoData.visibility = View.GONE
-                            activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityLeaveReportBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityLeaveReportBinding!!.llNoData.visibility = View.GONE
+                            activityLeaveReportBinding!!.recyclerView.visibility = View.GONE
+                            activityLeaveReportBinding!!.llNoInternet.visibility = View.VISIBLE
 
                         } else {
 
@@ -218,29 +218,29 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                         }
                     } else {
                         if (!Static.isNetworkAvailable(this)) {
-                            activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoData.visibility = View.GONE
-                            activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityLeaveReportBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityLeaveReportBinding!!.llNoData.visibility = View.GONE
+                            activityLeaveReportBinding!!.recyclerView.visibility = View.GONE
+                            activityLeaveReportBinding!!.llNoInternet.visibility = View.VISIBLE
                         } else {
-                            activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoInternet.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoData.visibility = View.VISIBLE
+                            activityLeaveReportBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityLeaveReportBinding!!.recyclerView.visibility = View.GONE
+                            activityLeaveReportBinding!!.llNoInternet.visibility = View.GONE
+                            activityLeaveReportBinding!!.llNoData.visibility = View.VISIBLE
                         }
                     }
                 }
                 Status.LOADING -> {
                     Log.e("handleGetAllLeaveReport", "LOADING")
-                    activityHolidayListBinding!!.shimmerViewContainer.visibility = View.VISIBLE
-                    activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                    activityHolidayListBinding!!.llNoInternet.visibility = View.GONE
-                    activityHolidayListBinding!!.llNoData.visibility = View.GONE
+                    activityLeaveReportBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                    activityLeaveReportBinding!!.recyclerView.visibility = View.GONE
+                    activityLeaveReportBinding!!.llNoInternet.visibility = View.GONE
+                    activityLeaveReportBinding!!.llNoData.visibility = View.GONE
                 }
 
                 else -> {
                     Log.e("handleGetAllLeaveReport", "default")
-                    activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityLeaveReportBinding!!.shimmerViewContainer.visibility = View.GONE
                 }
             }
         }
@@ -258,7 +258,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
                     if (apiResponse.data != null) {
                         writtenToDisk = false
-                        val paySlipName = "FvPay_LeaveReport_" + holidayListViewModel!!.getUserName()
+                        val paySlipName = "FvPay_LeaveReport_" + leaveReportViewModel!!.getUserName()
                         DisplayDialog.getInstance().dismissAlertDialog()
                         val body = apiResponse.data
                         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/"
@@ -384,7 +384,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
     private fun showListVisibleCount() {
         Handler().postDelayed({
-            activityHolidayListBinding!!.txtCount.animate().alpha(0.0f).setDuration(300)
+            activityLeaveReportBinding!!.txtCount.animate().alpha(0.0f).setDuration(300)
 
 
         }, 5000)
@@ -392,7 +392,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
     override fun onResume() {
         super.onResume()
-        activityHolidayListBinding!!.shimmerViewContainer.startShimmerAnimation()
+        activityLeaveReportBinding!!.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
         val connectivityReceiver: BroadcastReceiver = ConnectivityReceiver()
@@ -406,7 +406,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
     override fun onPause() {
         super.onPause()
-        activityHolidayListBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        activityLeaveReportBinding!!.shimmerViewContainer.stopShimmerAnimation()
     }
 
     override fun onStop() {
@@ -415,19 +415,19 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
     private fun showAndHideButtomSheet(isConnected: Boolean) {
         if (!isConnected) {
-            activityHolidayListBinding!!.bottomsheet.txtNointernet.visibility = View.VISIBLE
-            activityHolidayListBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+            activityLeaveReportBinding!!.bottomsheet.txtNointernet.visibility = View.VISIBLE
+            activityLeaveReportBinding!!.bottomsheet.txtOnline.visibility = View.GONE
             mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
         } else if (isConnected) {
             if (mBottomSheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED) {
-                activityHolidayListBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-                activityHolidayListBinding!!.bottomsheet.txtOnline.visibility = View.VISIBLE
+                activityLeaveReportBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+                activityLeaveReportBinding!!.bottomsheet.txtOnline.visibility = View.VISIBLE
                 android.os.Handler().postDelayed({
                     mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
                 }, 1500)
             } else {
-                activityHolidayListBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-                activityHolidayListBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+                activityLeaveReportBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+                activityLeaveReportBinding!!.bottomsheet.txtOnline.visibility = View.GONE
             }
         }
     }

@@ -89,12 +89,12 @@ class LeaveReportActivityOnCreateClosure4x2(private val activity: LeaveReportAct
 
         val gson = Gson()
         val typeUserToken = object : TypeToken<List<LeaveReportResult?>?>() {}.type
-        val jsonArrayDataCollections = gson.toJsonTree(activity.holidayListViewModel!!.mLeaveLists?.value!!.data!!, typeUserToken).asJsonArray
+        val jsonArrayDataCollections = gson.toJsonTree(activity.leaveReportViewModel!!.mLeaveLists?.value!!.data!!, typeUserToken).asJsonArray
 
         jsonObjectCommon.add("dataCollection", jsonArrayDataCollections)
         jsonObjectCommon.add("gridInfo", jsonArray)
 
-        activity.holidayListViewModel!!.leaveReportPrint(jsonObjectCommon).observe(activity, Observer {
+        activity.leaveReportViewModel!!.leaveReportPrint(jsonObjectCommon).observe(activity, Observer {
 
             activity.handleleavereportprint(it)
 
