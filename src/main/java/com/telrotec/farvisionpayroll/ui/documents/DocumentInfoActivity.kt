@@ -63,8 +63,8 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
     var list1: List<Property?> = ArrayList()
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var holidayListViewModel: DocumentInfoViewModel? = null
-    var activityHolidayListBinding: ActivityDocumentInfoBinding? = null
+    var documentInfoViewModel: DocumentInfoViewModel? = null
+    var activityDocumentInfoBinding: ActivityDocumentInfoBinding? = null
     var mLinearLayoutManager: LinearLayoutManager? = null
     var writtenToDisk = false
     var fileName:String? = null
@@ -77,25 +77,25 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityHolidayListBinding = DataBindingUtil.setContentView(
+        activityDocumentInfoBinding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_document_info
         )
         AndroidInjection.inject(this)
-        holidayListViewModel = ViewModelProviders.of(this,viewModelFactory).get(DocumentInfoViewModel::class.java)
-        activityHolidayListBinding!!.lifecycleOwner = this
-        activityHolidayListBinding!!.setDocumentInfoViewModel(holidayListViewModel)
-        holidayListViewModel!!.init()
+        documentInfoViewModel = ViewModelProviders.of(this,viewModelFactory).get(DocumentInfoViewModel::class.java)
+        activityDocumentInfoBinding!!.lifecycleOwner = this
+        activityDocumentInfoBinding!!.setDocumentInfoViewModel(documentInfoViewModel)
+        documentInfoViewModel!!.init()
         mLinearLayoutManager = LinearLayoutManager(this)
         mLinearLayoutManager!!.orientation = RecyclerView.VERTICAL
-        activityHolidayListBinding!!.recyclerView.layoutManager = mLinearLayoutManager
-        activityHolidayListBinding!!.imgvwBack.setOnClickListener{
+        activityDocumentInfoBinding!!.recyclerView.layoutManager = mLinearLayoutManager
+        activityDocumentInfoBinding!!.imgvwBack.setOnClickListener{
             finish()
         }
-        holidayListViewModel!!.getDocumentTypeList()?.observe(this, Observer{listResource ->
+        documentInfoViewModel!!.getDocumentTypeList()?.observe(this, Observer{listResource ->
             handleDocumentTypeList(listResource)
         })
-        activityHolidayListBinding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        activityDocumentInfoBinding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val visibleItemCount = mLinearLayoutManager!!.childCount
@@ -106,36 +106,36 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                 Log.e("ALEX_FIRSTVISIBLEITEM", firstVisibleItemPosition.toString())
                 // Show the position counter once the list is scrolled past its first item
                 if (visibleItemCount + firstVisibleItemPosition > visibleItemCount) {
-                    activityHolidayListBinding!!.txtCount.animate().alpha(1.0f)
-                    activityHolidayListBinding!!.txtCount.text = "Document" + " : " + (visibleItemCount + firstVisibleItemPosition).toString() + "/" + totalItemCount.toString()
+                    activityDocumentInfoBinding!!.txtCount.animate().alpha(1.0f)
+                    activityDocumentInfoBinding!!.txtCount.text = "Document" + " : " + (visibleItemCount + firstVisibleItemPosition).toString() + "/" + totalItemCount.toString()
                     showListVisibleCount()
                 }
             }
         })
         mYearSpinAdapter = SpinnerAdapter(this, android.R.layout.simple_spinner_item, mYearName)
         mYearSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        activityHolidayListBinding!!.spinForyearsnew.setAdapter(mYearSpinAdapter)
-        holidayListViewModel!!.YearChangeEvent.observe(this,
+        activityDocumentInfoBinding!!.spinForyearsnew.setAdapter(mYearSpinAdapter)
+        documentInfoViewModel!!.YearChangeEvent.observe(this,
             Observer<Void?> {
-            if (holidayListViewModel?.leaveApplicationModel != null) {
-                holidayListViewModel?.leaveApplicationModel
-                val data1 = holidayListViewModel!!.getFileList("")
+            if (documentInfoViewModel?.leaveApplicationModel != null) {
+                documentInfoViewModel?.leaveApplicationModel
+                val data1 = documentInfoViewModel!!.getFileList("")
                 data1?.observe(this) { handleGetAllHolidayNew(it) }
             } else {
-                if (holidayListViewModel!!.firsttime==0) {
-                    activityHolidayListBinding!!.shimmerViewContainer.setVisibility(View.GONE)
-                    activityHolidayListBinding!!.recyclerView.setVisibility(View.GONE)
-                    activityHolidayListBinding!!.llNoInternet.setVisibility(View.GONE)
-                    activityHolidayListBinding!!.llNoData.setVisibility(View.GONE)
+                if (documentInfoViewModel!!.firsttime==0) {
+                    activityDocumentInfoBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                    activityDocumentInfoBinding!!.recyclerView.setVisibility(View.GONE)
+                    activityDocumentInfoBinding!!.llNoInternet.setVisibility(View.GONE)
+                    activityDocumentInfoBinding!!.llNoData.setVisibility(View.GONE)
                 } else {
-                    activityHolidayListBinding!!.shimmerViewContainer.setVisibility(View.GONE)
-                    activityHolidayListBinding!!.recyclerView.setVisibility(View.GONE)
-                    activityHolidayListBinding!!.llNoInternet.setVisibility(View.GONE)
-                    activityHolidayListBinding!!.llNoData.setVisibility(View.VISIBLE)
+                    activityDocumentInfoBinding!!.shimmerViewContainer.setVisibility(View.GONE)
+                    activityDocumentInfoBinding!!.recyclerView.setVisibility(View.GONE)
+                    activityDocumentInfoBinding!!.llNoInternet.setVisibility(View.GONE)
+                    activityDocumentInfoBinding!!.llNoData.setVisibility(View.VISIBLE)
                 }
             }
         })
-        activityHolidayListBinding!!.txtCount.setOnClickListener{
+        activityDocumentInfoBinding!!.txtCount.setOnClickListener{
             val smoothScroller: RecyclerView.SmoothScroller = object : LinearSmoothScroller(this) {
                 override fun getVerticalSnapPreference(): Int {
                     return SNAP_TO_START
@@ -144,10 +144,10 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
             smoothScroller.setTargetPosition(0)
             mLinearLayoutManager!!.startSmoothScroll(smoothScroller)
         }
-        mBottomSheetBehavior = BottomSheetBehavior.from(activityHolidayListBinding!!.bottomsheet.bottomSheetNointernet)
+        mBottomSheetBehavior = BottomSheetBehavior.from(activityDocumentInfoBinding!!.bottomsheet.bottomSheetNointernet)
         (mBottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_COLLAPSED)
         val temp =
-            holidayListViewModel!!.attachmentFile
+            documentInfoViewModel!!.attachmentFile
         temp.observe(this) { position: Int ->
             fileName=list1.get(position)?.fileName
             if (Build.VERSION.SDK_INT > 32) {
@@ -156,7 +156,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
                     null , null, object : PermissionHandler() {
                         override fun onGranted() {
-                            holidayListViewModel!!.getAttachmentPreview("", list1[position]?.id.toString())
+                            documentInfoViewModel!!.getAttachmentPreview("", list1[position]?.id.toString())
                                 ?.observe(this@DocumentInfoActivity) { handleAttachmentPreviewResponse(it) }
                         }
                     })
@@ -167,7 +167,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                         Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     null , null, object : PermissionHandler() {
                         override fun onGranted() {
-                            holidayListViewModel!!.getAttachmentPreview("", list1[position]?.id.toString())
+                            documentInfoViewModel!!.getAttachmentPreview("", list1[position]?.id.toString())
                                 ?.observe(this@DocumentInfoActivity) { handleAttachmentPreviewResponse(it) }
                         }
                     })
@@ -227,10 +227,10 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                     val message = getAllHoliday.message
                     if (message != null) {
                         if (!Static.isNetworkAvailable(this)) {
-                            activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoData.visibility = View.GONE
-                            activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityDocumentInfoBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDocumentInfoBinding!!.llNoData.visibility = View.GONE
+                            activityDocumentInfoBinding!!.recyclerView.visibility = View.GONE
+                            activityDocumentInfoBinding!!.llNoInternet.visibility = View.VISIBLE
                         } else {
                             if (message.uppercase(Locale.getDefault()).contains("FAILED TO CONNECT".uppercase(Locale.getDefault())) || message.uppercase(
                                     Locale.getDefault()
@@ -242,7 +242,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                                     mMessage
                                 ).show()
                             } else {
-                                activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
+                                activityDocumentInfoBinding!!.shimmerViewContainer.visibility = View.GONE
                                 var jsonObject: JSONObject? = null
                                 try {
                                     jsonObject = JSONObject(message)
@@ -259,25 +259,25 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                         }
                     } else {
                         if (!Static.isNetworkAvailable(this)) {
-                            activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoData.visibility = View.GONE
-                            activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityDocumentInfoBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDocumentInfoBinding!!.llNoData.visibility = View.GONE
+                            activityDocumentInfoBinding!!.recyclerView.visibility = View.GONE
+                            activityDocumentInfoBinding!!.llNoInternet.visibility = View.VISIBLE
                         } else {
-                            activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoInternet.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoData.visibility = View.VISIBLE
+                            activityDocumentInfoBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDocumentInfoBinding!!.recyclerView.visibility = View.GONE
+                            activityDocumentInfoBinding!!.llNoInternet.visibility = View.GONE
+                            activityDocumentInfoBinding!!.llNoData.visibility = View.VISIBLE
                         }
                     }
 
                 }
                 Status.LOADING -> {
                     Log.e("handleGetAllHoliday", "LOADING")
-                    activityHolidayListBinding!!.shimmerViewContainer.visibility = View.VISIBLE
-                    activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                    activityHolidayListBinding!!.llNoInternet.visibility = View.GONE
-                    activityHolidayListBinding!!.llNoData.visibility = View.GONE
+                    activityDocumentInfoBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                    activityDocumentInfoBinding!!.recyclerView.visibility = View.GONE
+                    activityDocumentInfoBinding!!.llNoInternet.visibility = View.GONE
+                    activityDocumentInfoBinding!!.llNoData.visibility = View.GONE
                 }
                 Status.SUCCESS -> {
                     Log.e("handleGetAllHoliday", "SUCCESS")
@@ -288,13 +288,13 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                     if (mGetAllHoliday != null) {
                         Log.e("handleGetAllHoliday", "" + mGetAllHoliday.properties?.size)
                         if (mGetAllHoliday.properties?.size == 0) {
-                            activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoInternet.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoData.visibility = View.VISIBLE
+                            activityDocumentInfoBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDocumentInfoBinding!!.recyclerView.visibility = View.GONE
+                            activityDocumentInfoBinding!!.llNoInternet.visibility = View.GONE
+                            activityDocumentInfoBinding!!.llNoData.visibility = View.VISIBLE
                         } else {
                             Log.e("HolidayViewAdapter", Gson().toJson(mGetAllHoliday))
-                            val leaveApplicationModel = holidayListViewModel?.leaveApplicationModel
+                            val leaveApplicationModel = documentInfoViewModel?.leaveApplicationModel
                             val list: ArrayList<Property> = ArrayList()
                             val list11 = mGetAllHoliday.properties as ArrayList<Property?>
                             // Keep only the documents of the selected document type
@@ -308,22 +308,22 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                                 }
                             }
                             list1=list
-                            holidayListViewModel!!.setHolidayViewAdapter(list)
-                            activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoInternet.visibility = View.GONE
-                            activityHolidayListBinding!!.llNoData.visibility = View.GONE
-                            activityHolidayListBinding!!.recyclerView.visibility = View.VISIBLE
+                            documentInfoViewModel!!.setHolidayViewAdapter(list)
+                            activityDocumentInfoBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityDocumentInfoBinding!!.llNoInternet.visibility = View.GONE
+                            activityDocumentInfoBinding!!.llNoData.visibility = View.GONE
+                            activityDocumentInfoBinding!!.recyclerView.visibility = View.VISIBLE
                         }
                     } else {
-                        activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityHolidayListBinding!!.llNoInternet.visibility = View.GONE
-                        activityHolidayListBinding!!.recyclerView.visibility = View.GONE
-                        activityHolidayListBinding!!.llNoData.visibility = View.VISIBLE
+                        activityDocumentInfoBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityDocumentInfoBinding!!.llNoInternet.visibility = View.GONE
+                        activityDocumentInfoBinding!!.recyclerView.visibility = View.GONE
+                        activityDocumentInfoBinding!!.llNoData.visibility = View.VISIBLE
                     }
                 }
                 else -> {
                     Log.e("handleGetAllHoliday", "default")
-                    activityHolidayListBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityDocumentInfoBinding!!.shimmerViewContainer.visibility = View.GONE
                 }
             }
         }
@@ -446,14 +446,14 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
 
     private fun showListVisibleCount() {
         Handler().postDelayed({
-            activityHolidayListBinding!!.txtCount.animate()
+            activityDocumentInfoBinding!!.txtCount.animate()
                 .alpha(0.0f).duration = 300
         }, 5000)
     }
 
     override fun onResume() {
         super.onResume()
-        activityHolidayListBinding!!.shimmerViewContainer.startShimmerAnimation()
+        activityDocumentInfoBinding!!.shimmerViewContainer.startShimmerAnimation()
         registerReceiver(ConnectivityReceiver(),
             IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         )
@@ -466,22 +466,22 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
 
     override fun onPause() {
         super.onPause()
-        activityHolidayListBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        activityDocumentInfoBinding!!.shimmerViewContainer.stopShimmerAnimation()
     }
 
     private fun showAndHideButtomSheet(isConnected: Boolean) {
         if (!isConnected) {
-            activityHolidayListBinding!!.bottomsheet.txtNointernet.visibility = View.VISIBLE
-            activityHolidayListBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+            activityDocumentInfoBinding!!.bottomsheet.txtNointernet.visibility = View.VISIBLE
+            activityDocumentInfoBinding!!.bottomsheet.txtOnline.visibility = View.GONE
             mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
         } else {
             if (isConnected && mBottomSheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED) {
-                activityHolidayListBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-                activityHolidayListBinding!!.bottomsheet.txtOnline.visibility = View.VISIBLE
+                activityDocumentInfoBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+                activityDocumentInfoBinding!!.bottomsheet.txtOnline.visibility = View.VISIBLE
                 Handler().postDelayed({ mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED }, 1500)
             } else {
-                activityHolidayListBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
-                activityHolidayListBinding!!.bottomsheet.txtOnline.visibility = View.GONE
+                activityDocumentInfoBinding!!.bottomsheet.txtNointernet.visibility = View.GONE
+                activityDocumentInfoBinding!!.bottomsheet.txtOnline.visibility = View.GONE
             }
         }
     }

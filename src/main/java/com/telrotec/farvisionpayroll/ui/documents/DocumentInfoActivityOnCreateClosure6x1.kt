@@ -15,7 +15,7 @@ class DocumentInfoActivityOnCreateClosure6x1(
     override fun onGranted() {
         activity.mClickedPosition = position!!
         val uniquePath = ""
-        activity.holidayListViewModel!!.getAttachmentPreview(
+        activity.documentInfoViewModel!!.getAttachmentPreview(
             uniquePath,
             activity.list1[position!!]?.id.toString()
         )

@@ -14,7 +14,7 @@ import com.telrotec.farvisionpayroll.util.SingleLiveEvent
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
-class DocumentInfoViewModel @Inject constructor(private val mHolidayRepository: DocumentInfoRepository, private val mLeaveApplicationRepository: LeaveApplicationRepository) : ViewModel() {
+class DocumentInfoViewModel @Inject constructor(private val mDocumentInfoRepository: DocumentInfoRepository, private val mLeaveApplicationRepository: LeaveApplicationRepository) : ViewModel() {
 
     var firsttime = 0
     var mFilelist: MutableLiveData<List<Property?>> = MutableLiveData()
@@ -31,14 +31,14 @@ class DocumentInfoViewModel @Inject constructor(private val mHolidayRepository: 
     fun getFileList(mFromWhere: String): LiveData<Resource<AllDocumentList>> {
 
        mNewHolidayLists = MutableLiveData()
-        mNewHolidayLists = mHolidayRepository.getDocumentList(mFromWhere)
+        mNewHolidayLists = mDocumentInfoRepository.getDocumentList(mFromWhere)
         return mNewHolidayLists as LiveData<Resource<AllDocumentList>>
     }
 
     //Downloadpolicy
     fun getAttachmentPreview(attachmentFile: String?,id:String?): LiveData<Resource<ResponseBody>> {
         mDocumentsModel = MutableLiveData()
-        mDocumentsModel = mHolidayRepository.getCompanyPolicyPreview(attachmentFile!!,id!!)
+        mDocumentsModel = mDocumentInfoRepository.getCompanyPolicyPreview(attachmentFile!!,id!!)
         return mDocumentsModel!!
 
     }
@@ -47,7 +47,7 @@ class DocumentInfoViewModel @Inject constructor(private val mHolidayRepository: 
     }
     val YearChangeEvent = SingleLiveEvent<Void>()
     fun getDocumentTypeList(): LiveData<Resource<List<DocumentTypeList>>> {
-        mCompanyProfile = mHolidayRepository.getDocumentTypeList()
+        mCompanyProfile = mDocumentInfoRepository.getDocumentTypeList()
         return mCompanyProfile as LiveData<Resource<List<DocumentTypeList>>>
     }
     fun changeyearEvent() {
