@@ -58,7 +58,7 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var holidayListViewModel: CompanyPolicyViewModel? = null
+    var companyPolicyViewModel: CompanyPolicyViewModel? = null
     var activityCompanyPolicyListBinding: ActivityCompanyPolicyListBinding? = null
     var mLinearLayoutManager: LinearLayoutManager? = null
     var mPolicySpinAdapter: SpinnerAdapter? = null
@@ -70,10 +70,10 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
         super.onCreate(savedInstanceState)
         activityCompanyPolicyListBinding = DataBindingUtil.setContentView(this, R.layout.activity_company_policy_list)
         AndroidInjection.inject(this)
-        holidayListViewModel = ViewModelProviders.of(this, viewModelFactory).get(CompanyPolicyViewModel::class.java)
+        companyPolicyViewModel = ViewModelProviders.of(this, viewModelFactory).get(CompanyPolicyViewModel::class.java)
         activityCompanyPolicyListBinding!!.lifecycleOwner = this
-        activityCompanyPolicyListBinding!!.setHolidayListViewModel(holidayListViewModel)
-        holidayListViewModel!!.init()
+        activityCompanyPolicyListBinding!!.setHolidayListViewModel(companyPolicyViewModel)
+        companyPolicyViewModel!!.init()
         mLinearLayoutManager = LinearLayoutManager(this)
         mLinearLayoutManager!!.orientation = RecyclerView.VERTICAL
         activityCompanyPolicyListBinding!!.recyclerView.layoutManager = mLinearLayoutManager
@@ -82,7 +82,7 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
         mPolicySpinAdapter = SpinnerAdapter(this, android.R.layout.simple_spinner_item, mPolicyName)
         mPolicySpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
         activityCompanyPolicyListBinding!!.spinForyearsnew.adapter = mPolicySpinAdapter
-        holidayListViewModel!!.companypolicy.observe(this, Observer { handleCompanyPolicyList(it) })
+        companyPolicyViewModel!!.companypolicy.observe(this, Observer { handleCompanyPolicyList(it) })
 
         activityCompanyPolicyListBinding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -104,20 +104,20 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
             mLinearLayoutManager!!.startSmoothScroll(smoothScroller)
         }
 
-        holidayListViewModel!!.YearChangeEvent.observe(this, Observer<Void?> {
-            if (holidayListViewModel!!.leaveApplicationModel != "") {
+        companyPolicyViewModel!!.YearChangeEvent.observe(this, Observer<Void?> {
+            if (companyPolicyViewModel!!.leaveApplicationModel != "") {
                 val function = CompanyPolicyActivityOnCreateOnChangedClosure4x1x1(this)
-                holidayListViewModel!!.getFileList(holidayListViewModel!!.leaveApplicationModel)
+                companyPolicyViewModel!!.getFileList(companyPolicyViewModel!!.leaveApplicationModel)
                     .observe(this, Observer { function.invoke(it) })
             } else {
-                showList(false, if (holidayListViewModel!!.firsttime == 0) View.GONE else View.VISIBLE)
+                showList(false, if (companyPolicyViewModel!!.firsttime == 0) View.GONE else View.VISIBLE)
             }
         })
 
         mBottomSheetBehavior = BottomSheetBehavior.from(activityCompanyPolicyListBinding!!.bottomsheet.bottomSheetNointernet)
         mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
 
-        holidayListViewModel!!.attachmentFile.observe(this, Observer { position: Int? ->
+        companyPolicyViewModel!!.attachmentFile.observe(this, Observer { position: Int? ->
             if (Build.VERSION.SDK_INT > 32) {
                 Permissions.check(this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), null, null,
                     CompanyPolicyActivityOnCreateClosure6x1(this, position))
@@ -170,7 +170,7 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                 if (properties.isNullOrEmpty()) {
                     showList(false, View.VISIBLE)
                 } else {
-                    holidayListViewModel!!.setHolidayViewAdapter(properties)
+                    companyPolicyViewModel!!.setHolidayViewAdapter(properties)
                     showList(true, View.GONE)
                 }
             }
@@ -201,7 +201,7 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                         .show()
                     return
                 }
-                val fileName = holidayListViewModel!!.getFilename(mClickedPosition)
+                val fileName = companyPolicyViewModel!!.getFilename(mClickedPosition)
                 val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "FvPay")
                 val file = File(dir, "fvpayroll_$fileName")
                 @SuppressLint("StaticFieldLeak")

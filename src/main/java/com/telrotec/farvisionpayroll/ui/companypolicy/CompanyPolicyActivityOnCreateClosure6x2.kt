@@ -10,9 +10,9 @@ class CompanyPolicyActivityOnCreateClosure6x2(
 ) : PermissionHandler() {
     override fun onGranted() {
         activity.mClickedPosition = position!!
-        activity.holidayListViewModel!!.getAttachmentPreview(
-            activity.holidayListViewModel!!.leaveApplicationModel,
-            activity.holidayListViewModel!!.mNewHolidayLists!!.value!!.data!!.properties?.get(position!!)?.id.toString()
+        activity.companyPolicyViewModel!!.getAttachmentPreview(
+            activity.companyPolicyViewModel!!.leaveApplicationModel,
+            activity.companyPolicyViewModel!!.mNewHolidayLists!!.value!!.data!!.properties?.get(position!!)?.id.toString()
         ).observe(activity) { response ->
             activity.handleAttachmentPreviewResponse(response)
         }

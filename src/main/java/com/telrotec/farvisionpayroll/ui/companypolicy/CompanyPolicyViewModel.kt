@@ -19,7 +19,7 @@ import okhttp3.ResponseBody
  */
 class CompanyPolicyViewModel @Inject
 constructor
-    (private val mHolidayRepository: CompanyPolicyRepository, private val mLeaveApplicationRepository: LeaveApplicationRepository) : ViewModel() {
+    (private val mCompanyPolicyRepository: CompanyPolicyRepository, private val mLeaveApplicationRepository: LeaveApplicationRepository) : ViewModel() {
 
     var mFilelist: MutableLiveData<List<Property>?> = MutableLiveData()
     var firsttime: Int= 0
@@ -43,7 +43,7 @@ constructor
     private var mDocumentsModel: LiveData<Resource<ResponseBody>>? = null
     fun getFileList(mFromWhere: String): LiveData<Resource<FileList>> {
         mNewHolidayLists = MutableLiveData()
-        mNewHolidayLists = mHolidayRepository.getFileList(mFromWhere)
+        mNewHolidayLists = mCompanyPolicyRepository.getFileList(mFromWhere)
         return mNewHolidayLists!!
     }    /**
      * Attachment Data
@@ -51,7 +51,7 @@ constructor
 
     fun getAttachmentPreview(attachmentFile: String?, id: String?): LiveData<Resource<ResponseBody>> {
         mDocumentsModel = MutableLiveData()
-        mDocumentsModel = mHolidayRepository.getCompanyPolicyPreview(attachmentFile!!,id!!)
+        mDocumentsModel = mCompanyPolicyRepository.getCompanyPolicyPreview(attachmentFile!!,id!!)
         return mDocumentsModel!!
     }
 
@@ -59,7 +59,7 @@ constructor
 
     val companypolicy: LiveData<Resource<List<CompanyPolicyList>>>
         get() {
-            mCompanyProfile = mHolidayRepository.getCompanyPolicyList()
+            mCompanyProfile = mCompanyPolicyRepository.getCompanyPolicyList()
             return mCompanyProfile!!
         }
 
