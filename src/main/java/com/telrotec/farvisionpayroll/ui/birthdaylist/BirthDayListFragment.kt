@@ -35,27 +35,27 @@ import org.json.JSONObject
 class BirthDayListFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var mAddressBookViewModel: BirthDayListViewModel? = null
-    var addressBookFragmentBinding: BirthDayFragmentBinding? = null
+    private var mBirthDayListViewModel: BirthDayListViewModel? = null
+    var birthDayListFragmentBinding: BirthDayFragmentBinding? = null
     var mDayTypeSpinAdapter: SpinnerAdapter? = null
     var mDayTypeName: MutableList<String> = ArrayList()
     private var isSearch = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        addressBookFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.birth_day_fragment, container, false)
-        addressBookFragmentBinding!!.lifecycleOwner = this
-        return addressBookFragmentBinding!!.root
+        birthDayListFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.birth_day_fragment, container, false)
+        birthDayListFragmentBinding!!.lifecycleOwner = this
+        return birthDayListFragmentBinding!!.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mAddressBookViewModel = ViewModelProviders.of(this, viewModelFactory).get(BirthDayListViewModel::class.java)
-        addressBookFragmentBinding!!.rvAddressBookList.setHasFixedSize(true)
+        mBirthDayListViewModel = ViewModelProviders.of(this, viewModelFactory).get(BirthDayListViewModel::class.java)
+        birthDayListFragmentBinding!!.rvAddressBookList.setHasFixedSize(true)
         val manager = LinearLayoutManager(activity)
         manager.orientation = RecyclerView.VERTICAL
-        addressBookFragmentBinding!!.rvAddressBookList.setLayoutManager(manager)
-        mAddressBookViewModel!!.init()
-        addressBookFragmentBinding!!.setAddressBookViewModel(mAddressBookViewModel)
+        birthDayListFragmentBinding!!.rvAddressBookList.setLayoutManager(manager)
+        mBirthDayListViewModel!!.init()
+        birthDayListFragmentBinding!!.setAddressBookViewModel(mBirthDayListViewModel)
         val activity = activity as MainActivity?
         activity!!.updateHeader(getString(R.string.birthdaylist))
         mDayTypeName.clear()
@@ -70,14 +70,14 @@ class BirthDayListFragment : Fragment(), Injectable {
                 android.R.layout.simple_spinner_item,
                 mDayTypeName)
         mDayTypeSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        addressBookFragmentBinding!!.spinForYear.setAdapter(mDayTypeSpinAdapter)
-        var data = mAddressBookViewModel!!.getmAddressBookResult(1)
+        birthDayListFragmentBinding!!.spinForYear.setAdapter(mDayTypeSpinAdapter)
+        var data = mBirthDayListViewModel!!.getmAddressBookResult(1)
         data.observe(
                 viewLifecycleOwner
         ) { resource: Resource<BirthDayResult?>? -> handleGetAddressBookResult(resource) }
-        mAddressBookViewModel!!.yearChangeEvent.observe(viewLifecycleOwner) {
+        mBirthDayListViewModel!!.yearChangeEvent.observe(viewLifecycleOwner) {
             data.removeObservers(viewLifecycleOwner)
-            data = mAddressBookViewModel!!.getmAddressBookResult(mAddressBookViewModel!!.selectedFormate)
+            data = mBirthDayListViewModel!!.getmAddressBookResult(mBirthDayListViewModel!!.selectedFormate)
             data.observe(
                     viewLifecycleOwner
             ) { resource: Resource<BirthDayResult?>? -> handleGetAddressBookResult(resource) }
@@ -89,13 +89,13 @@ class BirthDayListFragment : Fragment(), Injectable {
             when (resource.status) {
                 Status.ERROR -> {
                     Log.e("handleGetAddress", "ERROR")
-                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                    birthDayListFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
                     if (resource.message != null) {
                         if (!Static.isNetworkAvailable(activity!!)) {
-                            addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                            addressBookFragmentBinding!!.llNoData.visibility = View.GONE
-                            addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                            addressBookFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
+                            birthDayListFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                            birthDayListFragmentBinding!!.llNoData.visibility = View.GONE
+                            birthDayListFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                            birthDayListFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
                             return
                         }
                         if (!resource.message!!.uppercase(Locale.getDefault())
@@ -131,25 +131,25 @@ class BirthDayListFragment : Fragment(), Injectable {
                         }
                     } else {
                         if (!Static.isNetworkAvailable(activity!!)) {
-                            addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                            addressBookFragmentBinding!!.llNoData.visibility = View.GONE
-                            addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                            addressBookFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
+                            birthDayListFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                            birthDayListFragmentBinding!!.llNoData.visibility = View.GONE
+                            birthDayListFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                            birthDayListFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
                             return
                         }
-                        addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                        addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                        addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                        addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                        birthDayListFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                        birthDayListFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                        birthDayListFragmentBinding!!.llNoInternet.visibility = View.GONE
+                        birthDayListFragmentBinding!!.llNoData.visibility = View.VISIBLE
                     }
                 }
                 Status.LOADING -> {
                     Log.e("handleGetAddressBookResult", "LOADING")
                     if (!isSearch) {
-                        addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.VISIBLE
-                        addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                        addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                        addressBookFragmentBinding!!.llNoData.visibility = View.GONE
+                        birthDayListFragmentBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                        birthDayListFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                        birthDayListFragmentBinding!!.llNoInternet.visibility = View.GONE
+                        birthDayListFragmentBinding!!.llNoData.visibility = View.GONE
                     }
                 }
                 Status.SUCCESS -> {
@@ -160,27 +160,27 @@ class BirthDayListFragment : Fragment(), Injectable {
                     if (resource.data != null) {
                         Log.e("handleGetLeaveStatus_count", resource.data!!.findData?.size.toString() + "")
                         if (resource.data!!.findData != null && resource.data!!.findData!!.size == 0) {
-                            addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                            addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                            addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                            addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                            birthDayListFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                            birthDayListFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                            birthDayListFragmentBinding!!.llNoInternet.visibility = View.GONE
+                            birthDayListFragmentBinding!!.llNoData.visibility = View.VISIBLE
                             return
                         }
-                        mAddressBookViewModel!!.setAddressBookAdapter()
-                        addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                        addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                        addressBookFragmentBinding!!.llNoData.visibility = View.GONE
-                        addressBookFragmentBinding!!.rvAddressBookList.visibility = View.VISIBLE
+                        mBirthDayListViewModel!!.setAddressBookAdapter()
+                        birthDayListFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                        birthDayListFragmentBinding!!.llNoInternet.visibility = View.GONE
+                        birthDayListFragmentBinding!!.llNoData.visibility = View.GONE
+                        birthDayListFragmentBinding!!.rvAddressBookList.visibility = View.VISIBLE
                     } else {
-                        addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                        addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                        addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                        addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                        birthDayListFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                        birthDayListFragmentBinding!!.llNoInternet.visibility = View.GONE
+                        birthDayListFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                        birthDayListFragmentBinding!!.llNoData.visibility = View.VISIBLE
                     }
                 }
                 else -> {
                     Log.e("handleLeaveEntry", "default")
-                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                    birthDayListFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
                 }
             }
         }
@@ -197,11 +197,11 @@ class BirthDayListFragment : Fragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        addressBookFragmentBinding!!.shimmerViewContainer.startShimmerAnimation()
+        birthDayListFragmentBinding!!.shimmerViewContainer.startShimmerAnimation()
     }
 
     override fun onPause() {
         super.onPause()
-        addressBookFragmentBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        birthDayListFragmentBinding!!.shimmerViewContainer.stopShimmerAnimation()
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class BirthDayListViewModel @Inject
 constructor(
-    var addressBookRepository: BirthDayListRepository
+    var birthDayListRepository: BirthDayListRepository
 ) : ViewModel() {
 
     var selectedFormate:Int=0
@@ -36,7 +36,7 @@ constructor(
         }
     }
 
-    private var mAddressBookResult: LiveData<Resource<BirthDayResult>>? = null
+    private var mBirthDayResult: LiveData<Resource<BirthDayResult>>? = null
     var adapter: BirthDayAdapter? = null
 
     fun init() {
@@ -45,21 +45,21 @@ constructor(
     }
 
     fun setAddressBookAdapter() {
-        if (mAddressBookResult!!.value!!.data != null) {
-            adapter!!.setAddressBookData(mAddressBookResult!!.value!!.data!!.findData)
+        if (mBirthDayResult!!.value!!.data != null) {
+            adapter!!.setAddressBookData(mBirthDayResult!!.value!!.data!!.findData)
             adapter!!.notifyDataSetChanged()
         }
     }
 
     fun getmAddressBookResult(integer: Int?): LiveData<Resource<BirthDayResult>> {
-        mAddressBookResult = MutableLiveData()
-        mAddressBookResult = addressBookRepository.getBirthDayListResult(integer)
-        return mAddressBookResult!!
+        mBirthDayResult = MutableLiveData()
+        mBirthDayResult = birthDayListRepository.getBirthDayListResult(integer)
+        return mBirthDayResult!!
     }
 
     fun getEmployeeName(position: Int): String? {
-        return if (mAddressBookResult!!.value!!.data != null) {
-            Static.upperCaseWords(mAddressBookResult!!.value!!.data!!.findData!![position].name!!)
+        return if (mBirthDayResult!!.value!!.data != null) {
+            Static.upperCaseWords(mBirthDayResult!!.value!!.data!!.findData!![position].name!!)
         } else {
             ""
         }
@@ -103,48 +103,48 @@ constructor(
     }
 
     fun getDesignation(position: Int): String? {
-        return if (mAddressBookResult!!.value!!.data != null) {
-            Static.upperCaseWords(mAddressBookResult!!.value!!.data!!.findData!![position].designation!!)
+        return if (mBirthDayResult!!.value!!.data != null) {
+            Static.upperCaseWords(mBirthDayResult!!.value!!.data!!.findData!![position].designation!!)
         } else {
             ""
         }
     }
 
     fun getEmployeeId(position: Int): String? {
-        return if (mAddressBookResult!!.value!!.data != null) {
-            "(" + mAddressBookResult!!.value!!.data!!.findData!![position].code + ")"
+        return if (mBirthDayResult!!.value!!.data != null) {
+            "(" + mBirthDayResult!!.value!!.data!!.findData!![position].code + ")"
         } else {
             ""
         }
     }
 
     fun getBod(position: Int): String? {
-        return if (mAddressBookResult!!.value!!.data != null) {
-            "DOB :(" + Static.upperCaseWords(mAddressBookResult!!.value!!.data!!.findData!![position].dob!!)+")"
+        return if (mBirthDayResult!!.value!!.data != null) {
+            "DOB :(" + Static.upperCaseWords(mBirthDayResult!!.value!!.data!!.findData!![position].dob!!)+")"
         } else {
             ""
         }
     }
 
     fun getOfficeName(position: Int): String? {
-        return if (mAddressBookResult!!.value!!.data != null) {
-            Static.upperCaseWords(mAddressBookResult!!.value!!.data!!.findData!![position].seatingOffice!!)
+        return if (mBirthDayResult!!.value!!.data != null) {
+            Static.upperCaseWords(mBirthDayResult!!.value!!.data!!.findData!![position].seatingOffice!!)
         } else {
             ""
         }
     }
 
     fun getDepartmentName(position: Int): String? {
-        return if (mAddressBookResult!!.value!!.data != null) {
-            Static.upperCaseWords(mAddressBookResult!!.value!!.data!!.findData!![position].department!!)
+        return if (mBirthDayResult!!.value!!.data != null) {
+            Static.upperCaseWords(mBirthDayResult!!.value!!.data!!.findData!![position].department!!)
         } else {
             ""
         }
     }
 
     fun getInitiateEmployeeName(position: Int): String? {
-        return if (mAddressBookResult!!.value!!.data != null) {
-            return mAddressBookResult!!.value!!.data!!.findData!![position].name?.substring(0, 1)
+        return if (mBirthDayResult!!.value!!.data != null) {
+            return mBirthDayResult!!.value!!.data!!.findData!![position].name?.substring(0, 1)
         } else {
             ""
         }
