@@ -30,35 +30,35 @@ class BroadcastFragment : Fragment(), Injectable  {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var addressBookFragmentBinding: BroadcastFragmentBinding? = null
-    private var mAddressBookViewModel: BroadcastViewModel? = null
+    var broadcastFragmentBinding: BroadcastFragmentBinding? = null
+    private var mBroadcastViewModel: BroadcastViewModel? = null
     private var isSearch = false
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        addressBookFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.broadcast_fragment, container, false)
-        addressBookFragmentBinding!!.lifecycleOwner = this
-        return addressBookFragmentBinding!!.root
+        broadcastFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.broadcast_fragment, container, false)
+        broadcastFragmentBinding!!.lifecycleOwner = this
+        return broadcastFragmentBinding!!.root
     }
 
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mAddressBookViewModel = ViewModelProviders.of(this, viewModelFactory).get(BroadcastViewModel::class.java)
+        mBroadcastViewModel = ViewModelProviders.of(this, viewModelFactory).get(BroadcastViewModel::class.java)
 
-        addressBookFragmentBinding!!.rvAddressBookList.setHasFixedSize(true)
+        broadcastFragmentBinding!!.rvAddressBookList.setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(activity!!)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        addressBookFragmentBinding!!.rvAddressBookList.layoutManager = linearLayoutManager
+        broadcastFragmentBinding!!.rvAddressBookList.layoutManager = linearLayoutManager
 
 
-        mAddressBookViewModel!!.init()
-        addressBookFragmentBinding!!.viewModel = mAddressBookViewModel
+        mBroadcastViewModel!!.init()
+        broadcastFragmentBinding!!.viewModel = mBroadcastViewModel
         (activity as MainActivity).updateHeader(activity!!.getString(R.string.broadcast))
 
 
-        mAddressBookViewModel!!.getBroadcastDetails().observe(this, Observer{ resource -> handleGetAddressBookResult(resource) })
+        mBroadcastViewModel!!.getBroadcastDetails().observe(this, Observer{ resource -> handleGetAddressBookResult(resource) })
     }
 
     private fun handleGetAddressBookResult(resource: Resource<BroadcastResult>?) {
@@ -80,40 +80,40 @@ class BroadcastFragment : Fragment(), Injectable  {
                                 Log.e("handleGetLeaveStatus_count", "" + resource.data!!.findData?.size)
 
                                 if (resource.data!!.findData?.size == 0) {
-                                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                                    addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                                    addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                                    addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                                    broadcastFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                    broadcastFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                                    broadcastFragmentBinding!!.llNoInternet.visibility = View.GONE
+                                    broadcastFragmentBinding!!.llNoData.visibility = View.VISIBLE
                                 } else {
 
-                                    mAddressBookViewModel!!.setAddressBookAdapter()
+                                    mBroadcastViewModel!!.setAddressBookAdapter()
 
-                                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                                    addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                                    addressBookFragmentBinding!!.llNoData.visibility = View.GONE
-                                    addressBookFragmentBinding!!.rvAddressBookList.visibility = View.VISIBLE
+                                    broadcastFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                    broadcastFragmentBinding!!.llNoInternet.visibility = View.GONE
+                                    broadcastFragmentBinding!!.llNoData.visibility = View.GONE
+                                    broadcastFragmentBinding!!.rvAddressBookList.visibility = View.VISIBLE
 
                                 }
 
-                                addressBookFragmentBinding!!.search.tvRecord.text =
+                                broadcastFragmentBinding!!.search.tvRecord.text =
                                     resource.data!!.findData?.size.toString() + ""
 
 
 
                             } catch (e: Exception) {
 
-                                addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                                addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                                addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                                addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                                broadcastFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                broadcastFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                                broadcastFragmentBinding!!.llNoInternet.visibility = View.GONE
+                                broadcastFragmentBinding!!.llNoData.visibility = View.VISIBLE
 
                             }
 
                         }else{
-                            addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                            addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                            addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                            addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                            broadcastFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                            broadcastFragmentBinding!!.llNoInternet.visibility = View.GONE
+                            broadcastFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                            broadcastFragmentBinding!!.llNoData.visibility = View.VISIBLE
                         }
 
 
@@ -123,14 +123,14 @@ class BroadcastFragment : Fragment(), Injectable  {
                 Status.ERROR -> {
                     Log.e("handleGetAddress", "ERROR")
 
-                            addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                            broadcastFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
                             if (resource.message != null) {
 
                                 if (!Static.isNetworkAvailable(activity!!)) {
-                                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                                    addressBookFragmentBinding!!.llNoData.visibility = View.GONE
-                                    addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                                    addressBookFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
+                                    broadcastFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                    broadcastFragmentBinding!!.llNoData.visibility = View.GONE
+                                    broadcastFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                                    broadcastFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
                                     return
                                 }
 
@@ -173,17 +173,17 @@ class BroadcastFragment : Fragment(), Injectable  {
 
                             } else {
                                 if (!Static.isNetworkAvailable(activity!!)) {
-                                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                                    addressBookFragmentBinding!!.llNoData.visibility = View.GONE
-                                    addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                                    addressBookFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
+                                    broadcastFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                    broadcastFragmentBinding!!.llNoData.visibility = View.GONE
+                                    broadcastFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                                    broadcastFragmentBinding!!.llNoInternet.visibility = View.VISIBLE
                                     return
                                 } else {
 
-                                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
-                                    addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                                    addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                                    addressBookFragmentBinding!!.llNoData.visibility = View.VISIBLE
+                                    broadcastFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                                    broadcastFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                                    broadcastFragmentBinding!!.llNoInternet.visibility = View.GONE
+                                    broadcastFragmentBinding!!.llNoData.visibility = View.VISIBLE
                                 }
 
                             }
@@ -192,17 +192,17 @@ class BroadcastFragment : Fragment(), Injectable  {
                 Status.LOADING -> {
                     Log.e("handleGetAddressBookResult", "LOADING")
                     if (!isSearch) {
-                        addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.VISIBLE
-                        addressBookFragmentBinding!!.rvAddressBookList.visibility = View.GONE
-                        addressBookFragmentBinding!!.llNoInternet.visibility = View.GONE
-                        addressBookFragmentBinding!!.llNoData.visibility = View.GONE
+                        broadcastFragmentBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                        broadcastFragmentBinding!!.rvAddressBookList.visibility = View.GONE
+                        broadcastFragmentBinding!!.llNoInternet.visibility = View.GONE
+                        broadcastFragmentBinding!!.llNoData.visibility = View.GONE
                     }
 
                 }
 
                 else -> {
                     Log.e("handleLeaveEntry", "default")
-                    addressBookFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
+                    broadcastFragmentBinding!!.shimmerViewContainer.visibility = View.GONE
 
                 }
 
@@ -227,7 +227,7 @@ class BroadcastFragment : Fragment(), Injectable  {
 
     override fun onResume() {
         super.onResume()
-        addressBookFragmentBinding!!.shimmerViewContainer.startShimmerAnimation()
+        broadcastFragmentBinding!!.shimmerViewContainer.startShimmerAnimation()
     }
 
 

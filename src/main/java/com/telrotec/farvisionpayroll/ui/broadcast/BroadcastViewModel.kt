@@ -10,11 +10,11 @@ import com.telrotec.farvisionpayroll.ui.main.HomePageRepository
 import javax.inject.Inject
 
 class BroadcastViewModel @Inject constructor(
-    var addressBookRepository: BroadcastRepository,
+    var broadcastRepository: BroadcastRepository,
     var mHomePageRepository: HomePageRepository
 ) : ViewModel() {
     var adapter: BroadcastListAdapter? = null
-    private var mSubordinatesDetailsResult: LiveData<Resource<BroadcastResult>>? = null
+    private var mBroadcastResult: LiveData<Resource<BroadcastResult>>? = null
 
     fun init() {
         adapter = BroadcastListAdapter(
@@ -24,28 +24,28 @@ class BroadcastViewModel @Inject constructor(
     }
 
     fun setAddressBookAdapter() {
-        if (mSubordinatesDetailsResult!!.value!!.data != null) {
-            adapter!!.setAddressBookData(mSubordinatesDetailsResult!!.value!!.data!!.findData)
+        if (mBroadcastResult!!.value!!.data != null) {
+            adapter!!.setAddressBookData(mBroadcastResult!!.value!!.data!!.findData)
             adapter!!.notifyDataSetChanged()
         }
     }
 
     fun getBroadcastDetails(): LiveData<Resource<BroadcastResult>> {
-        mSubordinatesDetailsResult = MutableLiveData()
-        mSubordinatesDetailsResult = addressBookRepository.broadcastResult
-        return mSubordinatesDetailsResult!!
+        mBroadcastResult = MutableLiveData()
+        mBroadcastResult = broadcastRepository.broadcastResult
+        return mBroadcastResult!!
     }
 
     fun getMessage(position: Int): String {
-        if (mSubordinatesDetailsResult!!.value!!.data != null) {
-            return "Message : " + mSubordinatesDetailsResult!!.value!!.data!!.findData!![position].infoMessage
+        if (mBroadcastResult!!.value!!.data != null) {
+            return "Message : " + mBroadcastResult!!.value!!.data!!.findData!![position].infoMessage
         }
         return ""
     }
 
     fun getFromWhere(position: Int): String {
-        if (mSubordinatesDetailsResult!!.value!!.data != null) {
-            return "From : " + mSubordinatesDetailsResult!!.value!!.data!!.findData!![position].quotedBy
+        if (mBroadcastResult!!.value!!.data != null) {
+            return "From : " + mBroadcastResult!!.value!!.data!!.findData!![position].quotedBy
         }
         return ""
     }
