@@ -43,65 +43,65 @@ import org.json.JSONObject
 
  class SubordinatesListFragment : Fragment(), Injectable {
 
-    private var mAddressBookViewModel: SubordinatesListViewModel? = null
+    private var mSubordinatesListViewModel: SubordinatesListViewModel? = null
 
     private var isSearch: Boolean = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var addressBookFragmentBinding: SubordinatesListFragmentBinding
+    lateinit var subordinatesListFragmentBinding: SubordinatesListFragmentBinding
 
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        addressBookFragmentBinding = DataBindingUtil.inflate(
+        subordinatesListFragmentBinding = DataBindingUtil.inflate(
             inflater, R.layout.subordinates_list_fragment, container, false
         )
 
-        addressBookFragmentBinding.lifecycleOwner = this
-        return addressBookFragmentBinding.root
+        subordinatesListFragmentBinding.lifecycleOwner = this
+        return subordinatesListFragmentBinding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
 
-        mAddressBookViewModel = ViewModelProviders.of(this, viewModelFactory)
+        mSubordinatesListViewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(SubordinatesListViewModel::class.java)
 
-        addressBookFragmentBinding.rvAddressBookList.setHasFixedSize(true)
+        subordinatesListFragmentBinding.rvAddressBookList.setHasFixedSize(true)
         var layoutManager = LinearLayoutManager(getActivity())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        addressBookFragmentBinding.rvAddressBookList.layoutManager = layoutManager
+        subordinatesListFragmentBinding.rvAddressBookList.layoutManager = layoutManager
 
 
-        mAddressBookViewModel!!.init()
+        mSubordinatesListViewModel!!.init()
 
-        addressBookFragmentBinding.subordinatesListViewModel = mAddressBookViewModel
+        subordinatesListFragmentBinding.subordinatesListViewModel = mSubordinatesListViewModel
 
         (activity as MainActivity).updateHeader(activity!!.resources.getString(R.string.subordinates))
 
-        mAddressBookViewModel!!.getSubordinatesDetails()
+        mSubordinatesListViewModel!!.getSubordinatesDetails()
             .observe(this, Observer { handleGetAddressBookResult(it) })
 
-        addressBookFragmentBinding.search.imgvwSearch.setOnClickListener {
+        subordinatesListFragmentBinding.search.imgvwSearch.setOnClickListener {
 
-            if (addressBookFragmentBinding.search.edtSearch.visibility == View.GONE) {
-                addressBookFragmentBinding.search.edtSearch.visibility = View.VISIBLE
+            if (subordinatesListFragmentBinding.search.edtSearch.visibility == View.GONE) {
+                subordinatesListFragmentBinding.search.edtSearch.visibility = View.VISIBLE
                 setKeyboardVisibility(true)
-                addressBookFragmentBinding.search.edtSearch.setSelectAllOnFocus(true)
-                addressBookFragmentBinding.search.edtSearch.isFocusableInTouchMode = true
-                addressBookFragmentBinding.search.edtSearch.requestFocus()
+                subordinatesListFragmentBinding.search.edtSearch.setSelectAllOnFocus(true)
+                subordinatesListFragmentBinding.search.edtSearch.isFocusableInTouchMode = true
+                subordinatesListFragmentBinding.search.edtSearch.requestFocus()
             } else {
-                addressBookFragmentBinding.search.edtSearch.visibility = View.GONE
+                subordinatesListFragmentBinding.search.edtSearch.visibility = View.GONE
                 setKeyboardVisibility(false)
             }
         }
 
-        mAddressBookViewModel!!.clickOnAbsentDetails
+        mSubordinatesListViewModel!!.clickOnAbsentDetails
             .observe(viewLifecycleOwner,
                 Observer<FindDatumSubordinate>
                 { subordinates ->
@@ -137,51 +137,51 @@ import org.json.JSONObject
                         )
 
                         if (resource.data.findData!!.size == 0) {
-                            addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
-                            addressBookFragmentBinding.rvAddressBookList.visibility = View.GONE
-                            addressBookFragmentBinding.llNoInternet.visibility = View.GONE
-                            addressBookFragmentBinding.llNoData.visibility = View.VISIBLE
+                            subordinatesListFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                            subordinatesListFragmentBinding.rvAddressBookList.visibility = View.GONE
+                            subordinatesListFragmentBinding.llNoInternet.visibility = View.GONE
+                            subordinatesListFragmentBinding.llNoData.visibility = View.VISIBLE
                         } else {
-                            mAddressBookViewModel!!.setAddressBookAdapter()
-                            addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
-                            addressBookFragmentBinding.llNoInternet.visibility = View.GONE
-                            addressBookFragmentBinding.llNoData.visibility = View.GONE
-                            addressBookFragmentBinding.rvAddressBookList.visibility = View.VISIBLE
+                            mSubordinatesListViewModel!!.setAddressBookAdapter()
+                            subordinatesListFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                            subordinatesListFragmentBinding.llNoInternet.visibility = View.GONE
+                            subordinatesListFragmentBinding.llNoData.visibility = View.GONE
+                            subordinatesListFragmentBinding.rvAddressBookList.visibility = View.VISIBLE
                         }
-                        addressBookFragmentBinding.search.tvRecord.text =
+                        subordinatesListFragmentBinding.search.tvRecord.text =
                             "" + Integer.toString(resource.data.findData!!.size)
                     } else {
-                        addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
-                        addressBookFragmentBinding.llNoInternet.visibility = View.GONE
-                        addressBookFragmentBinding.rvAddressBookList.visibility = View.GONE
-                        addressBookFragmentBinding.llNoData.visibility = View.VISIBLE
+                        subordinatesListFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                        subordinatesListFragmentBinding.llNoInternet.visibility = View.GONE
+                        subordinatesListFragmentBinding.rvAddressBookList.visibility = View.GONE
+                        subordinatesListFragmentBinding.llNoData.visibility = View.VISIBLE
                     }
                 }
                 Status.LOADING -> {
                     Log.e("handleGetAddressBookResult", "LOADING")
 
                     if (!isSearch) {
-                        addressBookFragmentBinding.shimmerViewContainer.visibility = View.VISIBLE
-                        addressBookFragmentBinding.rvAddressBookList.visibility = View.GONE
-                        addressBookFragmentBinding.llNoInternet.visibility = View.GONE
-                        addressBookFragmentBinding.llNoData.visibility = View.GONE
+                        subordinatesListFragmentBinding.shimmerViewContainer.visibility = View.VISIBLE
+                        subordinatesListFragmentBinding.rvAddressBookList.visibility = View.GONE
+                        subordinatesListFragmentBinding.llNoInternet.visibility = View.GONE
+                        subordinatesListFragmentBinding.llNoData.visibility = View.GONE
                     }
                 }
                 Status.ERROR -> {
                     Log.e("handleGetAddress", "ERROR")
-                    addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                    subordinatesListFragmentBinding.shimmerViewContainer.visibility = View.GONE
                     if (resource.message != null) {
 
 
 
                             if(!Static.isNetworkAvailable(activity!!)){
-                                addressBookFragmentBinding.shimmerViewContainer.visibility =
+                                subordinatesListFragmentBinding.shimmerViewContainer.visibility =
                                     View.GONE
-                                addressBookFragmentBinding.llNoData.visibility =
+                                subordinatesListFragmentBinding.llNoData.visibility =
                                     View.GONE
-                                addressBookFragmentBinding.rvAddressBookList.visibility =
+                                subordinatesListFragmentBinding.rvAddressBookList.visibility =
                                     android.view.View.GONE
-                                addressBookFragmentBinding.llNoInternet.visibility =
+                                subordinatesListFragmentBinding.llNoInternet.visibility =
                                     android.view.View.VISIBLE
                             }else{
                                 if (resource.message.toUpperCase(
@@ -240,20 +240,20 @@ import org.json.JSONObject
                     } else {
 
                         if(!Static.isNetworkAvailable(activity!!)){
-                            addressBookFragmentBinding.shimmerViewContainer.visibility =
+                            subordinatesListFragmentBinding.shimmerViewContainer.visibility =
                                 View.GONE
-                            addressBookFragmentBinding.llNoData.visibility =
+                            subordinatesListFragmentBinding.llNoData.visibility =
                                 View.GONE
-                            addressBookFragmentBinding.rvAddressBookList.visibility =
+                            subordinatesListFragmentBinding.rvAddressBookList.visibility =
                                 android.view.View.GONE
-                            addressBookFragmentBinding.llNoInternet.visibility =
+                            subordinatesListFragmentBinding.llNoInternet.visibility =
                                 android.view.View.VISIBLE
                         }else{
-                            addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                            subordinatesListFragmentBinding.shimmerViewContainer.visibility = View.GONE
 
-                            addressBookFragmentBinding.rvAddressBookList.visibility = View.GONE
-                            addressBookFragmentBinding.llNoInternet.visibility = View.GONE
-                            addressBookFragmentBinding.llNoData.visibility = View.VISIBLE
+                            subordinatesListFragmentBinding.rvAddressBookList.visibility = View.GONE
+                            subordinatesListFragmentBinding.llNoInternet.visibility = View.GONE
+                            subordinatesListFragmentBinding.llNoData.visibility = View.VISIBLE
 
                         }
 
@@ -261,7 +261,7 @@ import org.json.JSONObject
                 }
                 else -> {
                     Log.e("handleLeaveEntry", "default")
-                    addressBookFragmentBinding.shimmerViewContainer.visibility = View.GONE
+                    subordinatesListFragmentBinding.shimmerViewContainer.visibility = View.GONE
                 }
             }
         }
@@ -295,7 +295,7 @@ import org.json.JSONObject
         val outdoor_status = p_dialog.findViewById<TextView>(R.id.outdoor_status)
         val daily_activity = p_dialog.findViewById<TextView>(R.id.daily_activity)
 
-        if (mAddressBookViewModel!!.isDialyActivity() && daily_activity != null) {
+        if (mSubordinatesListViewModel!!.isDialyActivity() && daily_activity != null) {
             daily_activity.visibility = View.VISIBLE
         }
 
@@ -368,11 +368,11 @@ import org.json.JSONObject
 
     override fun onResume() {
         super.onResume()
-        addressBookFragmentBinding.shimmerViewContainer.startShimmerAnimation()
+        subordinatesListFragmentBinding.shimmerViewContainer.startShimmerAnimation()
     }
 
     override fun onPause() {
         super.onPause()
-        addressBookFragmentBinding.shimmerViewContainer.stopShimmerAnimation()
+        subordinatesListFragmentBinding.shimmerViewContainer.stopShimmerAnimation()
     }
 }
