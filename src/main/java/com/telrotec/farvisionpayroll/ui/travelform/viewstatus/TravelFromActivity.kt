@@ -31,9 +31,9 @@ import org.json.JSONObject
 
 class TravelFromActivity : AppCompatActivity() {
 
-    var activityExpenseBinding: ActivityTravelfromBinding? = null
+    var activityTravelfromBinding: ActivityTravelfromBinding? = null
 
-    var expenseViewModel: TravelFromViewModel? = null
+    var travelFromViewModel: TravelFromViewModel? = null
 
     var mPageNo = 1
     var mPageSize = 10
@@ -50,34 +50,34 @@ class TravelFromActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityExpenseBinding = DataBindingUtil.setContentView<ActivityTravelfromBinding>(
+        activityTravelfromBinding = DataBindingUtil.setContentView<ActivityTravelfromBinding>(
             this,
             R.layout.activity_travelfrom
         )
         AndroidInjection.inject(this)
 
-        expenseViewModel =
+        travelFromViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(TravelFromViewModel::class.java)
 
-        activityExpenseBinding!!.lifecycleOwner = this
-        activityExpenseBinding!!.expenseViewModel = expenseViewModel
-        expenseViewModel!!.init()
+        activityTravelfromBinding!!.lifecycleOwner = this
+        activityTravelfromBinding!!.expenseViewModel = travelFromViewModel
+        travelFromViewModel!!.init()
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
 
-        activityExpenseBinding!!.rvExpense.layoutManager = layoutManager
-        activityExpenseBinding!!.imgvwBack.setOnClickListener {
+        activityTravelfromBinding!!.rvExpense.layoutManager = layoutManager
+        activityTravelfromBinding!!.imgvwBack.setOnClickListener {
             this.finish()
         }
 
-        expenseViewModel!!.travelForm.observe(this, Observer {
+        travelFromViewModel!!.travelForm.observe(this, Observer {
             handleGetLeaveStatus(it)
         })
-        expenseViewModel!!.clickExpense.observe(this, Observer {
+        travelFromViewModel!!.clickExpense.observe(this, Observer {
 
-            val addressBookItem = it?.let { position -> expenseViewModel!!.getExpensesDetails(position) }
-            val expensesDetail = expenseViewModel!!.getExpensesDetail(addressBookItem?.id.toString())
+            val addressBookItem = it?.let { position -> travelFromViewModel!!.getExpensesDetails(position) }
+            val expensesDetail = travelFromViewModel!!.getExpensesDetail(addressBookItem?.id.toString())
             if (expensesDetail != null) {
                 val onDetails = TravelFromActivityOnCreateClosure3x1(this)
                 expensesDetail.observe(this, Observer { details ->
@@ -85,7 +85,7 @@ class TravelFromActivity : AppCompatActivity() {
                 })
             }
         })
-        expenseViewModel!!.clickDeleteExpense.observe(this, Observer { itemposition ->
+        travelFromViewModel!!.clickDeleteExpense.observe(this, Observer { itemposition ->
 
             mSelectedItemForDelete = itemposition!!
 
@@ -94,9 +94,9 @@ class TravelFromActivity : AppCompatActivity() {
                 .setConfirmText("Yes").setCancelText("No")
                 .setCancelClickListener { sDialog -> sDialog.cancel() }
                 .setConfirmClickListener { sDialog ->
-                    val addressBookItem = expenseViewModel!!.getExpensesDetails(itemposition)
+                    val addressBookItem = travelFromViewModel!!.getExpensesDetails(itemposition)
 
-                    val expensesDetailnew = expenseViewModel!!.getExpensesDetailnew(addressBookItem?.id.toString())
+                    val expensesDetailnew = travelFromViewModel!!.getExpensesDetailnew(addressBookItem?.id.toString())
                     if (expensesDetailnew != null) {
                         val onDetails = TravelFromActivityOnCreateClosure4x2x1(this)
                         expensesDetailnew.observe(this, Observer { details ->
@@ -122,11 +122,11 @@ class TravelFromActivity : AppCompatActivity() {
                     resource.data?.let {
                         Log.e("handleGetAllExpense", ""+it.findData!!.size)
                         if(it.findData!!.size==0){
-                            activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                            activityExpenseBinding!!.llNoInternet.visibility = View.GONE
-                            activityExpenseBinding!!.progressBar.visibility = View.GONE
-                            activityExpenseBinding!!.llNoData.visibility = View.VISIBLE
+                            activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoInternet.visibility = View.GONE
+                            activityTravelfromBinding!!.progressBar.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoData.visibility = View.VISIBLE
                         }
                         else {
                             Log.e("handleGetAllExpense", Gson().toJson(it))
@@ -134,13 +134,13 @@ class TravelFromActivity : AppCompatActivity() {
                                 itHasMoreDataToLoad = false
                             }
                             if (mPageNo == 1) {
-                                activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                                activityExpenseBinding!!.llNoInternet.visibility = View.GONE
-                                activityExpenseBinding!!.rvExpense.visibility = View.VISIBLE
-                                activityExpenseBinding!!.llNoData.visibility = View.GONE
-                                activityExpenseBinding!!.progressBar.visibility = View.GONE
+                                activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                                activityTravelfromBinding!!.llNoInternet.visibility = View.GONE
+                                activityTravelfromBinding!!.rvExpense.visibility = View.VISIBLE
+                                activityTravelfromBinding!!.llNoData.visibility = View.GONE
+                                activityTravelfromBinding!!.progressBar.visibility = View.GONE
                             } else {
-                                activityExpenseBinding!!.progressBar.visibility = View.GONE
+                                activityTravelfromBinding!!.progressBar.visibility = View.GONE
                             }
                             isLoading = false
                         }
@@ -154,10 +154,10 @@ class TravelFromActivity : AppCompatActivity() {
                     if (resource.message != null) {
 
                         if (!Static.isNetworkAvailable(this)) {
-                            activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityExpenseBinding!!.llNoData.visibility = View.GONE
-                            activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                            activityExpenseBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoData.visibility = View.GONE
+                            activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoInternet.visibility = View.VISIBLE
 
                         } else {
                             if(resource.message!!.toUpperCase(Locale.getDefault()).contains("failed to connect".toUpperCase(Locale.getDefault())) || resource.message!!.toUpperCase(
@@ -202,35 +202,35 @@ class TravelFromActivity : AppCompatActivity() {
                     } else {
 
                         if (!Static.isNetworkAvailable(this)) {
-                            activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityExpenseBinding!!.llNoData.visibility = View.GONE
-                            activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                            activityExpenseBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoData.visibility = View.GONE
+                            activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoInternet.visibility = View.VISIBLE
 
                         } else {
-                            activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                            activityExpenseBinding!!.llNoInternet.visibility = View.GONE
-                            activityExpenseBinding!!.llNoData.visibility = View.VISIBLE
+                            activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoInternet.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoData.visibility = View.VISIBLE
                         }
                     }
                 }
                 Status.LOADING -> {
                     Log.e("handleGetAllExpense", "LOADING")
                     if (mPageSize == 1) {
-                        activityExpenseBinding!!.shimmerViewContainer.visibility = View.VISIBLE
-                        activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                        activityExpenseBinding!!.llNoInternet.visibility = View.GONE
-                        activityExpenseBinding!!.llNoData.visibility = View.GONE
-                        activityExpenseBinding!!.progressBar.visibility = View.GONE
+                        activityTravelfromBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                        activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                        activityTravelfromBinding!!.llNoInternet.visibility = View.GONE
+                        activityTravelfromBinding!!.llNoData.visibility = View.GONE
+                        activityTravelfromBinding!!.progressBar.visibility = View.GONE
                     } else {
-                        activityExpenseBinding!!.progressBar.visibility = View.VISIBLE
+                        activityTravelfromBinding!!.progressBar.visibility = View.VISIBLE
                     }
                 }
 
                 else -> {
                     Log.e("handleGetAllExpense", "default")
-                    activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
 
                 }
             }
@@ -250,39 +250,39 @@ class TravelFromActivity : AppCompatActivity() {
                     if (data != null) {
                         Log.e("handleGetLeaveStatus_count", "" + data.findData!!.size)
                         if (data.findData!!.size == 0) {
-                            activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                            activityExpenseBinding!!.llNoInternet.visibility = View.GONE
-                            activityExpenseBinding!!.llNoData.visibility = View.VISIBLE
+                            activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoInternet.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoData.visibility = View.VISIBLE
                         }
                         else
                         {
-                            expenseViewModel!!.setAddressBookAdapter(data.findData!!)
+                            travelFromViewModel!!.setAddressBookAdapter(data.findData!!)
 
-                        activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityExpenseBinding!!.llNoInternet.visibility = View.GONE
-                            activityExpenseBinding!!.llNoData.visibility = View.GONE
-                        activityExpenseBinding!!.rvExpense.visibility = View.VISIBLE
+                        activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityTravelfromBinding!!.llNoInternet.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoData.visibility = View.GONE
+                        activityTravelfromBinding!!.rvExpense.visibility = View.VISIBLE
                         }
 
                     } else {
-                        activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                        activityExpenseBinding!!.llNoInternet.visibility = View.GONE
-                        activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                        activityExpenseBinding!!.llNoData.visibility = View.VISIBLE
+                        activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                        activityTravelfromBinding!!.llNoInternet.visibility = View.GONE
+                        activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                        activityTravelfromBinding!!.llNoData.visibility = View.VISIBLE
                     }
 
                 }
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
-                    activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
 
                     if (resource.message != null) {
                         if (!Static.isNetworkAvailable(this)) {
-                            activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityExpenseBinding!!.llNoData.visibility = View.GONE
-                            activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                            activityExpenseBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoData.visibility = View.GONE
+                            activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoInternet.visibility = View.VISIBLE
 
                         } else {
                             if(resource.message!!.toUpperCase(Locale.getDefault()).contains("failed to connect".toUpperCase(Locale.getDefault())) || resource.message!!.toUpperCase(
@@ -331,30 +331,30 @@ class TravelFromActivity : AppCompatActivity() {
                     } else {
 
                         if (!Static.isNetworkAvailable(this)) {
-                            activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityExpenseBinding!!.llNoData.visibility = View.GONE
-                            activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                            activityExpenseBinding!!.llNoInternet.visibility = View.VISIBLE
+                            activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoData.visibility = View.GONE
+                            activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoInternet.visibility = View.VISIBLE
 
                         } else {
-                            activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
-                            activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                            activityExpenseBinding!!.llNoInternet.visibility = View.GONE
-                            activityExpenseBinding!!.llNoData.visibility = View.VISIBLE
+                            activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
+                            activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoInternet.visibility = View.GONE
+                            activityTravelfromBinding!!.llNoData.visibility = View.VISIBLE
                         }
                     }
                 }
                 Status.LOADING -> {
                     Log.e("handleGetLeaveStatus", "LOADING")
-                    activityExpenseBinding!!.shimmerViewContainer.visibility = View.VISIBLE
-                    activityExpenseBinding!!.rvExpense.visibility = View.GONE
-                    activityExpenseBinding!!.llNoInternet.visibility = View.GONE
-                    activityExpenseBinding!!.llNoData.visibility = View.GONE
+                    activityTravelfromBinding!!.shimmerViewContainer.visibility = View.VISIBLE
+                    activityTravelfromBinding!!.rvExpense.visibility = View.GONE
+                    activityTravelfromBinding!!.llNoInternet.visibility = View.GONE
+                    activityTravelfromBinding!!.llNoData.visibility = View.GONE
                 }
 
                 else -> {
                     Log.e("handleLeaveEntry", "default")
-                    activityExpenseBinding!!.shimmerViewContainer.visibility = View.GONE
+                    activityTravelfromBinding!!.shimmerViewContainer.visibility = View.GONE
 
                 }
             }
@@ -464,7 +464,7 @@ class TravelFromActivity : AppCompatActivity() {
                         val result = resource.data
                         val gson = Gson()
 
-                        expenseViewModel!!.deleteExpenses(result).observe(this, Observer {
+                        travelFromViewModel!!.deleteExpenses(result).observe(this, Observer {
                             handleExpenseEntryDeleted(it)
                         })
 
@@ -561,7 +561,7 @@ class TravelFromActivity : AppCompatActivity() {
                             .setContentText("Successfully Deleted Expense Application")
                             .show()
 
-                        expenseViewModel!!.travelForm.observe(this, Observer {
+                        travelFromViewModel!!.travelForm.observe(this, Observer {
                             handleGetLeaveStatus(it)
                         })
 

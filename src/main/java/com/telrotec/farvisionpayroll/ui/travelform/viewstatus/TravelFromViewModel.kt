@@ -15,7 +15,7 @@ import com.telrotec.farvisionpayroll.util.SingleLiveEvent
 import com.telrotec.farvisionpayroll.util.Static
 import javax.inject.Inject
 
-class TravelFromViewModel @Inject constructor(private val mExpenseRepository: TravelFromRepository) :
+class TravelFromViewModel @Inject constructor(private val mTravelFromRepository: TravelFromRepository) :
     ViewModel() {
 
     var mFindDatumExpense: MutableLiveData<List<FindDatumTravelFrom>> = MutableLiveData()
@@ -44,7 +44,7 @@ class TravelFromViewModel @Inject constructor(private val mExpenseRepository: Tr
 
             mExpenseLists = MutableLiveData()
 
-            mExpenseLists = mExpenseRepository.getAllTravelForm()
+            mExpenseLists = mTravelFromRepository.getAllTravelForm()
 
 
             return mExpenseLists
@@ -54,7 +54,7 @@ class TravelFromViewModel @Inject constructor(private val mExpenseRepository: Tr
     fun getExpensesDetail(id: String): LiveData<Resource<PendingApprovals>>? {
         mExpenseDetail = MutableLiveData()
 
-        mExpenseDetail = mExpenseRepository.expensesDetails(id)
+        mExpenseDetail = mTravelFromRepository.expensesDetails(id)
 
         return mExpenseDetail
     }
@@ -63,7 +63,7 @@ class TravelFromViewModel @Inject constructor(private val mExpenseRepository: Tr
 
         mExpenseDetailnew = MutableLiveData()
 
-        mExpenseDetailnew = mExpenseRepository.expensesDetailsnew(id)
+        mExpenseDetailnew = mTravelFromRepository.expensesDetailsnew(id)
 
         return mExpenseDetailnew
     }
@@ -71,7 +71,7 @@ class TravelFromViewModel @Inject constructor(private val mExpenseRepository: Tr
     // delete the expense detail
     fun deleteExpenses(pos: TravelFromDetails): LiveData<Resource<ResultAttendance>> {
 
-        return mExpenseRepository.ExpenseEntrysDelete(pos)
+        return mTravelFromRepository.ExpenseEntrysDelete(pos)
     }
 
     // get the employee name text
