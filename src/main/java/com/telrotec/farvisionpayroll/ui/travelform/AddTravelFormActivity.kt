@@ -74,9 +74,9 @@ class AddTravelFormActivity : AppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var addExpenseViewModel: AddTravelFormViewModel? = null
+    var addTravelFormViewModel: AddTravelFormViewModel? = null
 
-    var activityAddExpenseBinding: ActivityAddTravelFormBinding? = null
+    var activityAddTravelFormBinding: ActivityAddTravelFormBinding? = null
     var dialogCity: Dialog? = null
     var dialogToCity: Dialog? = null
     var isVerifiedUser: Boolean = false
@@ -105,17 +105,17 @@ class AddTravelFormActivity : AppCompatActivity() {
     var cityToAdapter: ArrayAdapter<String>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityAddExpenseBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_travel_form)
+        activityAddTravelFormBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_travel_form)
         AndroidInjection.inject(this)
-        addExpenseViewModel = ViewModelProviders.of(this, viewModelFactory)[AddTravelFormViewModel::class.java]
-        activityAddExpenseBinding!!.lifecycleOwner = this
-        activityAddExpenseBinding!!.addExpenseViewModel = addExpenseViewModel
+        addTravelFormViewModel = ViewModelProviders.of(this, viewModelFactory)[AddTravelFormViewModel::class.java]
+        activityAddTravelFormBinding!!.lifecycleOwner = this
+        activityAddTravelFormBinding!!.addExpenseViewModel = addTravelFormViewModel
 
         val linearLayoutManager = GridLayoutManager(this, 3)
         linearLayoutManager.orientation = GridLayoutManager.VERTICAL
-        activityAddExpenseBinding!!.rvAttachments.layoutManager = linearLayoutManager
+        activityAddTravelFormBinding!!.rvAttachments.layoutManager = linearLayoutManager
 
-        activityAddExpenseBinding!!.imgvwBack.setOnClickListener { finish() }
+        activityAddTravelFormBinding!!.imgvwBack.setOnClickListener { finish() }
         mExpenses.add("Air")
         mExpenses.add("Rail")
         mExpenses.add("Road")
@@ -127,54 +127,54 @@ class AddTravelFormActivity : AppCompatActivity() {
         mYearSpinAdapter =
             SpinnerAdapter(this@AddTravelFormActivity, android.R.layout.simple_spinner_item, mYearName)
         mYearSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        activityAddExpenseBinding!!.spinnerSelectYear.adapter = mYearSpinAdapter
+        activityAddTravelFormBinding!!.spinnerSelectYear.adapter = mYearSpinAdapter
 
         mMonthSpinAdapter = SpinnerAdapter(this@AddTravelFormActivity, android.R.layout.simple_spinner_item, mMonths)
         mMonthSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        activityAddExpenseBinding!!.spinnerSelectMonth.adapter = mMonthSpinAdapter
+        activityAddTravelFormBinding!!.spinnerSelectMonth.adapter = mMonthSpinAdapter
 
         mExpenseSpinAdapter =
             SpinnerAdapter(this@AddTravelFormActivity, android.R.layout.simple_spinner_item, mExpenses)
         mExpenseSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        activityAddExpenseBinding!!.spinnerExpenseType.adapter = mExpenseSpinAdapter
+        activityAddTravelFormBinding!!.spinnerExpenseType.adapter = mExpenseSpinAdapter
 
         mHotelSpinAdapter = SpinnerAdapter(this@AddTravelFormActivity, android.R.layout.simple_spinner_item, mHotel)
         mHotelSpinAdapter!!.setDropDownViewResource(R.layout.spin_layout)
-        activityAddExpenseBinding!!.spinnerHotel.adapter = mHotelSpinAdapter
+        activityAddTravelFormBinding!!.spinnerHotel.adapter = mHotelSpinAdapter
 
 
-        addExpenseViewModel!!.getFisclayearid()?.observe(
+        addTravelFormViewModel!!.getFisclayearid()?.observe(
             this
         ) {
             handleFetchYearnew(it)
         }
 
 
-        addExpenseViewModel!!.getCities("").observe(this) {
+        addTravelFormViewModel!!.getCities("").observe(this) {
             handleGetCities(it)
         }
 
-        addExpenseViewModel!!.attachmentValue.observe(this) {
+        addTravelFormViewModel!!.attachmentValue.observe(this) {
             showAttachmentPopup()
         }
 
-        activityAddExpenseBinding!!.fragmentSelectCity.setOnClickListener {
+        activityAddTravelFormBinding!!.fragmentSelectCity.setOnClickListener {
             dialogCity!!.show()
         }
-        activityAddExpenseBinding!!.fragmentSelectToCity.setOnClickListener {
+        activityAddTravelFormBinding!!.fragmentSelectToCity.setOnClickListener {
             dialogToCity!!.show()
         }
 
-        activityAddExpenseBinding!!.spinnerSelectYear.onItemSelectedListener =
+        activityAddTravelFormBinding!!.spinnerSelectYear.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?, view: View, position: Int, id: Long
                 ) {
                     val year: FindDatumYear =
-                        addExpenseViewModel!!.mGetfiscalyear?.value!!.data!!
+                        addTravelFormViewModel!!.mGetfiscalyear?.value!!.data!!
                             .findData!![position]
-                    addExpenseViewModel!!.setSelectedYear(year)
-                    addExpenseViewModel!!.periodMonth(year.id.toString())?.observe(
+                    addTravelFormViewModel!!.setSelectedYear(year)
+                    addTravelFormViewModel!!.periodMonth(year.id.toString())?.observe(
                         this@AddTravelFormActivity,
                         AddTravelFormActivityOnCreateOnItemSelectedClosure7x1(this@AddTravelFormActivity)
                     )
@@ -185,15 +185,15 @@ class AddTravelFormActivity : AppCompatActivity() {
                 }
             }
 
-        activityAddExpenseBinding!!.spinnerSelectMonth.onItemSelectedListener =
+        activityAddTravelFormBinding!!.spinnerSelectMonth.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?, view: View, position: Int, id: Long
                 ) {
                     val month: Getfiscalyearperiodbyfiscalyear =
-                        addExpenseViewModel!!.mGetfiscalyearperiodbyfiscalyear?.value!!.data!!
+                        addTravelFormViewModel!!.mGetfiscalyearperiodbyfiscalyear?.value!!.data!!
                             .get(position)
-                    addExpenseViewModel!!.setSelectedMonth(month)
+                    addTravelFormViewModel!!.setSelectedMonth(month)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -201,26 +201,26 @@ class AddTravelFormActivity : AppCompatActivity() {
                 }
             }
 
-        activityAddExpenseBinding!!.spinnerExpenseType.onItemSelectedListener =
+        activityAddTravelFormBinding!!.spinnerExpenseType.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?, view: View, position: Int, id: Long
                 ) {
                     when (position) {
                         0 -> {
-                            addExpenseViewModel!!.setTravelMode("Air")
+                            addTravelFormViewModel!!.setTravelMode("Air")
                         }
 
                         1 -> {
-                            addExpenseViewModel!!.setTravelMode("Rail")
+                            addTravelFormViewModel!!.setTravelMode("Rail")
                         }
 
                         2 -> {
-                            addExpenseViewModel!!.setTravelMode("Road")
+                            addTravelFormViewModel!!.setTravelMode("Road")
                         }
 
                         else -> {
-                            addExpenseViewModel!!.setTravelMode("Others")
+                            addTravelFormViewModel!!.setTravelMode("Others")
                         }
                     }
                 }
@@ -230,15 +230,15 @@ class AddTravelFormActivity : AppCompatActivity() {
                 }
             }
 
-        activityAddExpenseBinding!!.spinnerHotel.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        activityAddTravelFormBinding!!.spinnerHotel.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?, view: View, position: Int, id: Long
             ) {
 
                 if (position == 0) {
-                    addExpenseViewModel!!.setHotel("Yes")
+                    addTravelFormViewModel!!.setHotel("Yes")
                 } else {
-                    addExpenseViewModel!!.setHotel("No")
+                    addTravelFormViewModel!!.setHotel("No")
                 }
             }
 
@@ -250,19 +250,19 @@ class AddTravelFormActivity : AppCompatActivity() {
         showSpinerDialogForCity()
         showSpinerDialogForCityForto()
 
-        activityAddExpenseBinding!!.fragmentDate.setOnClickListener { showDatePicker() }
-        activityAddExpenseBinding!!.fragmentToDate.setOnClickListener { showDatePickerForto() }
+        activityAddTravelFormBinding!!.fragmentDate.setOnClickListener { showDatePicker() }
+        activityAddTravelFormBinding!!.fragmentToDate.setOnClickListener { showDatePickerForto() }
 
-        activityAddExpenseBinding!!.tvSave.setOnClickListener {
-            val fromCity = addExpenseViewModel!!.selectedCitiesLivaData.value
-            val toCity = addExpenseViewModel!!.selectedToCitiesLivaData.value
-            val month: Getfiscalyearperiodbyfiscalyear? = addExpenseViewModel!!.selectedMonthLivaData.value
-            val year: FindDatumYear? = addExpenseViewModel!!.selectedYearLivaData.value
-            val fromDate: String? = addExpenseViewModel!!.expenseDate.value
-            val toDate: String? = addExpenseViewModel!!.expenseDateforto.value
-            val travelMode = addExpenseViewModel!!.mtravelmode.value
-            val hotel = addExpenseViewModel!!.mhotelmode.value
-            val remarks = activityAddExpenseBinding!!.edtRemarks.text.toString()
+        activityAddTravelFormBinding!!.tvSave.setOnClickListener {
+            val fromCity = addTravelFormViewModel!!.selectedCitiesLivaData.value
+            val toCity = addTravelFormViewModel!!.selectedToCitiesLivaData.value
+            val month: Getfiscalyearperiodbyfiscalyear? = addTravelFormViewModel!!.selectedMonthLivaData.value
+            val year: FindDatumYear? = addTravelFormViewModel!!.selectedYearLivaData.value
+            val fromDate: String? = addTravelFormViewModel!!.expenseDate.value
+            val toDate: String? = addTravelFormViewModel!!.expenseDateforto.value
+            val travelMode = addTravelFormViewModel!!.mtravelmode.value
+            val hotel = addTravelFormViewModel!!.mhotelmode.value
+            val remarks = activityAddTravelFormBinding!!.edtRemarks.text.toString()
             if (year == null) {
                 Toast.makeText(this, R.string.please_select_year, Toast.LENGTH_LONG).show()
             } else if (month == null) {
@@ -279,7 +279,7 @@ class AddTravelFormActivity : AppCompatActivity() {
                 Log.e("EXPENSE_ADD_MONTH", month.id.toString())
                 Log.e("EXPENSE_ADD_date", fromDate)
                 Log.e("EXPENSE_ADD_remarks", remarks)
-                addExpenseViewModel!!.getAddTravelResponse(
+                addTravelFormViewModel!!.getAddTravelResponse(
                     year = year,
                     fromDate = fromDate,
                     toDate = toDate,
@@ -296,16 +296,16 @@ class AddTravelFormActivity : AppCompatActivity() {
             }
         }
 
-        activityAddExpenseBinding!!.tvViewStatus.setOnClickListener {
+        activityAddTravelFormBinding!!.tvViewStatus.setOnClickListener {
             val intent = Intent(this@AddTravelFormActivity, TravelFromActivity::class.java)
             startActivity(intent)
         }
-        addExpenseViewModel?.getAttachmentsList()?.observe(
+        addTravelFormViewModel?.getAttachmentsList()?.observe(
             this
         ) { it ->
             Log.e("getAttachmentsbjectIdList", it.size.toString())
             val mAttachmentsListAdapter = AttachmentsListAdapter(it)
-            activityAddExpenseBinding?.rvAttachments?.adapter = mAttachmentsListAdapter
+            activityAddTravelFormBinding?.rvAttachments?.adapter = mAttachmentsListAdapter
         }
     }
 
@@ -846,14 +846,14 @@ class AddTravelFormActivity : AppCompatActivity() {
             val bitmap = BitmapFactory.decodeFile(mCurrentPhotoPath)
             if (mCurrentPhotoPath != null) Log.e("mCurrentPhotoPath", mCurrentPhotoPath!!)
             isVerifiedUser = true
-            addExpenseViewModel?.setAttachments(bitmap)
+            addTravelFormViewModel?.setAttachments(bitmap)
             ImageConvertBase64Async().execute(bitmap)
         } else if (requestCode == SELECT_IMAGE && resultCode == RESULT_OK) {
 
             val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, data?.data)
             if (mCurrentPhotoPath != null) Log.e("mCurrentPhotoPath", mCurrentPhotoPath!!)
             if (bitmap != null) isVerifiedUser = true
-            addExpenseViewModel?.setAttachments(bitmap)
+            addTravelFormViewModel?.setAttachments(bitmap)
 
             ImageConvertBase64Async().execute(bitmap)
         }
@@ -882,12 +882,12 @@ class AddTravelFormActivity : AppCompatActivity() {
             AdapterView.OnItemClickListener { lst, view, position, id
                 ->
                 val item =
-                    addExpenseViewModel!!.mCities?.value!!.data!!.findData!!
+                    addTravelFormViewModel!!.mCities?.value!!.data!!.findData!!
                 val pos = position
                 val temp = item[pos]
-                addExpenseViewModel!!.setSelectedCity(temp)
+                addTravelFormViewModel!!.setSelectedCity(temp)
                 dialogCity!!.dismiss()
-                activityAddExpenseBinding!!.selecCity.text = temp.description
+                activityAddTravelFormBinding!!.selecCity.text = temp.description
             }
         close.setOnClickListener {
             dialogCity!!.dismiss()
@@ -918,12 +918,12 @@ class AddTravelFormActivity : AppCompatActivity() {
             AdapterView.OnItemClickListener { lst, view, position, id
                 ->
                 val item =
-                    addExpenseViewModel!!.mCities?.value!!.data!!.findData!!
+                    addTravelFormViewModel!!.mCities?.value!!.data!!.findData!!
                 val pos = position
                 val temp = item[pos]
-                addExpenseViewModel!!.setSelectedCityForto(temp)
+                addTravelFormViewModel!!.setSelectedCityForto(temp)
                 dialogToCity!!.dismiss()
-                activityAddExpenseBinding!!.selecToCity.text = temp.description
+                activityAddTravelFormBinding!!.selecToCity.text = temp.description
             }
         close.setOnClickListener {
             dialogToCity!!.dismiss()
@@ -933,7 +933,7 @@ class AddTravelFormActivity : AppCompatActivity() {
 
     fun showDatePicker() {
         val month: Getfiscalyearperiodbyfiscalyear? =
-            addExpenseViewModel!!.selectedMonthLivaData.value
+            addTravelFormViewModel!!.selectedMonthLivaData.value
         val curentDatestrting: Array<String> = Static.getYearMonthDate(Static.curentDate())
         val yers: Int = curentDatestrting.get(0).toInt()
         val month1: Int = curentDatestrting.get(1).toInt()
@@ -950,8 +950,8 @@ class AddTravelFormActivity : AppCompatActivity() {
                 if (dayOfMonth < 10) {
                     formattedDayOfMonth = "0$dayOfMonth"
                 }
-                addExpenseViewModel!!.setExpenseDate("$year-$formattedMonth-$formattedDayOfMonth")
-                activityAddExpenseBinding!!.expenseDate.setText("$dayOfMonth" + "/" + "$month21" + "" + "/" + year)
+                addTravelFormViewModel!!.setExpenseDate("$year-$formattedMonth-$formattedDayOfMonth")
+                activityAddTravelFormBinding!!.expenseDate.setText("$dayOfMonth" + "/" + "$month21" + "" + "/" + year)
             }, yers, month1 - 1, day
         )
         if (month == null) {
@@ -965,7 +965,7 @@ class AddTravelFormActivity : AppCompatActivity() {
 
     fun showDatePickerForto() {
         val month: Getfiscalyearperiodbyfiscalyear? =
-            addExpenseViewModel!!.selectedMonthLivaData.value
+            addTravelFormViewModel!!.selectedMonthLivaData.value
         val curentDatestrting: Array<String> = Static.getYearMonthDate(Static.curentDate())
         val yers: Int = curentDatestrting.get(0).toInt()
         val month1: Int = curentDatestrting.get(1).toInt()
@@ -982,16 +982,16 @@ class AddTravelFormActivity : AppCompatActivity() {
                 if (dayOfMonth < 10) {
                     formattedDayOfMonth = "0$dayOfMonth"
                 }
-                addExpenseViewModel!!.setExpenseDateForto("$year-$formattedMonth-$formattedDayOfMonth")
-                activityAddExpenseBinding!!.expenseToDate.setText("$dayOfMonth" + "/" + "$month21" + "" + "/" + year)
+                addTravelFormViewModel!!.setExpenseDateForto("$year-$formattedMonth-$formattedDayOfMonth")
+                activityAddTravelFormBinding!!.expenseToDate.setText("$dayOfMonth" + "/" + "$month21" + "" + "/" + year)
             }, yers, month1 - 1, day
         )
-        if (addExpenseViewModel!!.expenseDate.value == null) {
+        if (addTravelFormViewModel!!.expenseDate.value == null) {
             datePickerDialog.datePicker.minDate = Static
                 .dateToTimestamp(Static.splitDate(month?.cutOffPeriodFrom!!))
         } else {
             datePickerDialog.datePicker.minDate = Static
-                .dateToTimestamp(addExpenseViewModel!!.expenseDate.value)
+                .dateToTimestamp(addTravelFormViewModel!!.expenseDate.value)
         }
         datePickerDialog.datePicker.maxDate = Static
             .dateToTimestamp(Static.splitDate(month?.cutOffPeriodTo!!))
@@ -1107,7 +1107,7 @@ class AddTravelFormActivity : AppCompatActivity() {
             super.onPostExecute(result)
             DisplayDialog.instance.showAlertDialog(this@AddTravelFormActivity, getString(R.string.please_wait))
             Log.e("CurrentPhotoPath_baseString", result.toString())
-            addExpenseViewModel!!.uploadImage(result, mObjectIdForImageUpload)?.observe(
+            addTravelFormViewModel!!.uploadImage(result, mObjectIdForImageUpload)?.observe(
                 this@AddTravelFormActivity,
                 AddTravelFormActivityImageConvertBase64AsyncOnPostExecuteClosure(this@AddTravelFormActivity)
             )

@@ -11,7 +11,7 @@ class AddTravelFormActivityShowSpinerDialogForCityClosure(private val searchBox:
     // Re-queries the city list whenever the search text changes
     override fun afterTextChanged(s: Editable) {
         val st = searchBox.text.toString();
-        activity.addExpenseViewModel!!.getCities(st).observe(activity) {
+        activity.addTravelFormViewModel!!.getCities(st).observe(activity) {
             activity.handleGetCities(it)
         }
     }

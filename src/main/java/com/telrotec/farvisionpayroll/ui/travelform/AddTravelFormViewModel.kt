@@ -23,7 +23,7 @@ import com.telrotec.farvisionpayroll.util.SingleLiveEvent
 
 import javax.inject.Inject
 
-class AddTravelFormViewModel @Inject constructor(private val mAddExpenseRepository: AddTravelFormRepository, private val mLeaveApplicationRepository: LeaveApplicationRepository) : ViewModel() {
+class AddTravelFormViewModel @Inject constructor(private val mAddTravelFormRepository: AddTravelFormRepository, private val mLeaveApplicationRepository: LeaveApplicationRepository) : ViewModel() {
 
     var selectedYearLivaData: MutableLiveData<FindDatumYear?>
 
@@ -63,13 +63,13 @@ class AddTravelFormViewModel @Inject constructor(private val mAddExpenseReposito
 
     fun getAllMonths(): LiveData<Resource<FiscalYearMonths>> {
         mFiscalYearMonths = MutableLiveData()
-        mFiscalYearMonths = mAddExpenseRepository.getAllFiscalYearMonths()
+        mFiscalYearMonths = mAddTravelFormRepository.getAllFiscalYearMonths()
         return mFiscalYearMonths!!
     }
 
     fun getAllTypeExpense(): LiveData<Resource<List<ExpenseType>>> {
         mExpenseType = MutableLiveData()
-        mExpenseType = mAddExpenseRepository.getAllTypeExpense()
+        mExpenseType = mAddTravelFormRepository.getAllTypeExpense()
         return mExpenseType!!
     }
 
@@ -115,13 +115,13 @@ class AddTravelFormViewModel @Inject constructor(private val mAddExpenseReposito
 
     fun getCities(description: String?): LiveData<Resource<Cities>> {
         mCities = MutableLiveData()
-        mCities= mAddExpenseRepository.getCities(description = description)
+        mCities= mAddTravelFormRepository.getCities(description = description)
         return mCities!!
     }
 
     fun getAddTravelResponse(year:FindDatumYear?,month:Getfiscalyearperiodbyfiscalyear?,fromCity:FindDatumCity?,toCity:FindDatumCity?, fromDate: String?, toDate: String?,travelMode:String?,hotel:String?, remarks:String?, imageOBjectID: String?): LiveData<Resource<AddExpenseResponse>> {
         mAddExpenseResponse = MutableLiveData()
-        mAddExpenseResponse= mAddExpenseRepository.addTravel(year = year!!, month = month!!,cityfrom = fromCity!!,cityTo = toCity!!, date = fromDate!!
+        mAddExpenseResponse= mAddTravelFormRepository.addTravel(year = year!!, month = month!!,cityfrom = fromCity!!,cityTo = toCity!!, date = fromDate!!
             , dateTo = toDate!!, travel = travelMode, hotel = hotel, remarks = remarks, imageObjectId = imageOBjectID)
         return mAddExpenseResponse!!
     }
