@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telrotec.farvisionpayroll.ui.attendence.viewstatus.AttendanceStatusResult
 import com.telrotec.farvisionpayroll.ui.attendence.viewstatus.AttendanceStatusViewModel
 
-class AttendanceStatusViewAdapter(private val layoutId: Int, private val mAbsentStatusViewModel: AttendanceStatusViewModel) : RecyclerView.Adapter<AttendanceStatusViewAdapter.MyViewHolder>() {
+class AttendanceStatusViewAdapter(private val layoutId: Int, private val mAttendanceStatusViewModel: AttendanceStatusViewModel) : RecyclerView.Adapter<AttendanceStatusViewAdapter.MyViewHolder>() {
 
     private var mListLeaveStatus: List<AttendanceStatusResult>? = null
 
@@ -22,7 +22,7 @@ class AttendanceStatusViewAdapter(private val layoutId: Int, private val mAbsent
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
-        myViewHolder.bind(mAbsentStatusViewModel, position)
+        myViewHolder.bind(mAttendanceStatusViewModel, position)
     }
 
     override fun getItemCount(): Int {

@@ -10,7 +10,7 @@ import com.telrotec.farvisionpayroll.ui.compensatoryleave.viewstatus.Compensator
 
 class CompensatoryLeaveStatusViewAdapter(
     private val layoutId: Int,
-    private val mAbsentStatusViewModel: CompensatoryLeaveStatusViewModel
+    private val mCompensatoryLeaveStatusViewModel: CompensatoryLeaveStatusViewModel
 ) : RecyclerView.Adapter<CompensatoryLeaveStatusViewAdapter.MyViewHolder>() {
 
     private var mListLeaveStatus: List<CompensatoryLeaveFindData>? = null
@@ -28,7 +28,7 @@ class CompensatoryLeaveStatusViewAdapter(
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
-        myViewHolder.bind(mAbsentStatusViewModel, i)
+        myViewHolder.bind(mCompensatoryLeaveStatusViewModel, i)
     }
 
     override fun getItemCount(): Int {

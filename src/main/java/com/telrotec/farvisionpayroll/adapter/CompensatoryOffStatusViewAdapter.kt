@@ -10,7 +10,7 @@ import com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryO
 
 class CompensatoryOffStatusViewAdapter(
     private val layoutId: Int,
-    private val mAbsentStatusViewModel: CompensatoryOffStatusViewModel
+    private val mCompensatoryOffStatusViewModel: CompensatoryOffStatusViewModel
 ) : RecyclerView.Adapter<CompensatoryOffStatusViewAdapter.MyViewHolder>() {
 
     private var mListLeaveStatus: List<CompensatoryOffFindData>? = null
@@ -28,7 +28,7 @@ class CompensatoryOffStatusViewAdapter(
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
-        myViewHolder.bind(mAbsentStatusViewModel, i)
+        myViewHolder.bind(mCompensatoryOffStatusViewModel, i)
     }
 
     override fun getItemCount(): Int {

@@ -9,7 +9,7 @@ import com.telrotec.farvisionpayroll.ui.leavereport.LeaveReportResult
 import com.telrotec.farvisionpayroll.ui.leavereport.LeaveReportViewModel
 
 class LeaveReportAdapter(
-        private val layoutId: Int, private val mAbsentStatusViewModel: LeaveReportViewModel
+        private val layoutId: Int, private val mLeaveReportViewModel: LeaveReportViewModel
 ) : RecyclerView.Adapter<LeaveReportAdapter.MyViewHolder>() {
     private var mListLeaveStatus: List<LeaveReportResult>? = null
     private fun getLayoutIdForPosition(position: Int): Int {
@@ -23,7 +23,7 @@ class LeaveReportAdapter(
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
-        myViewHolder.bind(mAbsentStatusViewModel, i)
+        myViewHolder.bind(mLeaveReportViewModel, i)
     }
 
     override fun getItemCount(): Int {

@@ -9,7 +9,7 @@ import com.telrotec.farvisionpayroll.ui.misspunch.viewstatus.MissPunchFindData
 import com.telrotec.farvisionpayroll.ui.misspunch.viewstatus.MissPunchStatusViewModel
 
 class MissPunchStatusViewAdapter(private val layoutId: Int,
-                                 private val mAbsentStatusViewModel: MissPunchStatusViewModel) : RecyclerView.Adapter<MissPunchStatusViewAdapter.MyViewHolder>() {
+                                 private val mMissPunchStatusViewModel: MissPunchStatusViewModel) : RecyclerView.Adapter<MissPunchStatusViewAdapter.MyViewHolder>() {
 
     private var mListLeaveStatus: List<MissPunchFindData>? = null
     private fun getLayoutIdForPosition(position: Int): Int {
@@ -23,7 +23,7 @@ class MissPunchStatusViewAdapter(private val layoutId: Int,
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
-        myViewHolder.bind(mAbsentStatusViewModel, i)
+        myViewHolder.bind(mMissPunchStatusViewModel, i)
     }
 
     override fun getItemCount(): Int {

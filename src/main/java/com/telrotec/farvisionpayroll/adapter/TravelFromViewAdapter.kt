@@ -10,7 +10,7 @@ import com.telrotec.farvisionpayroll.ui.travelform.viewstatus.TravelFromViewMode
 
 class TravelFromViewAdapter constructor(
     private val layoutId: Int,
-    private val mAbsentStatusViewModel: TravelFromViewModel
+    private val mTravelFromViewModel: TravelFromViewModel
 ) :
     RecyclerView.Adapter<TravelFromViewAdapter.MyViewHolder>() {
     private var mListLeaveStatus: List<FindDatumTravelFrom>? = null
@@ -26,7 +26,7 @@ class TravelFromViewAdapter constructor(
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
-        myViewHolder.bind(mAbsentStatusViewModel, i)
+        myViewHolder.bind(mTravelFromViewModel, i)
     }
 
     override fun getItemCount(): Int =
