@@ -10,7 +10,7 @@ import com.telrotec.farvisionpayroll.ui.birthdaylist.BirthDayListViewModel
 
 class BirthDayAdapter(
     private val layoutId: Int,
-    var mAddressBookViewModel: BirthDayListViewModel
+    var mBirthDayListViewModel: BirthDayListViewModel
 ) :
     RecyclerView.Adapter<BirthDayAdapter.MyViewHolder>() {
 
@@ -31,7 +31,7 @@ class BirthDayAdapter(
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
-        myViewHolder.bind(mAddressBookViewModel, position)
+        myViewHolder.bind(mBirthDayListViewModel, position)
     }
 
     override fun getItemCount(): Int {

@@ -10,7 +10,7 @@ import com.telrotec.farvisionpayroll.ui.broadcast.BroadcastViewModel
 
 class BroadcastListAdapter(
     private val layoutId: Int,
-    var mAddressBookViewModel: BroadcastViewModel
+    var mBroadcastViewModel: BroadcastViewModel
 ) :
     androidx.recyclerview.widget.RecyclerView.Adapter<BroadcastListAdapter.MyViewHolder>() {
 
@@ -31,7 +31,7 @@ class BroadcastListAdapter(
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
-        myViewHolder.bind(mAddressBookViewModel, position)
+        myViewHolder.bind(mBroadcastViewModel, position)
     }
 
     override fun getItemCount(): Int {

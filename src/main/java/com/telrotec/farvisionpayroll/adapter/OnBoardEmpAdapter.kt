@@ -9,7 +9,7 @@ import com.telrotec.farvisionpayroll.ui.addressbook.FindDatum
 import com.telrotec.farvisionpayroll.ui.onboardemployee.OnBoardEmpViewModel
 
 class OnBoardEmpAdapter
-(private val layoutId: Int, var mAddressBookViewModel: OnBoardEmpViewModel) :
+(private val layoutId: Int, var mOnBoardEmpViewModel: OnBoardEmpViewModel) :
         RecyclerView.Adapter<OnBoardEmpAdapter.MyViewHolder>() {
     private var mAddressBookResult: List<FindDatum>? = null
 
@@ -28,7 +28,7 @@ class OnBoardEmpAdapter
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
-        myViewHolder.bind(mAddressBookViewModel, position)
+        myViewHolder.bind(mOnBoardEmpViewModel, position)
     }
 
     override fun getItemCount(): Int {

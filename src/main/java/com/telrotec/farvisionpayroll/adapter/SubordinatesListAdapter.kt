@@ -10,7 +10,7 @@ import com.telrotec.farvisionpayroll.ui.subordinateslist.SubordinatesListViewMod
 
 class SubordinatesListAdapter constructor(
     private val layoutId: Int,
-    var mAddressBookViewModel: SubordinatesListViewModel
+    var mSubordinatesListViewModel: SubordinatesListViewModel
 ) :
     RecyclerView.Adapter<SubordinatesListAdapter.MyViewHolder>() {
     private var mAddressBookResult: List<FindDatumSubordinate?>? = null
@@ -27,7 +27,7 @@ class SubordinatesListAdapter constructor(
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
-        myViewHolder.bind(mAddressBookViewModel, i)
+        myViewHolder.bind(mSubordinatesListViewModel, i)
     }
 
     override fun getItemCount(): Int =
