@@ -10,7 +10,7 @@ import com.telrotec.farvisionpayroll.ui.companypolicy.Property
 
 class CompanyPolicyAdapter(
     private val layoutId: Int,
-    private val mHolidayListViewModel: CompanyPolicyViewModel
+    private val mCompanyPolicyViewModel: CompanyPolicyViewModel
 ) : RecyclerView.Adapter<CompanyPolicyAdapter.MyViewHolder>() {
     private var mHolidayList: List<Property>?
 
@@ -34,7 +34,7 @@ class CompanyPolicyAdapter(
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
-        myViewHolder.bind(mHolidayListViewModel, position)
+        myViewHolder.bind(mCompanyPolicyViewModel, position)
     }
 
     override fun getItemCount(): Int {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telrotec.farvisionpayroll.ui.documents.DocumentInfoViewModel
 import com.telrotec.farvisionpayroll.ui.documents.Property
 
-class DocumentInfoAdapter(private val layoutId: Int, private val mHolidayListViewModel: DocumentInfoViewModel) : RecyclerView.Adapter<DocumentInfoAdapter.MyViewHolder>() {
+class DocumentInfoAdapter(private val layoutId: Int, private val mDocumentInfoViewModel: DocumentInfoViewModel) : RecyclerView.Adapter<DocumentInfoAdapter.MyViewHolder>() {
 
     private var mHolidayList: List<Property?>? = ArrayList()
 
@@ -25,7 +25,7 @@ class DocumentInfoAdapter(private val layoutId: Int, private val mHolidayListVie
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
-        myViewHolder.bind(mHolidayListViewModel, i)
+        myViewHolder.bind(mDocumentInfoViewModel, i)
     }
 
     override fun getItemCount(): Int {
