@@ -10,7 +10,7 @@ import com.telrotec.farvisionpayroll.ui.dailyactivity.viewstatus.DailyActivitySt
 
 class DailyStatusViewAdapter(
     private val layoutId: Int,
-    private val mOutdoorStatusViewModel: DailyActivityStatusViewModel
+    private val mDailyActivityStatusViewModel: DailyActivityStatusViewModel
 ) : RecyclerView.Adapter<DailyStatusViewAdapter.MyViewHolder>() {
 
     private var mOutdoorViewStatusResults: List<DailyActivityStatusResult>? = null
@@ -28,7 +28,7 @@ class DailyStatusViewAdapter(
     }
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
-        myViewHolder.bind(mOutdoorStatusViewModel, i)
+        myViewHolder.bind(mDailyActivityStatusViewModel, i)
     }
 
     override fun getItemCount(): Int {
