@@ -22,7 +22,7 @@ import com.telrotec.farvisionpayroll.util.Static
 import javax.inject.Inject
 
 class OnBoardEmpViewModel @Inject constructor(
-        var addressBookRepository : OnboardEmpRepository,
+        var onboardEmpRepository : OnboardEmpRepository,
         var mImageRepository: ImageRepository) : ViewModel() {
 
     var mAddressBookResult: LiveData<Resource<AddressBookResult>>? = null
@@ -47,7 +47,7 @@ class OnBoardEmpViewModel @Inject constructor(
 
     fun getmAddressBookResult(searchText : String?): LiveData<Resource<AddressBookResult>> {
         mAddressBookResult = MutableLiveData()
-        mAddressBookResult = addressBookRepository.getAddressBookResult(searchText!!)
+        mAddressBookResult = onboardEmpRepository.getAddressBookResult(searchText!!)
         return mAddressBookResult!!
     }
 
