@@ -46,7 +46,7 @@ class MainViewModel @Inject constructor(
         private val mLoginUserRepository: LoginUserRepository) : ViewModel() {
     private var mGetMenuRights: LiveData<Resource<List<MenuRights?>?>?>? = null
     private var mGetEmployeeWiseOffdays: LiveData<Resource<List<OfficeWiseOffdayResponse>?>?>? = null
-    private var mAddressBookResult: LiveData<Resource<List<EmployeeWiseOffdayDetail?>?>?>? = null
+    private var mOfficeWiseOffdays: LiveData<Resource<List<EmployeeWiseOffdayDetail?>?>?>? = null
     private var mBroadcastDetails: LiveData<Resource<BroadcastResult>>? = null
     private var mSubordinatesDetails: LiveData<Resource<SubordinatesDetailsResult>>? = null
     private var mEmployeesNew: LiveData<Resource<EmployeesNew>>? = null
@@ -163,9 +163,9 @@ class MainViewModel @Inject constructor(
     }
 
     fun getOfficeWiseOffday(): LiveData<Resource<List<EmployeeWiseOffdayDetail?>?>?>? {
-        mAddressBookResult = MutableLiveData()
-        mAddressBookResult = mHomePageRepository.officeWiseOffday
-        return mAddressBookResult!!
+        mOfficeWiseOffdays = MutableLiveData()
+        mOfficeWiseOffdays = mHomePageRepository.officeWiseOffday
+        return mOfficeWiseOffdays!!
     }
 
     fun getMenuRights(moduleId: Int?): LiveData<Resource<List<MenuRights?>?>?>? {
