@@ -119,7 +119,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
         })
         request49()
-        mBottomSheetBehavior = BottomSheetBehavior.from(mainActivityBinding!!.bottomsheet.bottomSheetNointernet as View)
+        mBottomSheetBehavior = BottomSheetBehavior.from(mainActivityBinding!!.bottomsheet.bottomSheetNointernet)
         mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
         request30()
 

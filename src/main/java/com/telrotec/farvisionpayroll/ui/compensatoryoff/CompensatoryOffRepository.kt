@@ -98,12 +98,12 @@ class CompensatoryOffRepository @Inject constructor(
 
     fun getbalance(fiscalyearId: String): LiveData<Resource<List<GetBalance>>> {
         return CompensatoryOffRepositoryGetbalanceClosure(this,fiscalyearId, mAppExecutors)
-            .asLiveData() as LiveData<Resource<List<GetBalance>>>
+            .asLiveData()
     }
 
     fun getOffDayHoliday(monthPeriodId: Int): LiveData<Resource<List<CompensatoryOffList>>> {
         return CompensatoryOffRepositoryGetOffDayHolidayClosure(this, monthPeriodId, mAppExecutors)
-            .asLiveData() as LiveData<Resource<List<CompensatoryOffList>>>
+            .asLiveData()
     }
 
     fun getLeaveHeadDetails(id: Int): LiveData<Resource<LeaveHeadDetailsResponse>> {
@@ -148,7 +148,7 @@ class CompensatoryOffRepository @Inject constructor(
 
     fun getfiscalyearperiodbyfiscalyear(fiscalId: String): LiveData<Resource<List<Getfiscalyearperiodbyfiscalyear>>> {
         return CompensatoryOffRepositoryGetfiscalyearperiodbyfiscalyearClosure(this,fiscalId, mAppExecutors)
-            .asLiveData() as LiveData<Resource<List<Getfiscalyearperiodbyfiscalyear>>>
+            .asLiveData()
     }
 
     fun getSetUpType(): Int {

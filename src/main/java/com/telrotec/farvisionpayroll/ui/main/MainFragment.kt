@@ -558,12 +558,12 @@ class MainFragment : Fragment(), Injectable {
                         if (resource.message != null && resource.data == null) {
                             val `object` = JSONObject(resource.message!!)
 
-                            SweetAlertDialog(requireActivity() as Context, SweetAlertDialog.ERROR_TYPE)
+                            SweetAlertDialog(requireActivity(), SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(`object`.getString("error"))
                                 .setContentText(`object`.getString("error_description"))
                                 .show()
-                        } else if (!Static.isNetworkAvailable(requireActivity() as Context) && resource.data == null) {
-                            SweetAlertDialog(requireActivity() as Context, SweetAlertDialog.ERROR_TYPE)
+                        } else if (!Static.isNetworkAvailable(requireActivity()) && resource.data == null) {
+                            SweetAlertDialog(requireActivity(), SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(getString(R.string.nointernet))
                                 .setContentText(getString(R.string.nointernetdetails))
                                 .show()
@@ -576,11 +576,11 @@ class MainFragment : Fragment(), Injectable {
                     Log.e("handleAuthenticationResponse", "LOADING")
                     Log.e("handleAuthenticationResponse", "" + resource.data)
                     DisplayDialog.getInstance()
-                        .showAlertDialog(requireActivity() as Context, getString(R.string.please_wait))
+                        .showAlertDialog(requireActivity(), getString(R.string.please_wait))
                 }
                 else -> {
                     Log.e("handleAuthenticationResponse", "default")
-                    Toast.makeText(requireActivity() as Context, resource.message, Toast.LENGTH_SHORT)
+                    Toast.makeText(requireActivity(), resource.message, Toast.LENGTH_SHORT)
                         .show()
                     DisplayDialog.getInstance().dismissAlertDialog()
                 }
@@ -634,7 +634,7 @@ class MainFragment : Fragment(), Injectable {
                 }
                 else -> {
                     Log.e("handleLoginResponse", "default")
-                    Toast.makeText(requireActivity() as Context, resource.message, Toast.LENGTH_SHORT)
+                    Toast.makeText(requireActivity(), resource.message, Toast.LENGTH_SHORT)
                         .show()
                     DisplayDialog.getInstance().dismissAlertDialog()
                 }

@@ -69,7 +69,7 @@ class AttendanceStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conne
 
         activityAttendanceStatusBinding!!.imgvwBack.setOnClickListener({ finish() })
 
-        mBottomSheetBehavior = BottomSheetBehavior.from(activityAttendanceStatusBinding!!.bottomsheet.bottomSheetNointernet as View)
+        mBottomSheetBehavior = BottomSheetBehavior.from(activityAttendanceStatusBinding!!.bottomsheet.bottomSheetNointernet)
         mBottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 

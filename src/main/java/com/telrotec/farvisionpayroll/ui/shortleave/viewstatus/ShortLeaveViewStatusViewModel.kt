@@ -51,45 +51,45 @@ class ShortLeaveViewStatusViewModel @Inject constructor(var mShortLeaveViewStatu
             adapter!!.notifyDataSetChanged()
         }
     fun getAppliedDate(position: Int): String {
-        var list = (mShortLeaveStatusResult!!.value!!.data as ShortLeaveStatusAdvanceSearch?)!!.findData
+        var list = mShortLeaveStatusResult!!.value!!.data!!.findData
         val applied = "Applied On " + Static.convertToDate(list!![position].applicationDateLocal!!)
         return applied
     }
 
     fun getRemarks(position: Int): String {
-        var list = (mShortLeaveStatusResult!!.value!!.data as ShortLeaveStatusAdvanceSearch?)!!.findData
+        var list = mShortLeaveStatusResult!!.value!!.data!!.findData
         return "Remarks: " + list!![position].remarks
     }
 
     fun getFromTime(position: Int): String {
         var  df = DecimalFormat("0.00");
-        var list = (mShortLeaveStatusResult!!.value!!.data as ShortLeaveStatusAdvanceSearch?)!!.findData
+        var list = mShortLeaveStatusResult!!.value!!.data!!.findData
 
         return  list!![position].fromTime.toString()
     }
 
     fun getToTime(position: Int): String {
         var  df = DecimalFormat("0.00");
-        var list = (mShortLeaveStatusResult!!.value!!.data as ShortLeaveStatusAdvanceSearch?)!!.findData
+        var list = mShortLeaveStatusResult!!.value!!.data!!.findData
 
         return  list!![position].toTime.toString()
     }
     fun getHour(position: Int): String {
         var  df = DecimalFormat("0.00");
-        var list = (mShortLeaveStatusResult!!.value!!.data as ShortLeaveStatusAdvanceSearch?)!!.findData
+        var list = mShortLeaveStatusResult!!.value!!.data!!.findData
 
         // Total hours shown as "h:mm"-style text by swapping the decimal point
         return  df.format(list!![position].totHours).toString().replace(".",":")
     }
     fun getprovisionalDocType(position: Int): String {
 
-        var list = (mShortLeaveStatusResult!!.value!!.data as ShortLeaveStatusAdvanceSearch?)!!.findData
+        var list = mShortLeaveStatusResult!!.value!!.data!!.findData
         return "Status: " + list!![position].status
     }
 
     fun getPeriodDesc(position: Int): String {
 
-        var list = (mShortLeaveStatusResult!!.value!!.data as ShortLeaveStatusAdvanceSearch?)!!.findData
+        var list = mShortLeaveStatusResult!!.value!!.data!!.findData
         return "Period:" + list!![position].monthPeriod
     }
 
@@ -104,7 +104,7 @@ class ShortLeaveViewStatusViewModel @Inject constructor(var mShortLeaveViewStatu
 
     }
     fun getRecycleBinVisibility(position: Int): Int {
-        var list = (mShortLeaveStatusResult!!.value!!.data as ShortLeaveStatusAdvanceSearch?)!!.findData
+        var list = mShortLeaveStatusResult!!.value!!.data!!.findData
         if (list!![position].status.equals("Pending"))
             return View.VISIBLE
         else
