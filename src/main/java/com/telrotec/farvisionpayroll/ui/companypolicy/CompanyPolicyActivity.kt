@@ -118,7 +118,7 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
         mBottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
 
         companyPolicyViewModel!!.attachmentFile.observe(this, Observer { position: Int? ->
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 Permissions.check(this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), null, null,
                     CompanyPolicyActivityOnCreateClosure6x1(this, position))
             } else {

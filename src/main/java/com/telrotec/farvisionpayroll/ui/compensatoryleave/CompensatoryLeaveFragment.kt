@@ -347,7 +347,7 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
         val open_cam = dialog.findViewById<TextView>(R.id.open_camera)
         val open_gallery = dialog.findViewById<TextView>(R.id.open_gallery)
         open_cam?.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(
                         requireActivity(),
                         Manifest.permission.CAMERA
@@ -376,7 +376,7 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
                 } else {
                     gelaryopen()
                 }
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(
                         requireActivity(),
                         Manifest.permission.READ_EXTERNAL_STORAGE

@@ -150,7 +150,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
             documentInfoViewModel!!.attachmentFile
         temp.observe(this) { position: Int ->
             fileName=list1.get(position)?.fileName
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 Permissions.check(
                     this,
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES),

@@ -490,7 +490,7 @@ class LeaveApplicationActivity : AppCompatActivity(), ConnectivityReceiver.Conne
         val camera = dialog.findViewById<TextView>(R.id.open_camera)
         val gallary = dialog.findViewById<TextView>(R.id.open_gallery)
         camera?.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
                     val requestArray = arrayOf(
                             Manifest.permission.CAMERA,

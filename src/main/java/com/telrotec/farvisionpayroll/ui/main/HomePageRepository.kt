@@ -252,7 +252,7 @@ class HomePageRepository @Inject constructor(
     }
 
     fun setNotification(devicebioEnabled:Boolean) {
-        mSharedPrefsHelper.put("notifiation", devicebioEnabled)
+        mSharedPrefsHelper.put(SharedPrefsHelper.NOTIFICATIION, devicebioEnabled)
     }
 
     fun setDailyactivity(devicebioEnabled:Boolean) {

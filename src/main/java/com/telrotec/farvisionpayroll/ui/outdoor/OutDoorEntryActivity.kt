@@ -504,7 +504,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
 
         if (openGallery != null) {
             openGallery.setOnClickListener {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.READ_MEDIA_IMAGES

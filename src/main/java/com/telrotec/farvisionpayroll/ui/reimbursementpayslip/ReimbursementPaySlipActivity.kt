@@ -160,7 +160,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
         paySlipViewModel.getDocumentCategories().observe(this@ReimbursementPaySlipActivity, this@ReimbursementPaySlipActivity::handleGetDocumentCategories)
         paySlipViewModel.clickDownload.observe(this@ReimbursementPaySlipActivity, object : Observer<Int> {
             override fun onChanged(clickedPosition: Int) {
-                if (Build.VERSION.SDK_INT > 32) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     val permission = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                     Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityOnCreateOnChangedClosure8x1(this@ReimbursementPaySlipActivity, clickedPosition))
                 } else {
@@ -172,7 +172,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
 
         paySlipViewModel.getmClickActionView().observe(this@ReimbursementPaySlipActivity, object : Observer<Int> {
             override fun onChanged(clickedPosition: Int) {
-                if (Build.VERSION.SDK_INT > 32) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     val permission = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                     Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityOnCreateOnChangedClosure9x1(this@ReimbursementPaySlipActivity, clickedPosition))
                 } else {
@@ -184,7 +184,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
 
         paySlipViewModel.getmClickShare().observe(this@ReimbursementPaySlipActivity, object : Observer<Int> {
             override fun onChanged(clickedPosition: Int) {
-                if (Build.VERSION.SDK_INT > 32) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     val permission = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                     Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityOnCreateOnChangedClosure10x1(this@ReimbursementPaySlipActivity, clickedPosition))
                 } else {

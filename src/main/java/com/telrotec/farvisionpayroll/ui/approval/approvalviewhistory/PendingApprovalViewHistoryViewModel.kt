@@ -77,7 +77,7 @@ class PendingApprovalViewHistoryViewModel @Inject constructor(
     }
 
     fun getRemarks(position: Int): Spanned {
-        return if (Build.VERSION.SDK_INT >= 24)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             Html.fromHtml(mApproveApprovalListModel!!.value!!.data!![position]!!.narration, Html.FROM_HTML_MODE_COMPACT)
         else
             Html.fromHtml(mApproveApprovalListModel!!.value!!.data!![position]!!.narration)
@@ -93,7 +93,7 @@ class PendingApprovalViewHistoryViewModel @Inject constructor(
     }
 
     fun getRemarksForPending(position: Int): Spanned {
-        return if (Build.VERSION.SDK_INT >= 24)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             Html.fromHtml(mPendingApproval!!.value!!.data!!.findData!![position].narration, Html.FROM_HTML_MODE_COMPACT)
         else
             Html.fromHtml(mPendingApproval!!.value!!.data!!.findData!![position].narration)

@@ -239,7 +239,7 @@ class AddExpenseActivity : AppCompatActivity() {
                 if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.CAMERA
-                    ) == -1
+                    ) == PackageManager.PERMISSION_DENIED
                 ) {
                     ActivityCompat.requestPermissions(
                         this, arrayOf(Manifest.permission.CAMERA),
@@ -257,7 +257,7 @@ class AddExpenseActivity : AppCompatActivity() {
                 if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_MEDIA_IMAGES
-                    ) == -1
+                    ) == PackageManager.PERMISSION_DENIED
                 ) {
                     ActivityCompat.requestPermissions(
                         this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
@@ -271,7 +271,7 @@ class AddExpenseActivity : AppCompatActivity() {
                     if (ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.READ_EXTERNAL_STORAGE
-                        ) == -1
+                        ) == PackageManager.PERMISSION_DENIED
                     ) {
                         ActivityCompat.requestPermissions(
                             this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
