@@ -146,8 +146,7 @@ class PendingApprovalRepository @Inject constructor(
 
     val setUpUrl: String
         get() {
-            val endUrl: String = mSharedPrefsHelper[SharedPrefsHelper.SETUP_BASE_URL, ""]!!
-            return endUrl
+            return mSharedPrefsHelper[SharedPrefsHelper.SETUP_BASE_URL, ""]!!
         }
 
     val accessToken: String

@@ -1400,8 +1400,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
             )
 
             var resizeimage = Static.resize(bitmap[0]!!, 1080, 1920)
-            val baseString = Static.convertBitmapToString(resizeimage!!)
-            return baseString
+            return Static.convertBitmapToString(resizeimage!!)
         }
 
         override fun onPostExecute(result: String?) {

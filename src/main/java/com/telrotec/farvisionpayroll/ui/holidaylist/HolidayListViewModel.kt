@@ -123,13 +123,11 @@ constructor(private val mHolidayRepository: HolidayRepository, private val mLeav
     }
 
     fun getLastUpdatedDate(): String {
-        val lastUpdatedDate = mHolidayRepository.lastUpdatedDate
-        return lastUpdatedDate
+        return mHolidayRepository.lastUpdatedDate
     }
 
     fun getFiscalYearIdcurrent(): String {
-        val fiscalYearIdcurrent = mHolidayRepository.fiscalYearIdcurrent
-        return fiscalYearIdcurrent
+        return mHolidayRepository.fiscalYearIdcurrent
     }
 
     fun deleteAllHoliday() {

@@ -52,8 +52,7 @@ class ShortLeaveViewStatusViewModel @Inject constructor(var mShortLeaveViewStatu
         }
     fun getAppliedDate(position: Int): String {
         var list = mShortLeaveStatusResult!!.value!!.data!!.findData
-        val applied = "Applied On " + Static.convertToDate(list!![position].applicationDateLocal!!)
-        return applied
+        return "Applied On " + Static.convertToDate(list!![position].applicationDateLocal!!)
     }
 
     fun getRemarks(position: Int): String {
