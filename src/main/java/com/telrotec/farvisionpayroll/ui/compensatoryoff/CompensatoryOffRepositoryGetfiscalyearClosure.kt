@@ -9,7 +9,7 @@ import com.telrotec.farvisionpayroll.util.AbsentLiveData
 import com.telrotec.farvisionpayroll.util.AllUrlsAndConfig
 import com.google.gson.JsonObject
 
-class CompensatoryOffRepositoryGetfiscalyearClosure(private val mL :CompensatoryOffRepository, appExecutors: AppExecutors): NetworkBoundResource<YearListResponse, YearListResponse>(appExecutors) {
+class CompensatoryOffRepositoryGetfiscalyearClosure(private val repository :CompensatoryOffRepository, appExecutors: AppExecutors): NetworkBoundResource<YearListResponse, YearListResponse>(appExecutors) {
 
 
     var resultsDb: YearListResponse? = null
@@ -32,14 +32,14 @@ class CompensatoryOffRepositoryGetfiscalyearClosure(private val mL :Compensatory
     }
 
     override fun createCall(): LiveData<ApiResponse<YearListResponse>> {
-        val fullUrl = AllUrlsAndConfig.getURLForFrameWork(mL.getSetUpType(),mL.getSetUpUrl(),"/odata/FiscalYears/find",mL.getHttps())
+        val fullUrl = AllUrlsAndConfig.getURLForFrameWork(repository.getSetUpType(),repository.getSetUpUrl(),"/odata/FiscalYears/find",repository.getHttps())
         val jsonObject = JsonObject()
         jsonObject.addProperty("searchField","description")
         jsonObject.addProperty("searchText","")
         jsonObject.addProperty("customFilter",2)
         jsonObject.addProperty("startNo",0)
         jsonObject.addProperty("endNo",10)
-        return mL.mWebservice.GetFisclalYearList(fullUrl,"bearer ${mL.getAccessToken()}",jsonObject)
+        return repository.mWebservice.GetFisclalYearList(fullUrl,"bearer ${repository.getAccessToken()}",jsonObject)
     }
 
 }

@@ -25,10 +25,10 @@ constructor(var addressBookRepository: AddressBookRepository,var mHomePageReposi
 
     var adapter:SubordinatesListAdapter? = null
     var clickOnAbsentDetails:SingleLiveEvent<FindDatumSubordinate> = SingleLiveEvent()
-    var test2343 = ""
+    var selectedEmployeeId = ""
     private var mAddressBookResult: LiveData<Resource<AddressBookResult>>? = null
     private var mSubordinatesDetailsResult: LiveData<Resource<SubordinatesDetailsResult>>? = null
-    var test : MutableLiveData<FindDatumSubordinate>? = null
+    var selectedSubordinate : MutableLiveData<FindDatumSubordinate>? = null
 
 
 
@@ -61,9 +61,9 @@ constructor(var addressBookRepository: AddressBookRepository,var mHomePageReposi
 
 
     fun onClickAbsentDetails(view: View,position:Int){
-        test2343 = mSubordinatesDetailsResult!!.value!!.data!!.findData!![position].employeeId.toString()
+        selectedEmployeeId = mSubordinatesDetailsResult!!.value!!.data!!.findData!![position].employeeId.toString()
         clickOnAbsentDetails.value = mSubordinatesDetailsResult!!.value!!.data!!.findData!![position]
-        test?.value = mSubordinatesDetailsResult!!.value!!.data!!.findData!![position]
+        selectedSubordinate?.value = mSubordinatesDetailsResult!!.value!!.data!!.findData!![position]
     }
 
 
