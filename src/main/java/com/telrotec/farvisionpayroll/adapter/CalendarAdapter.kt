@@ -309,7 +309,7 @@ class CalendarAdapter(
         }
         itemLayout.setOnClickListener {
             val clickedDay = (it.findViewById<View>(R.id.date) as TextView).text.toString()
-            val finalTest1 =
+            val monthAttendance =
                 ArrayList<AttendenceSheetResult>()
             val attendenceSheetResult = mAttendenceSheetResults
             for (i in attendenceSheetResult.indices) {
@@ -328,19 +328,19 @@ class CalendarAdapter(
                         val result = mAttendenceSheetResults[i]
                         result.date = days[j]!!.toInt()
                         result.day = strDate
-                        finalTest1.add(result)
+                        monthAttendance.add(result)
                     }
                 }
             }
 
-            showSharePopup(finalTest1, clickedDay, ArrayList(mBiometricGridColorResponseModel))
+            showDayActionSheet(monthAttendance, clickedDay, ArrayList(mBiometricGridColorResponseModel))
         }
         return v
     }
 
-    fun showSharePopup(
-        test1: ArrayList<AttendenceSheetResult>,
-        test2: String,
+    fun showDayActionSheet(
+        monthAttendance: ArrayList<AttendenceSheetResult>,
+        clickedDay: String,
         biometricGridColor: ArrayList<BiometricGridColorResponseModel>
     ) {
         val dialog = BottomSheetDialog(mContext)
@@ -384,9 +384,9 @@ class CalendarAdapter(
         //Events
         detail?.setOnClickListener {
             val intent = Intent(mContext, AttendenceDetailseActivity::class.java)
-            intent.putExtra("AttendenceList", test1 as Serializable)
+            intent.putExtra("AttendenceList", monthAttendance as Serializable)
             intent.putExtra("Title", mAttendenceSheetFragment.getTitle())
-            intent.putExtra("ClickedDay", test2)
+            intent.putExtra("ClickedDay", clickedDay)
             intent.putExtra(
                 "BiometricGridColorResponse",
                 biometricGridColor as Serializable
@@ -409,7 +409,7 @@ class CalendarAdapter(
         outdoorSD?.setOnClickListener {
             val intent = Intent(mContext, MissPunchStatusActivity::class.java)
             intent.putExtra("fromWhere", "S")
-            intent.putExtra("code", test2.toString())
+            intent.putExtra("code", clickedDay.toString())
             mContext.startActivity(intent)
         }
 
