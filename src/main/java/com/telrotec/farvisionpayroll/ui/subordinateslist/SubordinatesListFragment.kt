@@ -109,7 +109,7 @@ import org.json.JSONObject
                         if (subordinates.employeeId != null && subordinates.code != null) {
                             val employeeId: Int = subordinates.employeeId!!.toInt()
                             val code: String = subordinates.code!!
-                            showSharePopup(code, employeeId)
+                            showStatusSheet(code, employeeId)
                         }
                     }
                 })
@@ -281,7 +281,7 @@ import org.json.JSONObject
 
     }
 
-    private fun showSharePopup(test1: String, test2: Int) {
+    private fun showStatusSheet(code: String, employeeId: Int) {
 
         val p_dialog = BottomSheetDialog(requireActivity())
         p_dialog.setContentView(R.layout.dialog_different_status)
@@ -303,7 +303,7 @@ import org.json.JSONObject
 
             var intent = Intent(getActivity(), LeaveStatusActivity::class.java)
             intent.putExtra("fromWhere", "S")
-            intent.putExtra("code", test2.toString())
+            intent.putExtra("code", employeeId.toString())
             startActivity(intent)
             getActivity()!!.overridePendingTransition(
                 R.anim.anim_right_in,
@@ -316,7 +316,7 @@ import org.json.JSONObject
         fragment_change_password_tvCancle?.setOnClickListener(View.OnClickListener {
             var intent = Intent(getActivity(), AttendanceStatusActivity::class.java)
             intent.putExtra("fromWhere", "S")
-            intent.putExtra("code", test2.toString())
+            intent.putExtra("code", employeeId.toString())
             startActivity(intent)
             getActivity()!!.overridePendingTransition(
                 R.anim.anim_right_in,
@@ -328,7 +328,7 @@ import org.json.JSONObject
         absent_status?.setOnClickListener(View.OnClickListener {
             var intent = Intent(getActivity(), AbsentStatusActivity::class.java)
             intent.putExtra("fromWhere1", "S")
-            intent.putExtra("code", test1)
+            intent.putExtra("code", code)
             startActivity(intent)
             getActivity()!!.overridePendingTransition(
                 R.anim.anim_right_in,
@@ -342,7 +342,7 @@ import org.json.JSONObject
         outdoor_status?.setOnClickListener(View.OnClickListener {
             var intent = Intent(getActivity(), OutdoorViewStatusActivity::class.java)
             intent.putExtra("fromWhere", "S")
-            intent.putExtra("code", test2.toString())
+            intent.putExtra("code", employeeId.toString())
             startActivity(intent)
             getActivity()!!.overridePendingTransition(
                 R.anim.anim_right_in,
@@ -354,7 +354,7 @@ import org.json.JSONObject
         daily_activity?.setOnClickListener(View.OnClickListener {
             var intent = Intent(getActivity(), DailyActivityViewStatusActivity::class.java)
             intent.putExtra("fromWhere", "S")
-            intent.putExtra("code", test2.toString())
+            intent.putExtra("code", employeeId.toString())
             startActivity(intent)
             getActivity()!!.overridePendingTransition(
                 R.anim.anim_right_in,
