@@ -93,32 +93,32 @@ class CompensatoryOffRepositoryCalculateLeaveDaysClosure(private val repository:
         j2b.addProperty("description", Description)
         mainObject.add("Leave", j2b)
 
-        val j3 = JsonObject()
-        j3.addProperty("Id", employeeId)
-        j3.addProperty("tenantId", tenantId?.toInt())
-        j3.addProperty("openingBalance", newITem.openingBalance)
-        j3.addProperty("currentBalance", newITem.currentBalance)
-        j3.addProperty("isLeaveEntryDone", newITem.isLeaveEntryDone)
-        j3.addProperty("buId", newITem.buId)
-        j3.addProperty("EmployeeId", mEmployeeId)
-        mainObject.add("EmployeeLeave", j3)
+        val employeeLeaveObject = JsonObject()
+        employeeLeaveObject.addProperty("Id", employeeId)
+        employeeLeaveObject.addProperty("tenantId", tenantId?.toInt())
+        employeeLeaveObject.addProperty("openingBalance", newITem.openingBalance)
+        employeeLeaveObject.addProperty("currentBalance", newITem.currentBalance)
+        employeeLeaveObject.addProperty("isLeaveEntryDone", newITem.isLeaveEntryDone)
+        employeeLeaveObject.addProperty("buId", newITem.buId)
+        employeeLeaveObject.addProperty("EmployeeId", mEmployeeId)
+        mainObject.add("EmployeeLeave", employeeLeaveObject)
 
 
-        val j4 = JsonObject()
-        j4.addProperty("Id", leaveApplicationModel.value!!.financilaMonthId)
-        mainObject.add("MonthPeriod", j4)
+        val monthPeriodObject = JsonObject()
+        monthPeriodObject.addProperty("Id", leaveApplicationModel.value!!.financilaMonthId)
+        mainObject.add("MonthPeriod", monthPeriodObject)
 
 
-        val j5 = JsonObject()
-        j5.addProperty("PeriodTypeValue", selectedDayType!!.dayTypeValue)
-        mainObject.add("PeriodHalf", j5)
+        val periodHalfObject = JsonObject()
+        periodHalfObject.addProperty("PeriodTypeValue", selectedDayType!!.dayTypeValue)
+        mainObject.add("PeriodHalf", periodHalfObject)
 
 
-        val j6 = JsonObject()
-        j6.addProperty("Id", selectedDayType.id)
-        j6.addProperty("dayValue", selectedDayType.dayValue)
-        j6.addProperty("dayTypeValue", selectedDayType.dayTypeValue)
-        mainObject.add("DayType", j6)
+        val dayTypeObject = JsonObject()
+        dayTypeObject.addProperty("Id", selectedDayType.id)
+        dayTypeObject.addProperty("dayValue", selectedDayType.dayValue)
+        dayTypeObject.addProperty("dayTypeValue", selectedDayType.dayTypeValue)
+        mainObject.add("DayType", dayTypeObject)
 
 
         android.util.Log.e("curentDateTimeServerFormate", Static.curentDateTimeServerFormate())
