@@ -33,8 +33,8 @@ class DisplayDialog private constructor() {
         dismissAlertDialog()
     }
 
-    // The server no longer accepts the session (no Facebook session exists in this app): back to sign-in
-    fun disconnectFromFacebook(activity: Activity) {
+    // The server no longer accepts the session: back to sign-in
+    fun returnToSignIn(activity: Activity) {
         dismissAlertDialog()
         val intent = Intent(activity, LoginActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -248,7 +248,7 @@ class OnBoardEmpFragment : Fragment(), Injectable {
                                     .setConfirmClickListener {
                                         it.dismissWithAnimation()
                                         if (result.errorMessage!!.contains("token")) {
-                                            DisplayDialog.getInstance().disconnectFromFacebook(requireActivity())
+                                            DisplayDialog.getInstance().returnToSignIn(requireActivity())
                                         }
                                     }
                                     .show()
@@ -326,7 +326,7 @@ class OnBoardEmpFragment : Fragment(), Injectable {
                                     .setConfirmClickListener {
                                         it.dismissWithAnimation()
                                         if (result.errorMessage!!.contains("token")) {
-                                            DisplayDialog.getInstance().disconnectFromFacebook(requireActivity())
+                                            DisplayDialog.getInstance().returnToSignIn(requireActivity())
                                         }
                                     }
                                     .show()
