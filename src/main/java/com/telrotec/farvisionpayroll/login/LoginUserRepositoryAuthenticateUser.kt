@@ -64,7 +64,7 @@ class LoginUserRepositoryAuthenticateUser(
     //Loading the cached result
     protected override fun loadFromDb(): LiveData<AuthenticateUserResponse> {
         Log.e("UserAuthentication", "loadFromDb")
-        return if (resultsDb == null) AbsentLiveData.AbsentLiveData_2.create() else AuthenticateUserResultLiveData(
+        return if (resultsDb == null) AbsentLiveData.create() else AuthenticateUserResultLiveData(
             this
         )
     }

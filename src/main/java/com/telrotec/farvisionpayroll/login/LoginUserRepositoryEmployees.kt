@@ -31,7 +31,7 @@ class LoginUserRepositoryEmployees
 
     //Overriding load from db with Employees result
     protected override fun loadFromDb(): LiveData<EmployeesNew> {
-        return if (resultsDb == null) AbsentLiveData.AbsentLiveData_2.create() else object :
+        return if (resultsDb == null) AbsentLiveData.create() else object :
             LiveData<EmployeesNew>() {
             override fun onActive() {
                 super.onActive()

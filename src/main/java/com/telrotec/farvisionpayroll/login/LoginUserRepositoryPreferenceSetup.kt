@@ -29,7 +29,7 @@ class LoginUserRepositoryPreferenceSetup
 
     //Overriding load from db with PreferenceSetup result
     protected override fun loadFromDb(): LiveData<List<PreferenceSetupModel>> {
-        return if (resultsDb == null) AbsentLiveData.AbsentLiveData_2.create() else object :
+        return if (resultsDb == null) AbsentLiveData.create() else object :
             LiveData<List<PreferenceSetupModel>>() {
             override fun onActive() {
                 super.onActive()

@@ -86,7 +86,7 @@ constructor(private val mAppExecutors: AppExecutors, var mSharedPrefsHelper: Sha
             override fun loadFromDb(): LiveData<AuthenticateUserResponse?> {
                 Log.e("UserAuthentication", "loadFromDb")
                 return if (resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else object : LiveData<AuthenticateUserResponse?>() {
                     override fun onActive() {
                         super.onActive()

@@ -2,16 +2,8 @@ package com.telrotec.farvisionpayroll.util
 
 import androidx.lifecycle.LiveData
 
-// A LiveData holding null: "nothing stored yet". Reachable under three spellings used by the callers.
+// A LiveData holding null: "nothing stored yet".
 class AbsentLiveData<T> private constructor() : LiveData<T>(null) {
-    object AbsentLiveData_2 {
-        fun <T> create(): LiveData<T> = absent()
-    }
-
-    object AbsentLiveData {
-        fun <T> create(): LiveData<T> = absent()
-    }
-
     companion object {
         fun <T> create(): LiveData<T> = absent()
 

@@ -42,7 +42,7 @@ class GetBalanceRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<List<GetBalance>> {
                 return if (this.resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else object : LiveData<List<GetBalance>>() {
                     override fun onActive() {
                         super.onActive()

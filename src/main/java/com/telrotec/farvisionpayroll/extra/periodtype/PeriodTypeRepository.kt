@@ -37,7 +37,7 @@ class PeriodTypeRepository @Inject constructor(private val mAppExecutors: AppExe
 
             override fun loadFromDb(): LiveData<List<PeriodType>> {
                 if (resultPeriodTypes == null) {
-                    return AbsentLiveData.AbsentLiveData_2.create()
+                    return AbsentLiveData.create()
                 } else {
                     return object : LiveData<List<PeriodType>>() {
                         override fun onActive() {

@@ -76,7 +76,7 @@ constructor(
             override fun loadFromDb(): LiveData<ResultAbsent> {
 
                 return if (resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else {
                     object : LiveData<ResultAbsent>() {
                         override fun onActive() {

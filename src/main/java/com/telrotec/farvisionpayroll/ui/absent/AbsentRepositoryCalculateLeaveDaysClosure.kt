@@ -32,7 +32,7 @@ class AbsentRepositoryCalculateLeaveDaysClosure internal constructor(val reposit
 
     override fun loadFromDb(): LiveData<ResultLeaveCalculation> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else {
             AbsentRepositoryCalculateLeaveDaysLoadFromDbClosure1x1(this)
         }

@@ -37,7 +37,7 @@ class AddressBookRepository @Inject constructor(private val mAppExecutors: AppEx
 
             override fun loadFromDb(): LiveData<AddressBookResult> {
                 return if (resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else object : LiveData<AddressBookResult>() {
                     override fun onActive() {
                         super.onActive()

@@ -36,7 +36,7 @@ class PendingApprovalRepository @Inject constructor(
             var resultsDb: ApprovalSearchResponse? = null
             override fun loadFromDb(): LiveData<ApprovalSearchResponse> {
                 return if (resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else {
                     object : LiveData<ApprovalSearchResponse>() {
                         override fun onActive() {
@@ -97,7 +97,7 @@ class PendingApprovalRepository @Inject constructor(
             var resultsDb: ApprovalSearchResponse? = null
             override fun loadFromDb(): LiveData<ApprovalSearchResponse> {
                 return if (resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else {
                     object : LiveData<ApprovalSearchResponse>() {
                         override fun onActive() {

@@ -37,7 +37,7 @@ constructor(
 
             override fun loadFromDb(): LiveData<BirthDayResult> {
                 return if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData_2.create()
+                    return AbsentLiveData.create()
                 } else {
                     object : LiveData<BirthDayResult>() {
                         override fun onActive() {

@@ -40,7 +40,7 @@ class CompensatoryOffRepositoryComOffEntryClosure(
 
     override fun loadFromDb(): LiveData<ResultLeaveApplication> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else {
             CompensatoryOffRepositoryComOffEntryLoadFromDbClosure1x1(this)
         }

@@ -23,7 +23,7 @@ class CompensatoryOffRepositoryGetfiscalyearClosure(private val repository :Comp
     override fun loadFromDb(): LiveData<YearListResponse> {
         return when {
             resultsDb==null -> {
-                AbsentLiveData.AbsentLiveData_2.create()
+                AbsentLiveData.create()
             }
             else -> {
                 CompensatoryOffRepositoryGetfiscalyearLoadFromDbClosure1x1(this)

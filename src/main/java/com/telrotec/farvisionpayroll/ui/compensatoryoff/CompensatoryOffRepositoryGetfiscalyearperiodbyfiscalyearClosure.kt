@@ -29,7 +29,7 @@ class CompensatoryOffRepositoryGetfiscalyearperiodbyfiscalyearClosure(private va
 
     override fun loadFromDb(): LiveData<List<Getfiscalyearperiodbyfiscalyear>> {
         return if (resultsDb==null){
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         }
         else{
             FiscalYearPeriodLoadFromDb(this)

@@ -25,7 +25,7 @@ class CompensatoryOffRepositoryUploadImageClosure(private val repo: Compensatory
 
     override fun loadFromDb(): LiveData<UploadImage> {
         return if (resultsDb==null){
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         }
         else{
             UploadImageLoadFromDb(this)

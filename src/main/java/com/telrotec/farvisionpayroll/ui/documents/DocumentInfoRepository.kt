@@ -31,7 +31,7 @@ class DocumentInfoRepository @Inject constructor(private val mAppExecutors: AppE
             override fun loadFromDb(): LiveData<List<DocumentTypeList>> {
 
                 return if (resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else {
                     object : LiveData<List<DocumentTypeList>>() {
                         protected override fun onActive() {
@@ -66,7 +66,7 @@ class DocumentInfoRepository @Inject constructor(private val mAppExecutors: AppE
             override fun loadFromDb(): LiveData<AllDocumentList> {
 
                 return if (resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else {
                     object : LiveData<AllDocumentList>() {
                         protected override fun onActive() {
@@ -103,7 +103,7 @@ class DocumentInfoRepository @Inject constructor(private val mAppExecutors: AppE
             override fun loadFromDb(): LiveData<ResponseBody> {
 
                 return if (resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else {
                     object : LiveData<ResponseBody>() {
                         protected override fun onActive() {

@@ -35,7 +35,7 @@ class ForgetPasswordRepository(
             }
 
             override fun loadFromDb(): LiveData<LoginResponse?> {
-                return if (resultsDb == null) AbsentLiveData.AbsentLiveData_2.create() else object : LiveData<LoginResponse?>() {
+                return if (resultsDb == null) AbsentLiveData.create() else object : LiveData<LoginResponse?>() {
                     override fun onActive() {
                         super.onActive()
                         setValue(resultsDb)
@@ -64,7 +64,7 @@ class ForgetPasswordRepository(
             }
 
             override fun loadFromDb(): LiveData<ForgetPasswordResponse?> {
-                return if (resultsDb == null) AbsentLiveData.AbsentLiveData_2.create() else object : LiveData<ForgetPasswordResponse?>() {
+                return if (resultsDb == null) AbsentLiveData.create() else object : LiveData<ForgetPasswordResponse?>() {
                     override fun onActive() {
                         super.onActive()
                         setValue(resultsDb)
@@ -107,7 +107,7 @@ class ForgetPasswordRepository(
             }
 
             override fun loadFromDb(): LiveData<GenarateOtp?> {
-                return if (resultsDb == null) AbsentLiveData.AbsentLiveData_2.create() else object : LiveData<GenarateOtp?>() {
+                return if (resultsDb == null) AbsentLiveData.create() else object : LiveData<GenarateOtp?>() {
                     override fun onActive() {
                         super.onActive()
                         setValue(resultsDb)
@@ -140,7 +140,7 @@ class ForgetPasswordRepository(
             }
 
             override fun loadFromDb(): LiveData<ValidationOtp?> {
-                return if (resultsDb == null) AbsentLiveData.AbsentLiveData_2.create() else object : LiveData<ValidationOtp?>() {
+                return if (resultsDb == null) AbsentLiveData.create() else object : LiveData<ValidationOtp?>() {
                     override fun onActive() {
                         super.onActive()
                         setValue(resultsDb)
@@ -173,7 +173,7 @@ class ForgetPasswordRepository(
             }
 
             override fun loadFromDb(): LiveData<GenarateOtp?> {
-                return if (resultsDb == null) AbsentLiveData.AbsentLiveData_2.create() else object : LiveData<GenarateOtp?>() {
+                return if (resultsDb == null) AbsentLiveData.create() else object : LiveData<GenarateOtp?>() {
                     override fun onActive() {
                         super.onActive()
                         setValue(resultsDb)

@@ -231,7 +231,7 @@ class LeaveApplicationRepositoryLeaveEntryClosure internal constructor(
 
     override fun loadFromDb(): LiveData<ResultLeaveApplication> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else LeaveApplicationRepositoryLeaveEntryLoadFromDbClosure1x1(this)
     }
 }

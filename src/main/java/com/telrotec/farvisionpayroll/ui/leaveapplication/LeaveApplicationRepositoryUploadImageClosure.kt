@@ -55,7 +55,7 @@ class LeaveApplicationRepositoryUploadImageClosure internal constructor(
 
     override fun loadFromDb(): LiveData<UploadImage> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else UploadImageLoadFromDb(this)
     }
 }

@@ -28,7 +28,7 @@ class HomePageRepositoryEmployeeWiseOffdaysClosure constructor(private val repos
 
     override fun loadFromDb(): LiveData<List<OfficeWiseOffdayResponse>?> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else object : LiveData<List<OfficeWiseOffdayResponse>?>() {
             override fun onActive() {
                 super.onActive()

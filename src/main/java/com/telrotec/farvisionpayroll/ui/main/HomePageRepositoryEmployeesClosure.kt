@@ -25,7 +25,7 @@ class HomePageRepositoryEmployeesClosure constructor(private val repository: Hom
 
     override fun loadFromDb(): LiveData<EmployeesNew> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else object : LiveData<EmployeesNew>() {
             override fun onActive() {
                 super.onActive()

@@ -30,7 +30,7 @@ class HomePageRepositoryGetMenuRightsClosure constructor(private val repository:
 
     override fun loadFromDb(): LiveData<List<MenuRights?>?> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else object : LiveData<List<MenuRights?>?>() {
             override fun onActive() {
                 super.onActive()

@@ -30,7 +30,7 @@ class HomePageRepositoryGetnotificationClosure constructor(private val repositor
 
     override fun loadFromDb(): LiveData<ModelOutput?> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else object : LiveData<ModelOutput?>() {
             override fun onActive() {
                 super.onActive()

@@ -23,7 +23,7 @@ class HomePageRepositoryOfficeWiseOffdayClosure constructor(private val reposito
 
     override fun loadFromDb(): LiveData<List<EmployeeWiseOffdayDetail?>?> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else object : LiveData<List<EmployeeWiseOffdayDetail?>?>() {
             override fun onActive() {
                 super.onActive()

@@ -28,7 +28,7 @@ class HomePageRepositorySubordinateClosure constructor(private val repository: H
 
     override fun loadFromDb(): LiveData<SubordinatesDetailsResult> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else object : LiveData<SubordinatesDetailsResult>() {
             override fun onActive() {
                 super.onActive()

@@ -39,7 +39,7 @@ class OnboardEmpRepository @Inject constructor(
             override fun loadFromDb(): LiveData<AddressBookResult> {
 
                 return if (resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else object : LiveData<AddressBookResult>() {
                     override fun onActive() {
                         super.onActive()

@@ -38,7 +38,7 @@ class PaySlipRepository @Inject constructor(private val mAppExecutors: AppExecut
 
             override fun loadFromDb(): LiveData<PaySlipResponse> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData.create()
+                    return AbsentLiveData.create()
                 } else {
                     // Serves the last network result kept in memory
                     return object : LiveData<PaySlipResponse>() {
@@ -83,7 +83,7 @@ class PaySlipRepository @Inject constructor(private val mAppExecutors: AppExecut
 
             override fun loadFromDb(): LiveData<AdvanceSearchPayslip> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData.create()
+                    return AbsentLiveData.create()
                 } else {
                     return object : LiveData<AdvanceSearchPayslip>() {
                         override fun onActive() {
@@ -166,7 +166,7 @@ class PaySlipRepository @Inject constructor(private val mAppExecutors: AppExecut
 
             override fun loadFromDb(): LiveData<PayslipPrint> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData.create()
+                    return AbsentLiveData.create()
                 } else {
                     return object : LiveData<PayslipPrint>() {
                         override fun onActive() {
@@ -217,7 +217,7 @@ class PaySlipRepository @Inject constructor(private val mAppExecutors: AppExecut
 
             override fun loadFromDb(): LiveData<ResponseBody> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData.create()
+                    return AbsentLiveData.create()
                 } else {
                     return object : LiveData<ResponseBody>() {
                         override fun onActive() {

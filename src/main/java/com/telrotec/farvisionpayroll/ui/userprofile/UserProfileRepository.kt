@@ -124,7 +124,7 @@ class UserProfileRepository @Inject constructor(appExecutors: AppExecutors, webs
             }
             override fun loadFromDb(): LiveData<EmployeesResult?>? {
                 return if(resultsDb == null){
-                    AbsentLiveData.AbsentLiveData.create()
+                    AbsentLiveData.create()
                 }else {
                      object : LiveData<EmployeesResult?>() {
                         override fun onActive() {

@@ -21,7 +21,7 @@ internal class LeaveDetailsResource(
 
     override fun loadFromDb(): LiveData<PendingApprovals> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else {
             object : LiveData<PendingApprovals>() {
                 override fun onActive() {

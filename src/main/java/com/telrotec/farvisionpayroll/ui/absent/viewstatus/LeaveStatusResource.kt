@@ -22,7 +22,7 @@ internal class LeaveStatusResource(
 
     override fun loadFromDb(): LiveData<AbsentViewStatusResult> {
         return if (resultsDb == null) {
-            AbsentLiveData.AbsentLiveData_2.create()
+            AbsentLiveData.create()
         } else {
             object : LiveData<AbsentViewStatusResult>() {
                 override fun onActive() {

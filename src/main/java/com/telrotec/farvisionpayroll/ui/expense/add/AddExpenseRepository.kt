@@ -41,7 +41,7 @@ class AddExpenseRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<FiscalYearMonths> {
                 return if (resultsDb == null)
-                    AbsentLiveData.AbsentLiveData_2.create<FiscalYearMonths>()
+                    AbsentLiveData.create<FiscalYearMonths>()
                 else
                     object : LiveData<FiscalYearMonths>() {
                         override fun onActive() {
@@ -86,7 +86,7 @@ class AddExpenseRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<List<ExpenseType>> {
                 return if (resultsDb == null)
-                    AbsentLiveData.AbsentLiveData_2.create<List<ExpenseType>>()
+                    AbsentLiveData.create<List<ExpenseType>>()
                 else
                     object : LiveData<List<ExpenseType>>() {
                         override fun onActive() {
@@ -124,7 +124,7 @@ class AddExpenseRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<Cities> {
                 return if (resultsDb == null)
-                    AbsentLiveData.AbsentLiveData_2.create<Cities>()
+                    AbsentLiveData.create<Cities>()
                 else
                     object : LiveData<Cities>() {
                         override fun onActive() {
@@ -178,7 +178,7 @@ class AddExpenseRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<AddExpenseResponse> {
                 return if (resultsDb == null)
-                    AbsentLiveData.AbsentLiveData_2.create<AddExpenseResponse>()
+                    AbsentLiveData.create<AddExpenseResponse>()
                 else
                     object : LiveData<AddExpenseResponse>() {
                         override fun onActive() {

@@ -47,7 +47,7 @@ constructor(private val mAppExecutors: AppExecutors,
 
             override fun loadFromDb(): LiveData<ShortLeaveStatusAdvanceSearch> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData.create()
+                    return AbsentLiveData.create()
                 } else
                     return object : LiveData<ShortLeaveStatusAdvanceSearch>() {
                         override fun onActive() {
@@ -90,7 +90,7 @@ constructor(private val mAppExecutors: AppExecutors,
 
             override fun loadFromDb(): LiveData<ShortLeaveDetails> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData.create()
+                    return AbsentLiveData.create()
                 } else
                     return object : LiveData<ShortLeaveDetails>() {
                         override fun onActive() {
@@ -122,7 +122,7 @@ constructor(private val mAppExecutors: AppExecutors,
 
             override fun loadFromDb(): LiveData<ShortLeaveDeleteResponse> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData.create()
+                    return AbsentLiveData.create()
                 } else
                     return object : LiveData<ShortLeaveDeleteResponse>() {
                         override fun onActive() {
@@ -186,7 +186,7 @@ constructor(private val mAppExecutors: AppExecutors,
 
             override fun loadFromDb(): LiveData<ShortLeaveDeleteResponse> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData.create()
+                    return AbsentLiveData.create()
                 } else
                     return object : LiveData<ShortLeaveDeleteResponse>() {
                         override fun onActive() {

@@ -40,7 +40,7 @@ class TravelFromRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<PendingApprovals> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData_2.create()
+                    return AbsentLiveData.create()
                 }
                 return object : LiveData<PendingApprovals>() {
                     override fun onActive() {
@@ -84,7 +84,7 @@ class TravelFromRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<TravelFromDetails> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData_2.create()
+                    return AbsentLiveData.create()
                 }
                 return object : LiveData<TravelFromDetails>() {
                     override fun onActive() {
@@ -138,7 +138,7 @@ class TravelFromRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<DeleteExpense> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData_2.create()
+                    return AbsentLiveData.create()
                 }
                 return object : LiveData<DeleteExpense>() {
                     override fun onActive() {
@@ -184,7 +184,7 @@ class TravelFromRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<TravelFrom> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData_2.create()
+                    return AbsentLiveData.create()
                 }
                 return object : LiveData<TravelFrom>() {
                     override fun onActive() {
@@ -247,7 +247,7 @@ class TravelFromRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<ResultAttendance> {
                 if (resultsDb == null) {
-                    return AbsentLiveData.AbsentLiveData_2.create()
+                    return AbsentLiveData.create()
                 }
                 return object : LiveData<ResultAttendance>() {
                     override fun onActive() {

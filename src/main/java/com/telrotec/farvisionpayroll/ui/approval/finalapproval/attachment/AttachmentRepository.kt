@@ -40,7 +40,7 @@ class AttachmentRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<ResponseBody?> {
                 return if (resultsDb == null) {
-                    AbsentLiveData.AbsentLiveData_2.create()
+                    AbsentLiveData.create()
                 } else {
                     // Hands the last downloaded body to each new active observer
                     object : LiveData<ResponseBody?>() {
