@@ -36,7 +36,7 @@ class CtcHeadDetail {
 
     @SerializedName("employee")
     @Expose
-    var employee: Employee__1? = null
+    var employee: CtcHeadEmployee? = null
 
     @SerializedName("entityName")
     @Expose

@@ -163,7 +163,7 @@ class UserForChangePassword {
 
     @SerializedName("defaultDatabase")
     @Expose
-    var defaultDatabase: DefaultDatabase1? = null
+    var defaultDatabase: DefaultDatabase? = null
 
     @SerializedName("productVersion")
     @Expose

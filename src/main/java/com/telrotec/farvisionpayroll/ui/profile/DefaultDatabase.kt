@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.profile
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class DefaultDatabase1 {
+class DefaultDatabase {
 
     @SerializedName("id")
     @Expose

@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.ctc
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class Employee__1 {
+class CtcHeadEmployee {
     @SerializedName("appId")
     @Expose
     var appId: Int? = null
