@@ -2,11 +2,11 @@ package com.telrotec.farvisionpayroll.ui.approval
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class ApprovalFragmentOnActivityCreatedOnScrolledClosure5x1 (
+internal class ApprovalFragmentPendingTabListingClosure (
     private val fragment: ApprovalFragment
 ) : Function1<Resource<ApprovalSearchResponse>,Unit> {
     override fun invoke(p1: Resource<ApprovalSearchResponse>)
     {
-        fragment.handlePendingApprovalHistoryListing(p1);
+        fragment.handlePendingApprovalListing(p1);
     }
 }

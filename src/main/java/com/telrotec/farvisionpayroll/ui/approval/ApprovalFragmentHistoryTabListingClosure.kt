@@ -2,11 +2,10 @@ package com.telrotec.farvisionpayroll.ui.approval
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class ApprovalFragmentOnActivityCreatedOnScrolledClosure4x1 (
+internal class ApprovalFragmentHistoryTabListingClosure (
     private val fragment: ApprovalFragment
 ) : Function1<Resource<ApprovalSearchResponse>,Unit> {
-    override fun invoke(p1: Resource<ApprovalSearchResponse>)
-    {
-        fragment.handlePendingApprovalListing(p1);
+    override fun invoke(p1: Resource<ApprovalSearchResponse>) {
+        fragment.handlePendingApprovalHistoryListing(p1)
     }
 }

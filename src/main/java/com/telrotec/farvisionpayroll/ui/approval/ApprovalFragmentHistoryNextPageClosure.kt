@@ -2,11 +2,11 @@ package com.telrotec.farvisionpayroll.ui.approval
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class ApprovalFragmentOnActivityCreatedClosure3x2 (
+internal class ApprovalFragmentHistoryNextPageClosure (
     private val fragment: ApprovalFragment
 ) : Function1<Resource<ApprovalSearchResponse>,Unit> {
     override fun invoke(p1: Resource<ApprovalSearchResponse>)
     {
-        fragment.handlePendingApprovalListing(p1);
+        fragment.handlePendingApprovalHistoryListing(p1);
     }
 }

@@ -2,10 +2,11 @@ package com.telrotec.farvisionpayroll.ui.approval
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class ApprovalFragmentOnActivityCreatedClosure3x1 (
+internal class ApprovalFragmentPendingNextPageClosure (
     private val fragment: ApprovalFragment
 ) : Function1<Resource<ApprovalSearchResponse>,Unit> {
-    override fun invoke(p1: Resource<ApprovalSearchResponse>) {
-        fragment.handlePendingApprovalHistoryListing(p1)
+    override fun invoke(p1: Resource<ApprovalSearchResponse>)
+    {
+        fragment.handlePendingApprovalListing(p1);
     }
 }
