@@ -102,7 +102,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
             }
         }
         val mSingleLiveEvent = mFinalApprovalViewModel!!.pendingApprovalReceiptPaymentList
-        mSingleLiveEvent.observe(this, FinalApprovalActivityOnCreateClosure3())
+        mSingleLiveEvent.observe(this, FinalApprovalActivityLogSpinItemClickClosure())
         mFinalApprovalViewModel!!.currentDateValue.observe(this, Observer { s: String? ->
             activityFinalApprovalBinding!!.tvApprovalDateValue.setText(Static.convertNewDate(s!!))
         })
@@ -129,7 +129,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
             showDatePicker()
         })
         mFinalApprovalViewModel!!.clickAttachment.observe(this, Observer {
-            mFinalApprovalViewModel!!.getAttachment(mPendingApprovals?.attachments)?.observe(this, Observer(FinalApprovalActivityOnCreateOnChangedClosure7x1(this)))
+            mFinalApprovalViewModel!!.getAttachment(mPendingApprovals?.attachments)?.observe(this, Observer(FinalApprovalActivityAttachmentResponseClosure(this)))
         })
         mFinalApprovalViewModel!!.viewHistoryPageClick().observe(this, Observer {
             val gson = Gson()
@@ -150,8 +150,8 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                 sweetAlertDialog.setContentText("Do you want to Approve?")
                 sweetAlertDialog.setConfirmText("Yes")
                 sweetAlertDialog.setCancelText("No")
-                sweetAlertDialog.setCancelClickListener(FinalApprovalActivityOnCreateOnChangedClosure9x1(sweetAlertDialog))
-                sweetAlertDialog.setConfirmClickListener(FinalApprovalActivityOnCreateOnChangedClosure9x2(this))
+                sweetAlertDialog.setCancelClickListener(FinalApprovalActivityApproveDismissClosure(sweetAlertDialog))
+                sweetAlertDialog.setConfirmClickListener(FinalApprovalActivityApproveConfirmClosure(this))
                 sweetAlertDialog.show()
             }
         })
@@ -173,8 +173,8 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                     sweetAlertDialog.setContentText("Do you want to \n Non Approve?")
                     sweetAlertDialog.setConfirmText("Yes")
                     sweetAlertDialog.setCancelText("No")
-                    sweetAlertDialog.setCancelClickListener(FinalApprovalActivityOnCreateOnChangedClosure10x1(sweetAlertDialog))
-                    sweetAlertDialog.setConfirmClickListener(FinalApprovalActivityOnCreateOnChangedClosure10x2(this))
+                    sweetAlertDialog.setCancelClickListener(FinalApprovalActivityNonApproveDismissClosure(sweetAlertDialog))
+                    sweetAlertDialog.setConfirmClickListener(FinalApprovalActivityNonApproveConfirmClosure(this))
                     sweetAlertDialog.show()
                 }
             }
@@ -183,8 +183,8 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
             SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("Alert!").setContentText("Do you Want to Return Creator?")
                     .setCancelText("No").setConfirmText("Yes")
-                    .setConfirmClickListener(FinalApprovalActivityOnCreateOnChangedClosure11x1(pendingApprovalListModel, this))
-                    .setCancelClickListener(FinalApprovalActivityOnCreateOnChangedClosure11x2())
+                    .setConfirmClickListener(FinalApprovalActivityReturnToCreatorConfirmClosure(pendingApprovalListModel, this))
+                    .setCancelClickListener(FinalApprovalActivityReturnToCreatorDismissClosure())
                     .show()
         })
         mFinalApprovalViewModel?.deleteClick()?.observe(this, Observer {
@@ -224,7 +224,7 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                     jsonObject1.addProperty("ids", pendingApprovalListModel.id)
                     Log.e("RECEIPTPAYMENTARRAY", jsonObject1.toString())
                     mClickHandleClickEvent = 4
-                    mFinalApprovalViewModel!!.getApprovalSaveChangesList(jsonObject1, "A")?.observe(this, Observer(FinalApprovalActivityOnCreateOnChangedClosure12x1(this)))
+                    mFinalApprovalViewModel!!.getApprovalSaveChangesList(jsonObject1, "A")?.observe(this, Observer(FinalApprovalActivityDeleteResultClosure(this)))
                 }
             }
         })
@@ -246,8 +246,8 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                     sweetAlertDialog.setContentText("Do you want to Cancel?")
                     sweetAlertDialog.setConfirmText("Yes")
                     sweetAlertDialog.setCancelText("No")
-                    sweetAlertDialog.setCancelClickListener(FinalApprovalActivityOnCreateOnChangedClosure13x1(sweetAlertDialog))
-                    sweetAlertDialog.setConfirmClickListener(FinalApprovalActivityOnCreateOnChangedClosure13x2(this))
+                    sweetAlertDialog.setCancelClickListener(FinalApprovalActivityCancelDismissClosure(sweetAlertDialog))
+                    sweetAlertDialog.setConfirmClickListener(FinalApprovalActivityCancelConfirmClosure(this))
                     sweetAlertDialog.show()
                 }
             }

@@ -8,7 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-class FinalApprovalActivityOnCreateOnChangedClosure9x2 (private val activity: FinalApprovalActivity): SweetAlertDialog.OnSweetClickListener
+class FinalApprovalActivityApproveConfirmClosure (private val activity: FinalApprovalActivity): SweetAlertDialog.OnSweetClickListener
 {
 
 
@@ -60,7 +60,7 @@ class FinalApprovalActivityOnCreateOnChangedClosure9x2 (private val activity: Fi
         val data = activity.mFinalApprovalViewModel!!.getApprovalSaveChangesList(jsonIds, "A")
         if (data != null)
         {
-            val resultHandler = FinalApprovalActivityOnCreateOnChangedOnClickClosure9x2x1(activity)
+            val resultHandler = FinalApprovalActivityApproveResultClosure(activity)
             data.observe(activity) { resultHandler.invoke(it) }
         }
     }

@@ -10,7 +10,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-class FinalApprovalActivityOnCreateOnChangedClosure11x1 internal constructor(
+class FinalApprovalActivityReturnToCreatorConfirmClosure internal constructor(
     private val pendingApprovalListModel: ApprovalDetail,
     private val activity: FinalApprovalActivity
 ) : SweetAlertDialog.OnSweetClickListener {

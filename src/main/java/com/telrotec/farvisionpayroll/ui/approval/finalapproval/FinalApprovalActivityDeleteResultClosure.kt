@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.approval.finalapproval
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class FinalApprovalActivityOnCreateOnChangedClosure12x1(
+internal class FinalApprovalActivityDeleteResultClosure(
     private val activity: FinalApprovalActivity
 ) : (Resource<List<ApprovalModel>>) -> Unit {
 

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.approval.finalapproval
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class FinalApprovalActivityOnCreateOnChangedOnClickClosure9x2x1(
+internal class FinalApprovalActivityApproveResultClosure(
     private val activity: FinalApprovalActivity
 ) : (Resource<List<ApprovalModel>>) -> Unit {
 

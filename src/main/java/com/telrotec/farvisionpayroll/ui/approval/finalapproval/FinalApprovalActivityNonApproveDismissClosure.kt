@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.approval.finalapproval
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-class FinalApprovalActivityOnCreateOnChangedClosure10x1 internal constructor(
+class FinalApprovalActivityNonApproveDismissClosure internal constructor(
     private val sweetAlertDialog: SweetAlertDialog
 ) : SweetAlertDialog.OnSweetClickListener {
 

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.approval.finalapproval
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class FinalApprovalActivityOnCreateOnChangedClosure7x1(
+internal class FinalApprovalActivityAttachmentResponseClosure(
     private val activity: FinalApprovalActivity
 ) : (Resource<Documents>) -> Unit {
 

@@ -8,7 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-class FinalApprovalActivityOnCreateOnChangedClosure13x2 internal constructor(
+class FinalApprovalActivityCancelConfirmClosure internal constructor(
     private val activity: FinalApprovalActivity
 ) : SweetAlertDialog.OnSweetClickListener {
 

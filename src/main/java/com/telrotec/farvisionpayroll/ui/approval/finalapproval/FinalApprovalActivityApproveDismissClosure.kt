@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.approval.finalapproval
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-class FinalApprovalActivityOnCreateOnChangedClosure9x1 internal constructor(
+class FinalApprovalActivityApproveDismissClosure internal constructor(
     private val sweetAlertDialog: SweetAlertDialog
 ) : SweetAlertDialog.OnSweetClickListener {
 

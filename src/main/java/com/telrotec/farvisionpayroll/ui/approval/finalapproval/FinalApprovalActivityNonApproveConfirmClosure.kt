@@ -9,7 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-class FinalApprovalActivityOnCreateOnChangedClosure10x2 internal constructor(
+class FinalApprovalActivityNonApproveConfirmClosure internal constructor(
     private val activity: FinalApprovalActivity
 ) : SweetAlertDialog.OnSweetClickListener {
 
