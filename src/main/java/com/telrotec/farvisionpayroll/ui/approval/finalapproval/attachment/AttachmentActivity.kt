@@ -77,7 +77,7 @@ class AttachmentActivity : AppCompatActivity() {
         mActivityAttachmentBinding!!.imgvwback.setOnClickListener(View.OnClickListener { finish() })
         attachmentViewModel!!.attachmentFile.observe(this, Observer<Int> { responseBodyResource ->
             Log.e("AttachmentActivity", "Callst")
-            AttachmentActivityOnCreateClosure2(attachmentModels, this)(responseBodyResource)
+            AttachmentActivityPreviewClosure(attachmentModels, this)(responseBodyResource)
         })
 
     }

@@ -11,7 +11,7 @@ import com.telrotec.farvisionpayroll.ui.approval.finalapproval.Property
 
 import java.util.ArrayList
 
-class AttachmentActivityOnCreateClosure2(
+class AttachmentActivityPreviewClosure(
     private val myList: ArrayList<Property>,
     private val activity: AttachmentActivity
 ) :
