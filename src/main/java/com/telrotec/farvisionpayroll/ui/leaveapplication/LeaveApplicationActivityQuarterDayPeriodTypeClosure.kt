@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication
 import com.telrotec.farvisionpayroll.extra.periodtype.PeriodType
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class LeaveApplicationActivityOnCreateOnChangedClosure11x1(private val activity: LeaveApplicationActivity) :
+internal class LeaveApplicationActivityQuarterDayPeriodTypeClosure(private val activity: LeaveApplicationActivity) :
     (Resource<List<PeriodType>>) -> Unit {
     override fun invoke(profileResponse: Resource<List<PeriodType>>) {
         activity.handlePeriodTypeResponse(profileResponse)

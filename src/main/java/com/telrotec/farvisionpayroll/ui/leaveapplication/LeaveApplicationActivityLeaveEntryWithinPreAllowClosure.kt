@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class LeaveApplicationActivityOnCreateOnChangedClosure5x1(private val activity: LeaveApplicationActivity) :
+internal class LeaveApplicationActivityLeaveEntryWithinPreAllowClosure(private val activity: LeaveApplicationActivity) :
     (Resource<ResultLeaveApplication>) -> Unit {
     override fun invoke(updateUserResponse: Resource<ResultLeaveApplication>) {
         activity.handleLeaveEntry(updateUserResponse)
