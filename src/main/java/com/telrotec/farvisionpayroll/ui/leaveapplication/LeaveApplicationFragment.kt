@@ -206,14 +206,14 @@ class LeaveApplicationFragment : Fragment(), Injectable {
                     if (difference_In_Days <= preAllowDays) {
 
                         //All Post Params for Leave Application
-                        mLeaveApplicationViewModel!!.leaveEntry(mObjectIdForImageUpload).observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentOnActivityCreatedOnChangedClosure4x1(this@LeaveApplicationFragment)))
+                        mLeaveApplicationViewModel!!.leaveEntry(mObjectIdForImageUpload).observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentLeaveEntryWithinPreAllowClosure(this@LeaveApplicationFragment)))
                     } else {
                         Toast.makeText(activity, "Leave entry prior to $preAllowDays back day(s) is not allowed", Toast.LENGTH_LONG).show()
                     }
                 } else {
 
                     //All Post Params for Leave Application
-                    mLeaveApplicationViewModel!!.leaveEntry(mObjectIdForImageUpload).observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentOnActivityCreatedOnChangedClosure4x2(this@LeaveApplicationFragment)))
+                    mLeaveApplicationViewModel!!.leaveEntry(mObjectIdForImageUpload).observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentLeaveEntryNoPreAllowClosure(this@LeaveApplicationFragment)))
                 }
 
             }
@@ -262,7 +262,7 @@ class LeaveApplicationFragment : Fragment(), Injectable {
             leaveApplicationFragmentBinding!!.spinLeaveType.setSelection(0)
             val leaveHeadId = mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId
             if (leaveHeadId > 0) {
-                mLeaveApplicationViewModel!!.leaveHeadDetails(leaveHeadId).observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentOnActivityCreatedOnChangedClosure7x1(this@LeaveApplicationFragment)))
+                mLeaveApplicationViewModel!!.leaveHeadDetails(leaveHeadId).observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentLeaveHeadDetailsClosure(this@LeaveApplicationFragment)))
             }
         })
 
@@ -282,10 +282,10 @@ class LeaveApplicationFragment : Fragment(), Injectable {
                     val year: String = mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId.toString()
 
                     //Setup Balance
-                    mLeaveApplicationViewModel!!.getBalance(year)?.observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentOnActivityCreatedOnChangedClosure8x1(this@LeaveApplicationFragment)))
+                    mLeaveApplicationViewModel!!.getBalance(year)?.observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentLeaveBalanceClosure(this@LeaveApplicationFragment)))
 
                     //Setup Month
-                    mLeaveApplicationViewModel!!.periodMonth(year)?.observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentOnActivityCreatedOnChangedClosure8x2(this@LeaveApplicationFragment)))
+                    mLeaveApplicationViewModel!!.periodMonth(year)?.observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentFetchMonthClosure(this@LeaveApplicationFragment)))
                 }
             }
             //Current Balance   ---- END
@@ -318,11 +318,11 @@ class LeaveApplicationFragment : Fragment(), Injectable {
                 if (mLeaveApplicationViewModel!!.mSelectedDayType.value!!.code?.lowercase(Locale.getDefault()) == "half day") {
                     Log.e("DAY_TYPE", "Half")
                     //Calling API Period Type
-                    mLeaveApplicationViewModel!!.getAllPeriodType(1)?.observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentOnActivityCreatedOnChangedClosure11x1(this@LeaveApplicationFragment)))
+                    mLeaveApplicationViewModel!!.getAllPeriodType(1)?.observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentHalfDayPeriodTypeClosure(this@LeaveApplicationFragment)))
                 } else if (mLeaveApplicationViewModel!!.mSelectedDayType.value!!.code?.lowercase(Locale.getDefault()) == "quarter day") {
 
                     //Calling API Period Type
-                    mLeaveApplicationViewModel!!.getAllPeriodType(3)?.observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentOnActivityCreatedOnChangedClosure11x2(this@LeaveApplicationFragment)))
+                    mLeaveApplicationViewModel!!.getAllPeriodType(3)?.observe(this@LeaveApplicationFragment, Observer(LeaveApplicationFragmentQuarterDayPeriodTypeClosure(this@LeaveApplicationFragment)))
                 } else {
                     leaveApplicationFragmentBinding!!.spinPeriodType.visibility = View.GONE
                 }

@@ -26,7 +26,7 @@ class LeaveApplicationFragmentShowDatePickerDatePickerDialogClosure internal con
                     if((mLeaveApplicationViewModel.mLeaveApplicationModel.value as LeaveApplicationModel).leaveCode?.lowercase(Locale.getDefault())?.contains("full") == true) {
                         Static.differentBetweenTwoDate("${(mLeaveApplicationViewModel.mLeaveApplicationModel.value as LeaveApplicationModel).fromDate}","${(mLeaveApplicationViewModel.mLeaveApplicationModel.value as LeaveApplicationModel).toDate}")
                         mLeaveApplicationFragmentBinding.tvToDate.isClickable = true
-                        val onLeaveCalculated = LeaveApplicationFragmentShowDatePickerDatePickerDialogOnDateSetClosure1x1(fragment)
+                        val onLeaveCalculated = LeaveApplicationFragmentLeaveCalculationClosure(fragment)
                         mLeaveApplicationViewModel.leaveCalculation().observe(fragment) { onLeaveCalculated(it) }
                     }
                     else if((mLeaveApplicationViewModel.mLeaveApplicationModel.value as LeaveApplicationModel).leaveCode?.lowercase(Locale.getDefault())?.contains("half") == true) {

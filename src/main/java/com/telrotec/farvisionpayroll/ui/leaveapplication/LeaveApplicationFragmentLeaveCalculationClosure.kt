@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class LeaveApplicationFragmentShowDatePickerDatePickerDialogOnDateSetClosure1x1(
+internal class LeaveApplicationFragmentLeaveCalculationClosure(
     private val fragment: LeaveApplicationFragment
 ) : (Resource<ResultLeaveCalculation>) -> Unit {
     override fun invoke(resource: Resource<ResultLeaveCalculation>) {

@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication
 import com.telrotec.farvisionpayroll.extra.periodtype.PeriodType
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class LeaveApplicationFragmentOnActivityCreatedOnChangedClosure11x1(
+internal class LeaveApplicationFragmentHalfDayPeriodTypeClosure(
     private val fragment: LeaveApplicationFragment
 ) : (Resource<List<PeriodType>>) -> Unit {
     override fun invoke(resource: Resource<List<PeriodType>>) {

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class LeaveApplicationFragmentOnActivityCreatedOnChangedClosure7x1(
+internal class LeaveApplicationFragmentLeaveHeadDetailsClosure(
     private val fragment: LeaveApplicationFragment
 ) : (Resource<LeaveHeadDetailsResponse>) -> Unit {
     override fun invoke(resource: Resource<LeaveHeadDetailsResponse>) {

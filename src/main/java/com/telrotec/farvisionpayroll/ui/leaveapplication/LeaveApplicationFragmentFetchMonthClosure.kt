@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication
 import com.telrotec.farvisionpayroll.extra.yearmonth.Getfiscalyearperiodbyfiscalyear
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class LeaveApplicationFragmentOnActivityCreatedOnChangedClosure8x2(
+internal class LeaveApplicationFragmentFetchMonthClosure(
     private val fragment: LeaveApplicationFragment
 ) : (Resource<List<Getfiscalyearperiodbyfiscalyear>>) -> Unit {
     override fun invoke(resource: Resource<List<Getfiscalyearperiodbyfiscalyear>>) {

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class LeaveApplicationFragmentOnActivityCreatedOnChangedClosure4x2(
+internal class LeaveApplicationFragmentLeaveEntryNoPreAllowClosure(
     private val fragment: LeaveApplicationFragment
 ) : (Resource<ResultLeaveApplication>) -> Unit {
     override fun invoke(resource: Resource<ResultLeaveApplication>) {
