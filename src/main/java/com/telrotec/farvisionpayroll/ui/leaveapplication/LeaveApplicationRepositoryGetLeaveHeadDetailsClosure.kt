@@ -23,7 +23,7 @@ class LeaveApplicationRepositoryGetLeaveHeadDetailsClosure(private val repositor
         return if (resultsDb == null) {
             AbsentLiveData.create()
         } else {
-            LeaveApplicationRepositoryGetLeaveHeadDetailsLoadFromDbClosure1x1(this)
+            LeaveApplicationRepositoryGetLeaveHeadDetailsLoadFromDbClosure(this)
         }
     }
 

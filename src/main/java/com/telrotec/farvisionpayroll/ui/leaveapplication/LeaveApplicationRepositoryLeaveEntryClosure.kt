@@ -232,6 +232,6 @@ class LeaveApplicationRepositoryLeaveEntryClosure internal constructor(
     override fun loadFromDb(): LiveData<ResultLeaveApplication> {
         return if (resultsDb == null) {
             AbsentLiveData.create()
-        } else LeaveApplicationRepositoryLeaveEntryLoadFromDbClosure1x1(this)
+        } else LeaveApplicationRepositoryLeaveEntryLoadFromDbClosure(this)
     }
 }

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication
 
 import androidx.lifecycle.LiveData
 
-public class LeaveApplicationRepositoryGetLeaveHeadDetailsLoadFromDbClosure1x1 internal constructor(
+public class LeaveApplicationRepositoryGetLeaveHeadDetailsLoadFromDbClosure internal constructor(
     private val outer: LeaveApplicationRepositoryGetLeaveHeadDetailsClosure
 ) : LiveData<LeaveHeadDetailsResponse>() {
     override fun onActive() {

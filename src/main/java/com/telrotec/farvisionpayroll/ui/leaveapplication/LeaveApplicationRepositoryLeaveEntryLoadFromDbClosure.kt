@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication
 
 import androidx.lifecycle.LiveData
 
-class LeaveApplicationRepositoryLeaveEntryLoadFromDbClosure1x1(private val owner: LeaveApplicationRepositoryLeaveEntryClosure) : LiveData<ResultLeaveApplication>() {
+class LeaveApplicationRepositoryLeaveEntryLoadFromDbClosure(private val owner: LeaveApplicationRepositoryLeaveEntryClosure) : LiveData<ResultLeaveApplication>() {
 
     override fun onActive() {
         super.onActive()
