@@ -150,7 +150,7 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                 .setConfirmClickListener { sDialog ->
                     val model = mLeaveStatusViewModel!!.getLeave(integer)
                     val mCall = mLeaveStatusViewModel!!.getLeaveEntryDelete(model!!)
-                    mCall.observe(this, Observer(LeaveStatusActivityOnCreateClosure5x2x1(this)))
+                    mCall.observe(this, Observer(LeaveStatusActivityLeaveEntryDeletedClosure(this)))
 
                 }
                 mSweetAlertDialog!!.show()
@@ -171,7 +171,7 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
             mSelectedItemForClick = integer!!
             val model = mLeaveStatusViewModel!!.getLeave(integer)
             val mCall = mLeaveStatusViewModel!!.getLeaveDetails((model?.id).toString())
-            mCall.observe(this, Observer(LeaveStatusActivityOnCreateClosure6x1(this)))
+            mCall.observe(this, Observer(LeaveStatusActivityLeaveDetailsClosure(this)))
 
         })
 
@@ -189,7 +189,7 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                             mFromWhere,
                             mLeaveStatusViewModel?.getEmployeeid()
                         )
-                    uIShowBalanceCall?.observe(this, Observer(LeaveStatusActivityOnCreateOnChangedClosure7x1(this)))
+                    uIShowBalanceCall?.observe(this, Observer(LeaveStatusActivityYearLeaveStatusClosure(this)))
                 }
             }
 

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication.viewstatus
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class LeaveStatusActivityOnCreateOnChangedClosure7x1(private val activity: LeaveStatusActivity):(Resource<List<LeaveApplicationViewStatusResult>>)->Unit {
+internal class LeaveStatusActivityYearLeaveStatusClosure(private val activity: LeaveStatusActivity):(Resource<List<LeaveApplicationViewStatusResult>>)->Unit {
     override fun invoke(resource: Resource<List<LeaveApplicationViewStatusResult>>) {
         activity.handleGetLeaveStatus(resource)
     }
