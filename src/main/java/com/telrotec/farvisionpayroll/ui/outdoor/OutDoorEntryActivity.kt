@@ -755,7 +755,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
 
         outDoorEntryViewModel!!.fingerPrintValueOutDoor.observe(
             this,
-            OutDoorEntryActivityOnCreateClosure10()
+            OutDoorEntryActivityFingerPrintValueClosure()
         )
         outDoorEntryViewModel!!.saveOutDoorEntry.observe(
             this
@@ -854,7 +854,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
             }else {
                 outDoorEntryViewModel!!.outDoorEntry(mObjectIdForImageUpload).observe(
                     this,
-                    OutDoorEntryActivityOnCreateClosure11x2(this))
+                    OutDoorEntryActivitySaveEntryClosure(this))
             }
         }
         outDoorEntryViewModel!!.leaveTypeChange.observe(
@@ -872,13 +872,13 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                     Log.e("DAY_TYPE","Half")
                     activityOutDoorEntryBinding!!.spinPeriodType.setSelection(1)
 
-                    outDoorEntryViewModel!!.getAllPeriodType(1)?.observe(this, OutDoorEntryActivityOnCreateClosure12x1(this))
+                    outDoorEntryViewModel!!.getAllPeriodType(1)?.observe(this, OutDoorEntryActivityHalfDayPeriodTypeClosure(this))
 
                 } else  if (daytype == "quarter day") {
 
                     activityOutDoorEntryBinding!!.spinPeriodType.setSelection(1)
 
-                    outDoorEntryViewModel!!.getAllPeriodType(3)?.observe(this, OutDoorEntryActivityOnCreateClosure12x2(this))
+                    outDoorEntryViewModel!!.getAllPeriodType(3)?.observe(this, OutDoorEntryActivityQuarterDayPeriodTypeClosure(this))
 
                 } else if (daytype == "full day") {
                     activityOutDoorEntryBinding!!.spinPeriodType.visibility = View.GONE
@@ -921,7 +921,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
             Observer { resource -> handleDayTypeResponse(resource) }
         )
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
-        fusedLocationClient!!.lastLocation.addOnSuccessListener(this, OnSuccessListener<Location>(OutDoorEntryActivityOnCreateClosure17))
+        fusedLocationClient!!.lastLocation.addOnSuccessListener(this, OnSuccessListener<Location>(OutDoorEntryActivityLastLocationClosure))
 
         outDoorEntryViewModel?.getAttachmentsList()?.observe(this,  { attachments ->
             Log.e("getAttachmentsbjectIdList", attachments.size.toString())
@@ -1356,7 +1356,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                 activityOutDoorEntryBinding!!.tvCheckOutTime.text = ""
 
                 outDoorEntryViewModel!!.getyearperiodbydate(date)?.observe(this,
-                    OutDoorEntryActivityShowDatePickerDatePickerDialogClosure1x1(this))
+                    OutDoorEntryActivityFromDateYearPeriodClosure(this))
 
 
             }
@@ -1402,7 +1402,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
 
 
                 outDoorEntryViewModel!!.getyearperiodbydate(date)?.observe(this,
-                    OutDoorEntryActivityShowDatePickerForToDatePickerDialogClosure1x1(this))
+                    OutDoorEntryActivityToDateYearPeriodClosure(this))
 
 
             }

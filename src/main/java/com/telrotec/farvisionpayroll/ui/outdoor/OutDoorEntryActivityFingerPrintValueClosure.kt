@@ -2,6 +2,6 @@ package com.telrotec.farvisionpayroll.ui.outdoor
 
 import androidx.lifecycle.Observer
 
-class OutDoorEntryActivityOnCreateClosure10 : Observer<Void> {
+class OutDoorEntryActivityFingerPrintValueClosure : Observer<Void> {
     override fun onChanged(aVoid: Void?) {}
 }

@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.outdoor
 import com.telrotec.farvisionpayroll.extra.yearmonth.GetfiscalYearPeriodByDate
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class OutDoorEntryActivityShowDatePickerForToDatePickerDialogClosure1x1(private val activity: OutDoorEntryActivity) :
+internal class OutDoorEntryActivityToDateYearPeriodClosure(private val activity: OutDoorEntryActivity) :
     (Resource<List<GetfiscalYearPeriodByDate>>) -> Unit {
     override fun invoke(resource: Resource<List<GetfiscalYearPeriodByDate>>) {
         activity.handleFetchYearPeriodByDate(resource)

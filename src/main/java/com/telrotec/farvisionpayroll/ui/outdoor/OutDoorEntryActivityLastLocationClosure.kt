@@ -2,6 +2,6 @@ package com.telrotec.farvisionpayroll.ui.outdoor
 
 import android.location.Location
 
-internal object OutDoorEntryActivityOnCreateClosure17 : (Location?) -> Unit {
+internal object OutDoorEntryActivityLastLocationClosure : (Location?) -> Unit {
     override fun invoke(location: Location?) {}
 }
