@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.outdoor
 import com.telrotec.farvisionpayroll.extra.yearmonth.GetfiscalYearPeriodByDate
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class OutDoorEntryFragmentShowDatePickerForToDatePickerDialogClosure1x1(private val fragment: OutDoorEntryFragment) :
+internal class OutDoorEntryFragmentToDateYearPeriodClosure(private val fragment: OutDoorEntryFragment) :
     (Resource<List<GetfiscalYearPeriodByDate>>) -> Unit {
     override fun invoke(resource: Resource<List<GetfiscalYearPeriodByDate>>) {
         fragment.handleFetchYearPeriodByDate(resource)

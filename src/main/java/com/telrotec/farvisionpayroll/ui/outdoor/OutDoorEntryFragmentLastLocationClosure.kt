@@ -2,6 +2,6 @@ package com.telrotec.farvisionpayroll.ui.outdoor
 
 import android.location.Location
 
-internal object OutDoorEntryFragmentOnActivityCreatedClosure16 : (Location) -> Unit {
+internal object OutDoorEntryFragmentLastLocationClosure : (Location) -> Unit {
     override fun invoke(location: Location) {}
 }
