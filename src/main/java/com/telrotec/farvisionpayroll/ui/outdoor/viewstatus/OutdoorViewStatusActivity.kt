@@ -121,7 +121,7 @@ class OutdoorViewStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conn
                         val outdoor = mOutdoorStatusViewModel!!.getOutdoor(integer)
                         val outdoorEntryDelete = mOutdoorStatusViewModel!!.getOutdoorEntryDelete(outdoor)
                         val onOutdoorEntryDeleted =
-                            OutdoorViewStatusActivityOnCreateClosure4x2x1(this@OutdoorViewStatusActivity)
+                            OutdoorViewStatusActivityOutdoorEntryDeletedClosure(this@OutdoorViewStatusActivity)
                         outdoorEntryDelete.observe(this, Observer { onOutdoorEntryDeleted(it) })
                         sDialog.cancel()
                     }
@@ -151,7 +151,7 @@ class OutdoorViewStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conn
                         outdoor?.id.toString()
                     )
                 val onOutdoorDetails =
-                    OutdoorViewStatusActivityOnCreateClosure6x1(this@OutdoorViewStatusActivity)
+                    OutdoorViewStatusActivityOutdoorDetailsClosure(this@OutdoorViewStatusActivity)
                 outdoorDetails.observe(this, Observer { onOutdoorDetails(it) })
             })
 
