@@ -96,7 +96,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
         activityPayslipBinding!!.txtCount.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View) {
                 val smoothScroller: RecyclerView.SmoothScroller =
-                    PaySlipActivityOnCreateOnClickSmoothScrollerClosure3x1(this@PaySlipActivity)
+                    PaySlipActivityScrollToTopClosure(this@PaySlipActivity)
                 smoothScroller.targetPosition = 0
                 mLinearLayoutManager!!.startSmoothScroll(smoothScroller)
             }
@@ -129,7 +129,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, countt: Int) {
                 val query = s.toString().trim { it <= ' ' }
-                val onPaySlipsChanged = PaySlipActivityOnCreateOnTextChangedClosure5x1(this@PaySlipActivity)
+                val onPaySlipsChanged = PaySlipActivitySearchResultsClosure(this@PaySlipActivity)
                 paySlipViewModel!!.getmPaySlipsResponse(query)
                     .observe(this@PaySlipActivity, Observer { resource ->
                         onPaySlipsChanged.invoke(resource)
@@ -157,7 +157,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                     storagePermission31,
                     null,
                     null,
-                    PaySlipActivityOnCreateOnChangedClosure8x1(this@PaySlipActivity, pos)
+                    PaySlipActivityDownloadPermissionClosure(this@PaySlipActivity, pos)
                 )
             } else {
                 val storagePermission: Array<String> = arrayOf(
@@ -169,7 +169,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                     storagePermission,
                     null,
                     null,
-                    PaySlipActivityOnCreateOnChangedClosure8x2(this@PaySlipActivity, pos)
+                    PaySlipActivityLegacyDownloadPermissionClosure(this@PaySlipActivity, pos)
                 )
             }
         })
@@ -183,7 +183,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                     storagePermission31,
                     null,
                     null,
-                    PaySlipActivityOnCreateOnChangedClosure9x1(this@PaySlipActivity, pos)
+                    PaySlipActivityViewPermissionClosure(this@PaySlipActivity, pos)
                 )
             } else {
                 val storagePermission: Array<String> = arrayOf(
@@ -195,7 +195,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                     storagePermission,
                     null,
                     null,
-                    PaySlipActivityOnCreateOnChangedClosure9x2(this@PaySlipActivity, pos)
+                    PaySlipActivityLegacyViewPermissionClosure(this@PaySlipActivity, pos)
                 )
             }
         })
@@ -209,7 +209,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                     storagePermission31,
                     null,
                     null,
-                    PaySlipActivityOnCreateOnChangedClosure10x1(this@PaySlipActivity, pos)
+                    PaySlipActivitySharePermissionClosure(this@PaySlipActivity, pos)
                 )
             } else {
                 val storagePermission: Array<String> = arrayOf(
@@ -221,7 +221,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                     storagePermission,
                     null,
                     null,
-                    PaySlipActivityOnCreateOnChangedClosure10x2(this@PaySlipActivity, pos)
+                    PaySlipActivityLegacySharePermissionClosure(this@PaySlipActivity, pos)
                 )
             }
         })

@@ -8,14 +8,13 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.ArrayList
 
-class PaySlipActivityOnCreateOnChangedClosure9x1(private val activity: PaySlipActivity, private val pos: Int?) :
-    PermissionHandler() {
-
+class PaySlipActivityLegacyViewPermissionClosure(
+    private val activity: PaySlipActivity,
+    private val pos: Int?
+) : PermissionHandler() {
     override fun onGranted() {
-
         activity.mClickedPosition = pos!!
         activity.mActionType = 2
-
 
         val fields = JsonObject()
         fields.addProperty("dbId", 0)
@@ -42,11 +41,10 @@ class PaySlipActivityOnCreateOnChangedClosure9x1(private val activity: PaySlipAc
 
         fields.add("formatPrintArgs", formatPrintArgsArray)
 
-
         Log.e("PREPARING_DATA", fields.toString())
 
         activity.paySlipViewModel!!.paySlipPrint(fields, pos!!)
-            .observe(activity, activity::handlepayslip)
+            .observe(activity) { activity.handlepayslip(it) }
     }
 
     override fun onDenied(context: Context, deniedPermissions: ArrayList<String>) {

@@ -4,7 +4,7 @@ import com.telrotec.farvisionpayroll.network.Resource
 
 import okhttp3.ResponseBody
 
-internal class PaySlipActivityOnCreateOnChangedOnGrantedClosure9x1x1(
+internal class PaySlipActivityPrintResponseClosure(
     private val activity: PaySlipActivity
 ) : Function1<Resource<ResponseBody>, Unit> {
     override fun invoke(resource: Resource<ResponseBody>) {

@@ -8,7 +8,7 @@ import com.telrotec.farvisionpayroll.permision.PermissionHandler
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class PaySlipActivityOnCreateOnChangedClosure10x2 internal constructor(private val activity: PaySlipActivity,private val pos:Int?) :
+class PaySlipActivityLegacySharePermissionClosure internal constructor(private val activity: PaySlipActivity,private val pos:Int?) :
     PermissionHandler() {
 
     override fun onGranted() {

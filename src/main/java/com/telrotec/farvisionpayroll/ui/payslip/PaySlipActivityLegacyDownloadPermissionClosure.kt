@@ -7,36 +7,37 @@ import com.telrotec.farvisionpayroll.permision.PermissionHandler
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class PaySlipActivityOnCreateOnChangedClosure10x1 internal constructor(private val activity: PaySlipActivity,private val pos:Int?) :
+class PaySlipActivityLegacyDownloadPermissionClosure internal constructor(private val activity: PaySlipActivity,private val pos:Int?) :
     PermissionHandler() {
 
     override fun onGranted() {
         activity.mClickedPosition=pos!!
-        activity.mActionType=3
-        var printArg = JsonObject()
-        printArg.addProperty("dbId", 0)
-        printArg.addProperty(
+        activity.mActionType=1
+        var logPrintArg = JsonObject()
+        logPrintArg.addProperty("dbId", 0)
+        logPrintArg.addProperty(
             "entityName",
             "Payslip"
         )
-        printArg.addProperty("entryTypeId", 403)
-        printArg.addProperty("printActionType", 1)
-        printArg.addProperty("printOutputType", 1)
-        printArg.addProperty("isOldPrintArg", false)
-        printArg.addProperty("isNewPrintImplementation", true)
-        var reportPrintArg = JsonObject()
-        reportPrintArg.addProperty(
+        logPrintArg.addProperty("entryTypeId", 403)
+        logPrintArg.addProperty("printActionType", 1)
+        logPrintArg.addProperty("printOutputType", 1)
+        logPrintArg.addProperty("isOldPrintArg", false)
+        logPrintArg.addProperty("isNewPrintImplementation", true)
+
+        var reportLogPrintArg = JsonObject()
+        reportLogPrintArg.addProperty(
             "docCategoryObjectId",
             activity.paySlipViewModel!!.mDocumentCategoriesResponse?.value?.data?.get(0)?.objectId
         )
-        reportPrintArg.addProperty(
+        reportLogPrintArg.addProperty(
             "reportFormatObjectId",
             activity.paySlipViewModel!!.mSelectedDocumentFormatByArgument.value!!.objectId
         )
-        var arrayreportPrint = JsonArray()
-        arrayreportPrint.add(reportPrintArg)
-        printArg.add("formatPrintArgs", arrayreportPrint)
-        val response = activity.paySlipViewModel!!.paySlipPrint(printArg, pos!!)
+        var arrayLogReportPrint = JsonArray()
+        arrayLogReportPrint.add(reportLogPrintArg)
+        logPrintArg.add("formatPrintArgs", arrayLogReportPrint)
+        val response = activity.paySlipViewModel!!.paySlipPrint(logPrintArg, pos!!)
         response.observe(activity) { activity.handlepayslip(it) }
     }
 

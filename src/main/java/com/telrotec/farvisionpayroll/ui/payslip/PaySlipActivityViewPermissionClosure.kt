@@ -8,13 +8,14 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.ArrayList
 
-class PaySlipActivityOnCreateOnChangedClosure9x2(
-    private val activity: PaySlipActivity,
-    private val pos: Int?
-) : PermissionHandler() {
+class PaySlipActivityViewPermissionClosure(private val activity: PaySlipActivity, private val pos: Int?) :
+    PermissionHandler() {
+
     override fun onGranted() {
+
         activity.mClickedPosition = pos!!
         activity.mActionType = 2
+
 
         val fields = JsonObject()
         fields.addProperty("dbId", 0)
@@ -41,10 +42,11 @@ class PaySlipActivityOnCreateOnChangedClosure9x2(
 
         fields.add("formatPrintArgs", formatPrintArgsArray)
 
+
         Log.e("PREPARING_DATA", fields.toString())
 
         activity.paySlipViewModel!!.paySlipPrint(fields, pos!!)
-            .observe(activity) { activity.handlepayslip(it) }
+            .observe(activity, activity::handlepayslip)
     }
 
     override fun onDenied(context: Context, deniedPermissions: ArrayList<String>) {

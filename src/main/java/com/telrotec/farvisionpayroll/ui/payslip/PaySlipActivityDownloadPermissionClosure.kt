@@ -7,7 +7,7 @@ import com.telrotec.farvisionpayroll.permision.PermissionHandler
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class PaySlipActivityOnCreateOnChangedClosure8x1 internal constructor(private val activity: PaySlipActivity,private val pos:Int?) :
+class PaySlipActivityDownloadPermissionClosure internal constructor(private val activity: PaySlipActivity,private val pos:Int?) :
     PermissionHandler() {
 
     override fun onGranted() {
