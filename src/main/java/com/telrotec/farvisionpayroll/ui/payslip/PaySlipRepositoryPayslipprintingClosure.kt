@@ -25,7 +25,7 @@ class PaySlipRepositoryPayslipprintingClosure(private val repository: PaySlipRep
     override fun loadFromDb(): LiveData<ResponseBody> {
         return if (resultsDb == null) {
             AbsentLiveData.create()
-        } else PaySlipRepositoryPayslipprintingLoadFromDbClosure1x1(this)
+        } else PaySlipRepositoryPayslipprintingLoadFromDbClosure(this)
     }
 
     override fun createCall(): LiveData<ApiResponse<ResponseBody>> {

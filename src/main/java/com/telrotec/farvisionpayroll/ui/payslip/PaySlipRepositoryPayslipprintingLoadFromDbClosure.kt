@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import okhttp3.ResponseBody
 
-class PaySlipRepositoryPayslipprintingLoadFromDbClosure1x1( private  val owner: PaySlipRepositoryPayslipprintingClosure) : LiveData<ResponseBody>()
+class PaySlipRepositoryPayslipprintingLoadFromDbClosure( private  val owner: PaySlipRepositoryPayslipprintingClosure) : LiveData<ResponseBody>()
 {
 
     override fun onActive() {
