@@ -109,7 +109,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
 
         activityPayslipBinding.txtCount.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val smoothScroller: RecyclerView.SmoothScroller = ReimbursementPaySlipActivityOnCreateOnClickSmoothScrollerClosure3x1(this@ReimbursementPaySlipActivity)
+                val smoothScroller: RecyclerView.SmoothScroller = ReimbursementPaySlipActivityScrollToTopClosure(this@ReimbursementPaySlipActivity)
                 smoothScroller.targetPosition = 0
                 mLinearLayoutManager.startSmoothScroll(smoothScroller)
             }
@@ -151,7 +151,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
                 val search: String = arg0.toString().trim { it <= ' ' }
                 paySlipViewModel
                     .getmPaySlipsResponse(search)
-                    .observe(this@ReimbursementPaySlipActivity, ReimbursementPaySlipActivityOnCreateOnTextChangedClosure5x1(this@ReimbursementPaySlipActivity))
+                    .observe(this@ReimbursementPaySlipActivity, ReimbursementPaySlipActivitySearchResultsClosure(this@ReimbursementPaySlipActivity))
             }
         })
         paySlipViewModel.getmPaySlipsResponse("")
@@ -162,10 +162,10 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
             override fun onChanged(clickedPosition: Int) {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     val permission = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
-                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityOnCreateOnChangedClosure8x1(this@ReimbursementPaySlipActivity, clickedPosition))
+                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityDownloadPermissionClosure(this@ReimbursementPaySlipActivity, clickedPosition))
                 } else {
                     val permission = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityOnCreateOnChangedClosure8x2(this@ReimbursementPaySlipActivity, clickedPosition))
+                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityLegacyDownloadPermissionClosure(this@ReimbursementPaySlipActivity, clickedPosition))
                 }
             }
         })
@@ -174,10 +174,10 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
             override fun onChanged(clickedPosition: Int) {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     val permission = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
-                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityOnCreateOnChangedClosure9x1(this@ReimbursementPaySlipActivity, clickedPosition))
+                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityViewPermissionClosure(this@ReimbursementPaySlipActivity, clickedPosition))
                 } else {
                     val permission = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityOnCreateOnChangedClosure9x2(this@ReimbursementPaySlipActivity, clickedPosition))
+                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityLegacyViewPermissionClosure(this@ReimbursementPaySlipActivity, clickedPosition))
                 }
             }
         })
@@ -186,10 +186,10 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
             override fun onChanged(clickedPosition: Int) {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     val permission = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
-                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityOnCreateOnChangedClosure10x1(this@ReimbursementPaySlipActivity, clickedPosition))
+                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivitySharePermissionClosure(this@ReimbursementPaySlipActivity, clickedPosition))
                 } else {
                     val permission = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityOnCreateOnChangedClosure10x2(this@ReimbursementPaySlipActivity, clickedPosition))
+                    Permissions.check(this@ReimbursementPaySlipActivity, permission, null, null, ReimbursementPaySlipActivityLegacySharePermissionClosure(this@ReimbursementPaySlipActivity, clickedPosition))
                 }
             }
         })

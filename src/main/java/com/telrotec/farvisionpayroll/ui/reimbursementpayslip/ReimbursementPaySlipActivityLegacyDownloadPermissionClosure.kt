@@ -1,17 +1,16 @@
 package com.telrotec.farvisionpayroll.ui.reimbursementpayslip
 
 import android.content.Context
-import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.telrotec.farvisionpayroll.permision.PermissionHandler
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class ReimbursementPaySlipActivityOnCreateOnChangedClosure10x1 internal constructor(private var activity: ReimbursementPaySlipActivity, private var pos: Int?) : PermissionHandler() {
+class ReimbursementPaySlipActivityLegacyDownloadPermissionClosure internal constructor(private var activity: ReimbursementPaySlipActivity, private var pos: Int?) : PermissionHandler() {
     override fun onGranted() {
         activity.mClickedPosition = pos!!
-        activity.mActionType = 3
+        activity.mActionType=1
         val mArgObj = JsonObject()
         mArgObj.addProperty("dbId", 0)
         mArgObj.addProperty("entityName", "ReimbursementPayslip")
@@ -34,9 +33,8 @@ class ReimbursementPaySlipActivityOnCreateOnChangedClosure10x1 internal construc
 
         mArgObj.add("formatPrintArgs", mFormatArrObj)
 
-        Log.e("PREPARING_DATA", mArgObj.toString())
         activity.paySlipViewModel!!.paySlipPrint(mArgObj, pos!!).observe(activity, Observer {
-            activity.handlepayslip(it)
+           activity.handlepayslip(it)
         })
     }
 

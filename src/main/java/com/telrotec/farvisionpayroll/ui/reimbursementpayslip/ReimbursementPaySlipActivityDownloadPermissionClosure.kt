@@ -7,7 +7,7 @@ import com.telrotec.farvisionpayroll.permision.PermissionHandler
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class ReimbursementPaySlipActivityOnCreateOnChangedClosure8x2 internal constructor(private var activity: ReimbursementPaySlipActivity, private var pos: Int?) : PermissionHandler() {
+class ReimbursementPaySlipActivityDownloadPermissionClosure internal constructor(private var activity: ReimbursementPaySlipActivity, private var pos: Int?) : PermissionHandler() {
     override fun onGranted() {
         activity.mClickedPosition = pos!!
         activity.mActionType=1
@@ -34,7 +34,7 @@ class ReimbursementPaySlipActivityOnCreateOnChangedClosure8x2 internal construct
         mArgObj.add("formatPrintArgs", mFormatArrObj)
 
         activity.paySlipViewModel!!.paySlipPrint(mArgObj, pos!!).observe(activity, Observer {
-           activity.handlepayslip(it)
+            activity.handlepayslip(it)
         })
     }
 

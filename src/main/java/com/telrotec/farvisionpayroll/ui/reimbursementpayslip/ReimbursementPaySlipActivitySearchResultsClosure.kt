@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.reimbursementpayslip
 import com.telrotec.farvisionpayroll.network.Resource
 import com.telrotec.farvisionpayroll.ui.payslip.AdvanceSearchPayslip
 
-internal class ReimbursementPaySlipActivityOnCreateOnTextChangedClosure5x1(private val activity: ReimbursementPaySlipActivity) : (Resource<AdvanceSearchPayslip>) -> Unit {
+internal class ReimbursementPaySlipActivitySearchResultsClosure(private val activity: ReimbursementPaySlipActivity) : (Resource<AdvanceSearchPayslip>) -> Unit {
     override fun invoke(resource: Resource<AdvanceSearchPayslip>) {
         activity.handleGetAllPayslips(resource)
     }

@@ -8,7 +8,7 @@ import com.telrotec.farvisionpayroll.ui.payslip.DocumentFormatByArgument
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class ReimbursementPaySlipActivityOnCreateOnChangedClosure9x1(private val activity : ReimbursementPaySlipActivity,
+class ReimbursementPaySlipActivityLegacyViewPermissionClosure(private val activity : ReimbursementPaySlipActivity,
     private val pos : Int?) : PermissionHandler() {
     override fun onGranted() {
         activity.mClickedPosition = pos!!

@@ -8,7 +8,7 @@ import com.telrotec.farvisionpayroll.permision.PermissionHandler
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class ReimbursementPaySlipActivityOnCreateOnChangedClosure10x2 internal constructor(private var activity: ReimbursementPaySlipActivity, private var pos: Int?) : PermissionHandler() {
+class ReimbursementPaySlipActivitySharePermissionClosure internal constructor(private var activity: ReimbursementPaySlipActivity, private var pos: Int?) : PermissionHandler() {
     override fun onGranted() {
         activity.mClickedPosition = pos!!
         activity.mActionType = 3

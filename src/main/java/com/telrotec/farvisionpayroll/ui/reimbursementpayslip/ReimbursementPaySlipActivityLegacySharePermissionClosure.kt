@@ -1,16 +1,17 @@
 package com.telrotec.farvisionpayroll.ui.reimbursementpayslip
 
 import android.content.Context
+import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.telrotec.farvisionpayroll.permision.PermissionHandler
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-class ReimbursementPaySlipActivityOnCreateOnChangedClosure8x1 internal constructor(private var activity: ReimbursementPaySlipActivity, private var pos: Int?) : PermissionHandler() {
+class ReimbursementPaySlipActivityLegacySharePermissionClosure internal constructor(private var activity: ReimbursementPaySlipActivity, private var pos: Int?) : PermissionHandler() {
     override fun onGranted() {
         activity.mClickedPosition = pos!!
-        activity.mActionType=1
+        activity.mActionType = 3
         val mArgObj = JsonObject()
         mArgObj.addProperty("dbId", 0)
         mArgObj.addProperty("entityName", "ReimbursementPayslip")
@@ -33,6 +34,7 @@ class ReimbursementPaySlipActivityOnCreateOnChangedClosure8x1 internal construct
 
         mArgObj.add("formatPrintArgs", mFormatArrObj)
 
+        Log.e("PREPARING_DATA", mArgObj.toString())
         activity.paySlipViewModel!!.paySlipPrint(mArgObj, pos!!).observe(activity, Observer {
             activity.handlepayslip(it)
         })
