@@ -28,7 +28,7 @@ class ReimbursementPaySlipRepositoryGetPayslipsClosure(
         return if (resultsDb == null) {
             AbsentLiveData.create()
         } else {
-            ReimbursementPaySlipRepositoryGetPayslipsLoadFromDbClosure1x1(this)
+            ReimbursementPaySlipRepositoryGetPayslipsLoadFromDbClosure(this)
         }
     }
 

@@ -27,7 +27,7 @@ import com.google.gson.JsonObject
         return if (resultsDb == null) {
             AbsentLiveData.create<okhttp3.ResponseBody>()
         } else {
-            ReimbursementPaySlipRepositoryPayslipprintingNewLoadFromDbClosure1x1(this)
+            ReimbursementPaySlipRepositoryPayslipprintingNewLoadFromDbClosure(this)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import com.telrotec.farvisionpayroll.ui.payslip.AdvanceSearchPayslip
 
 // Exposes the payslip search result cached by the owning resource once observed.
-class ReimbursementPaySlipRepositoryGetPayslipsLoadFromDbClosure1x1 internal constructor(
+class ReimbursementPaySlipRepositoryGetPayslipsLoadFromDbClosure internal constructor(
     private val resource: ReimbursementPaySlipRepositoryGetPayslipsClosure
 ) : LiveData<AdvanceSearchPayslip>() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import okhttp3.ResponseBody
 
-class ReimbursementPaySlipRepositoryPayslipprintingNewLoadFromDbClosure1x1(private val payslipPrintingNewBoundResource:ReimbursementPaySlipRepositoryPayslipprintingNewClosure):LiveData<ResponseBody>() {
+class ReimbursementPaySlipRepositoryPayslipprintingNewLoadFromDbClosure(private val payslipPrintingNewBoundResource:ReimbursementPaySlipRepositoryPayslipprintingNewClosure):LiveData<ResponseBody>() {
 
     override fun onActive() {
         super.onActive()
