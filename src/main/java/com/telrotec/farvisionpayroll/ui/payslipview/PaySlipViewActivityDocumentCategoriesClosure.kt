@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.payslipview
 import com.telrotec.farvisionpayroll.network.Resource
 import com.telrotec.farvisionpayroll.ui.payslip.DocumentCategories
 
-class PaySlipViewActivityRequestPermissionsOnPermissionsCheckedClosure1x1 internal constructor(private val activity: PaySlipViewActivity) : (Resource<List<DocumentCategories?>>) -> Unit {
+class PaySlipViewActivityDocumentCategoriesClosure internal constructor(private val activity: PaySlipViewActivity) : (Resource<List<DocumentCategories?>>) -> Unit {
     override fun invoke(result: Resource<List<DocumentCategories?>>) {
         activity.handleGetDocumentCategories(result)
     }
