@@ -122,9 +122,9 @@ class ProfileActivity : AppCompatActivity() {
             sweetAlertDialog.setContentText("Do you want to logout?")
             sweetAlertDialog.setConfirmText("Yes")
             sweetAlertDialog.setCancelText("No")
-            sweetAlertDialog.setCancelClickListener(ProfileActivityOnCreateOnClickClosure5x1(sweetAlertDialog))
+            sweetAlertDialog.setCancelClickListener(ProfileActivityCancelLogoutClosure(sweetAlertDialog))
             sweetAlertDialog.setConfirmClickListener(
-                ProfileActivityOnCreateOnClickClosure5x2(
+                ProfileActivityConfirmLogoutClosure(
                     this@ProfileActivity,
                     sweetAlertDialog
                 )
@@ -333,7 +333,7 @@ class ProfileActivity : AppCompatActivity() {
         data.observe(this, { t -> handleUserForChangePasswordResponse(t) })
         dialogView.findViewById<View>(R.id.fragment_change_password_tvConfirm)
             .setOnClickListener(
-                ProfileActivityShowCustomDialogClosure2(
+                ProfileActivityConfirmPasswordChangeClosure(
                     fragmentChangePasswordEtOldPassword,
                     ffragmentChangePasswordEtPassword,
                     fragmentChangePasswordEtConfirmPassword,
@@ -342,7 +342,7 @@ class ProfileActivity : AppCompatActivity() {
                 )
             )
         dialogView.findViewById<View>(R.id.fragment_change_password_tvCancle)
-            .setOnClickListener(ProfileActivityShowCustomDialogClosure3(alertDialog))
+            .setOnClickListener(ProfileActivityCancelPasswordChangeClosure(alertDialog))
         alertDialog.show()
     }
 
@@ -429,7 +429,7 @@ class ProfileActivity : AppCompatActivity() {
                                     SweetAlertDialog(this@ProfileActivity, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText("Oops...")
                                         .setContentText("Profile Picture is not uploaded")
-                                        .setConfirmClickListener(ProfileActivityHandleProfileImageResponseClosure2())
+                                        .setConfirmClickListener(ProfileActivityImageUploadFailedDismissClosure())
                                         .show()
 
 
@@ -501,7 +501,7 @@ class ProfileActivity : AppCompatActivity() {
                                     SweetAlertDialog(this@ProfileActivity, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText("Success")
                                         .setContentText("Profile Picture Successfully uploaded")
-                                        .setConfirmClickListener(ProfileActivityHandleEmployeeUpdateResponseClosure2())
+                                        .setConfirmClickListener(ProfileActivityEmployeeUpdatedDismissClosure())
                                         .show()
 
 
@@ -509,7 +509,7 @@ class ProfileActivity : AppCompatActivity() {
                                     SweetAlertDialog(this@ProfileActivity, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText("Oops...")
                                         .setContentText("Profile Picture is not uploaded")
-                                        .setConfirmClickListener(ProfileActivityHandleEmployeeUpdateResponseClosure3())
+                                        .setConfirmClickListener(ProfileActivityEmployeeUpdateFailedDismissClosure())
                                         .show()
 
 
@@ -605,7 +605,7 @@ class ProfileActivity : AppCompatActivity() {
                             mProfileViewModel!!.deleteSharedPreference()
                             mProgressDialog!!.show()
                             runOnUiThread {
-                                Handler().postDelayed(ProfileActivityHandleChangePasswordResultRunClosure1x1(this@ProfileActivity), 1000)
+                                Handler().postDelayed(ProfileActivityBackToLoginClosure(this@ProfileActivity), 1000)
                             }
                         } else {
                             SweetAlertDialog(this@ProfileActivity, SweetAlertDialog.SUCCESS_TYPE)

@@ -6,7 +6,7 @@ import android.widget.EditText
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-class ProfileActivityShowCustomDialogClosure2(
+class ProfileActivityConfirmPasswordChangeClosure(
     private val oldPasswordEditText: EditText,
     private val newPasswordEditText: EditText,
     private val confirmPasswordEditText: EditText,

@@ -8,7 +8,7 @@ import com.telrotec.farvisionpayroll.login.LoginActivity
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-class ProfileActivityOnCreateOnClickClosure5x2(
+class ProfileActivityConfirmLogoutClosure(
     private val activity: ProfileActivity,
     private val sweetAlertDialog: SweetAlertDialog
 ) : SweetAlertDialog.OnSweetClickListener {

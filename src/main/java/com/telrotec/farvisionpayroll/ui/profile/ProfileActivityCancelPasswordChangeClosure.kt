@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.profile
 import android.app.AlertDialog
 import android.view.View
 
-class ProfileActivityShowCustomDialogClosure3(
+class ProfileActivityCancelPasswordChangeClosure(
     private val alertDialog: AlertDialog
 ) : View.OnClickListener {
     override fun onClick(v: View) {

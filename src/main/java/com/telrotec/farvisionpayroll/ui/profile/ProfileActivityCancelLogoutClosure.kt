@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.profile
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-class ProfileActivityOnCreateOnClickClosure5x1(
+class ProfileActivityCancelLogoutClosure(
     private val sweetAlertDialog: SweetAlertDialog
 ) : SweetAlertDialog.OnSweetClickListener {
     override fun onClick(sDialog: SweetAlertDialog) {

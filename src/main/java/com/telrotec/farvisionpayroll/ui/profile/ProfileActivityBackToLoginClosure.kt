@@ -5,7 +5,7 @@ import android.content.Intent
 import com.telrotec.farvisionpayroll.R
 import com.telrotec.farvisionpayroll.login.LoginActivity
 
-class ProfileActivityHandleChangePasswordResultRunClosure1x1(
+class ProfileActivityBackToLoginClosure(
     private val activity: ProfileActivity
 ) : Runnable {
     override fun run() {

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.profile
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-class ProfileActivityHandleProfileImageResponseClosure2 : SweetAlertDialog.OnSweetClickListener {
+class ProfileActivityImageUploadFailedDismissClosure : SweetAlertDialog.OnSweetClickListener {
     override fun onClick(sDialog: SweetAlertDialog) {
         sDialog.dismissWithAnimation()
     }
