@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.profile.enterprise
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class EnterPriseChangeActivityOnCreateClosure2x1(private val activity: EnterPriseChangeActivity) : (Resource<UserSecurityFlagOnlyOutputModel>) -> Unit {
+internal class EnterPriseChangeActivitySecurityFlagUpdateClosure(private val activity: EnterPriseChangeActivity) : (Resource<UserSecurityFlagOnlyOutputModel>) -> Unit {
     override fun invoke(resource: Resource<UserSecurityFlagOnlyOutputModel>) {
         activity.handleResponseupdateLoginUserSecurityFlagonly(resource)
     }
