@@ -160,7 +160,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             } else if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.remarks == "") {
                 Toast.makeText(activity, R.string.please_enter_purpose, Toast.LENGTH_SHORT).show()
             } else {
-                mCompensatoryOffViewModel!!.ComOffEntry(mObjectIdForImageUpload).observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure3x1(this)))
+                mCompensatoryOffViewModel!!.ComOffEntry(mObjectIdForImageUpload).observe(this, Observer(CompensatoryOffFragmentComOffEntryClosure(this)))
             }
         })
         mCompensatoryOffViewModel!!.leaveHeadChangeEvent.observe(this, Observer {
@@ -173,7 +173,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             comOffApplicationFragmentBinding!!.edtPurpose.setText("")
 
             if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId!! > 0) {
-                mCompensatoryOffViewModel!!.leaveHeadDetails(mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId!!).observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure4x1(this)))
+                mCompensatoryOffViewModel!!.leaveHeadDetails(mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.leaveHeadId!!).observe(this, Observer(CompensatoryOffFragmentLeaveHeadDetailsClosure(this)))
             }
         })
 
@@ -192,8 +192,8 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value?.fiscalYearId != null) {
                 val fiscalyearid = mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId
                 if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId!! > 0) {
-                    mCompensatoryOffViewModel!!.getBalance(fiscalyearid.toString())?.observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure5x1(this)))
-                    mCompensatoryOffViewModel!!.periodMonth(fiscalyearid.toString())?.observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure5x2(this)))
+                    mCompensatoryOffViewModel!!.getBalance(fiscalyearid.toString())?.observe(this, Observer(CompensatoryOffFragmentBalanceClosure(this)))
+                    mCompensatoryOffViewModel!!.periodMonth(fiscalyearid.toString())?.observe(this, Observer(CompensatoryOffFragmentFiscalMonthsClosure(this)))
                 }
             }
         })
@@ -211,7 +211,7 @@ class CompensatoryOffFragment : Fragment(), Injectable {
             if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value?.financilaMonthId != null) {
                 val financilaMonthId = mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.financilaMonthId
                 if (mCompensatoryOffViewModel!!.mLeaveApplicationModel.value!!.financilaMonthId!! > 0) {
-                    mCompensatoryOffViewModel!!.getOffDayHoliday(financilaMonthId!!)?.observe(this, Observer(CompensatoryOffFragmentOnActivityCreatedOnChangedClosure6x1(this)))
+                    mCompensatoryOffViewModel!!.getOffDayHoliday(financilaMonthId!!)?.observe(this, Observer(CompensatoryOffFragmentOffDaysClosure(this)))
                 }
             }
         })

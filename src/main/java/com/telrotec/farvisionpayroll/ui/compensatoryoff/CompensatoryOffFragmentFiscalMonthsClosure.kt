@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.compensatoryoff
 import com.telrotec.farvisionpayroll.extra.yearmonth.Getfiscalyearperiodbyfiscalyear
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class CompensatoryOffFragmentOnActivityCreatedOnChangedClosure5x2(private val fragment: CompensatoryOffFragment) :
+internal class CompensatoryOffFragmentFiscalMonthsClosure(private val fragment: CompensatoryOffFragment) :
     Function1<Resource<List<Getfiscalyearperiodbyfiscalyear>>, Unit> {
 
     override fun invoke(resource: Resource<List<Getfiscalyearperiodbyfiscalyear>>) {

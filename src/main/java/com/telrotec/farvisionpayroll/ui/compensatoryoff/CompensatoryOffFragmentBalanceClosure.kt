@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.compensatoryoff
 import com.telrotec.farvisionpayroll.extra.getbalance.GetBalance
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class CompensatoryOffFragmentOnActivityCreatedOnChangedClosure5x1(private val fragment: CompensatoryOffFragment) :
+internal class CompensatoryOffFragmentBalanceClosure(private val fragment: CompensatoryOffFragment) :
     Function1<Resource<List<GetBalance>>, Unit> {
 
     override fun invoke(resource: Resource<List<GetBalance>>) {

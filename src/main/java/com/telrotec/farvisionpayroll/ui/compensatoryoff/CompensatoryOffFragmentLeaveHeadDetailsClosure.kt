@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.compensatoryoff
 import com.telrotec.farvisionpayroll.network.Resource
 import com.telrotec.farvisionpayroll.ui.leaveapplication.LeaveHeadDetailsResponse
 
-internal class CompensatoryOffFragmentOnActivityCreatedOnChangedClosure4x1(private val fragment: CompensatoryOffFragment) :
+internal class CompensatoryOffFragmentLeaveHeadDetailsClosure(private val fragment: CompensatoryOffFragment) :
     Function1<Resource<LeaveHeadDetailsResponse>, Unit> {
 
     override fun invoke(resource: Resource<LeaveHeadDetailsResponse>) {

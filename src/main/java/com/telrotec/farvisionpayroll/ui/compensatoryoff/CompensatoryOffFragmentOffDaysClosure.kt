@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.compensatoryoff
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class CompensatoryOffFragmentOnActivityCreatedOnChangedClosure6x1(private val fragment: CompensatoryOffFragment) :
+internal class CompensatoryOffFragmentOffDaysClosure(private val fragment: CompensatoryOffFragment) :
     Function1<Resource<List<CompensatoryOffList>>, Unit> {
 
     override fun invoke(resource: Resource<List<CompensatoryOffList>>) {
