@@ -32,7 +32,7 @@ class CompensatoryOffRepositoryCalculateLeaveDaysClosure(private val repository:
     override fun loadFromDb(): LiveData<ResultLeaveCalculation> {
         return if (resultsDb == null) {
             AbsentLiveData.create()
-        } else CompensatoryOffRepositoryCalculateLeaveDaysLoadFromDbClosure1x1(this)
+        } else CompensatoryOffRepositoryCalculateLeaveDaysLoadFromDbClosure(this)
 
     }
 

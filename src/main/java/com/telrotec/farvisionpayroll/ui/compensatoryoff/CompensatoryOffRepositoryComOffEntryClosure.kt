@@ -42,7 +42,7 @@ class CompensatoryOffRepositoryComOffEntryClosure(
         return if (resultsDb == null) {
             AbsentLiveData.create()
         } else {
-            CompensatoryOffRepositoryComOffEntryLoadFromDbClosure1x1(this)
+            CompensatoryOffRepositoryComOffEntryLoadFromDbClosure(this)
         }
     }
 

@@ -26,7 +26,7 @@ class CompensatoryOffRepositoryGetfiscalyearClosure(private val repository :Comp
                 AbsentLiveData.create()
             }
             else -> {
-                CompensatoryOffRepositoryGetfiscalyearLoadFromDbClosure1x1(this)
+                CompensatoryOffRepositoryGetfiscalyearLoadFromDbClosure(this)
             }
         }
     }

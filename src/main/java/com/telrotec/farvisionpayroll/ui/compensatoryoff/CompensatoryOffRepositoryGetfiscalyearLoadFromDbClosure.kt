@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.compensatoryoff
 import androidx.lifecycle.LiveData
 import com.telrotec.farvisionpayroll.ui.leaveapplication.YearListResponse
 
-class CompensatoryOffRepositoryGetfiscalyearLoadFromDbClosure1x1(private val repository: CompensatoryOffRepositoryGetfiscalyearClosure) : LiveData<YearListResponse>() {
+class CompensatoryOffRepositoryGetfiscalyearLoadFromDbClosure(private val repository: CompensatoryOffRepositoryGetfiscalyearClosure) : LiveData<YearListResponse>() {
 
     override fun onActive() {
         super.onActive()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import com.telrotec.farvisionpayroll.ui.leaveapplication.ResultLeaveApplication
 
-class CompensatoryOffRepositoryComOffEntryLoadFromDbClosure1x1 internal constructor(private val outer: CompensatoryOffRepositoryComOffEntryClosure) : LiveData<ResultLeaveApplication>() {
+class CompensatoryOffRepositoryComOffEntryLoadFromDbClosure internal constructor(private val outer: CompensatoryOffRepositoryComOffEntryClosure) : LiveData<ResultLeaveApplication>() {
 
     override fun onActive() {
         super.onActive()
