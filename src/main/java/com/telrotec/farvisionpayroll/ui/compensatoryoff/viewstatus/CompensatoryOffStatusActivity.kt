@@ -80,7 +80,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                 mSelectedItemForClick = position!!
                 val id = mCompensatoryOffStatusViewModel!!.getComOffdetails(position)
                 mCompensatoryOffStatusViewModel!!.getComOffDetails(id?.id.toString())
-                    .observe(this, Observer(CompensatoryOffStatusActivityOnCreateClosure3x1(this@CompensatoryOffStatusActivity)))
+                    .observe(this, Observer(CompensatoryOffStatusActivityComOffDetailsClosure(this@CompensatoryOffStatusActivity)))
             })
 
         mCompensatoryOffStatusViewModel!!.cancelApplication
@@ -99,7 +99,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                         val compensatoryOff = mCompensatoryOffStatusViewModel!!.getComOff(position)
 
                         mCompensatoryOffStatusViewModel!!.getMissPunchEntryDelete(compensatoryOff)
-                            .observe(this@CompensatoryOffStatusActivity, Observer(CompensatoryOffStatusActivityOnCreateClosure4x2x1(this@CompensatoryOffStatusActivity)))
+                            .observe(this@CompensatoryOffStatusActivity, Observer(CompensatoryOffStatusActivityEntryDeletedClosure(this@CompensatoryOffStatusActivity)))
                         sweetAlertDialog.cancel()
                     }
                 mSweetAlertDialog?.show()
