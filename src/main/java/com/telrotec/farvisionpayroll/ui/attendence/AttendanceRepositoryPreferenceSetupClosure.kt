@@ -24,7 +24,7 @@ class AttendanceRepositoryPreferenceSetupClosure internal constructor(private va
         return if (resultsDb == null) {
             AbsentLiveData.create()
         } else {
-            AttendanceRepositoryPreferenceSetupLoadFromDbClosure1x1(this)
+            AttendanceRepositoryPreferenceSetupLoadFromDbClosure(this)
         }
     }
 
