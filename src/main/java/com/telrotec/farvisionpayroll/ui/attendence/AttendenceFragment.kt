@@ -231,7 +231,7 @@ class AttendenceFragment : Fragment(), OnMapReadyCallback, Injectable {
                 val radius = attendenceViewModel!!.getOfficeRadius()?.toDoubleOrNull() ?: 0.0
                 Log.e("AttendanceDistance", "$distance / $radius")
                 if (distance != null && distance.toDouble() <= radius) {
-                    val function = AttendenceFragmentOnActivityCreatedClosure3x1(this)
+                    val function = AttendenceFragmentAttendanceEntryClosure(this)
                     attendenceViewModel!!.attendanceEntry(location.latitude.toString(), location.longitude.toString())
                         .observe(this, Observer { function.invoke(it) })
                 } else {

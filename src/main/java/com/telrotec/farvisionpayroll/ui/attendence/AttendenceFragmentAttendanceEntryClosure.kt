@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.attendence
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class AttendenceFragmentOnActivityCreatedClosure3x1(private val fragment: AttendenceFragment) : (Resource<ResultAttendance>) -> Unit {
+internal class AttendenceFragmentAttendanceEntryClosure(private val fragment: AttendenceFragment) : (Resource<ResultAttendance>) -> Unit {
     override fun invoke(it: Resource<ResultAttendance>) {
         fragment.handleAttendanceEntry(it)
     }
