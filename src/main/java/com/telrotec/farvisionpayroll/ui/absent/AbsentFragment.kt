@@ -139,7 +139,7 @@ class AbsentFragment : Fragment(), Injectable {
             } else {
 
                 val registrationData = mAbsentViewModel!!.absentEntry()
-                registrationData.observe(this, AbsentFragmentOnActivityCreatedClosure5x1(this))
+                registrationData.observe(this, AbsentFragmentSaveResultClosure(this))
 
             }
         })
@@ -189,11 +189,11 @@ class AbsentFragment : Fragment(), Injectable {
                 if (mAbsentViewModel!!.mSelectedDayType.value!!.code?.toLowerCase(Locale.getDefault()) == "half day") {
                     Log.e("DAY_TYPE", "Half")
                     val pt = mAbsentViewModel!!.getAllPeriodType(1)
-                    pt?.observe(this, AbsentFragmentOnActivityCreatedOnChangedClosure10x1(this))
+                    pt?.observe(this, AbsentFragmentHalfDayPeriodTypeClosure(this))
                 }else if (mAbsentViewModel!!.mSelectedDayType.value!!.code?.toLowerCase(Locale.getDefault()) == "quarter day")
                 {
                     val pt = mAbsentViewModel!!.getAllPeriodType(3)
-                    pt?.observe(this, AbsentFragmentOnActivityCreatedOnChangedClosure10x2(this))
+                    pt?.observe(this, AbsentFragmentQuarterDayPeriodTypeClosure(this))
                 }
                 else {
                     absentFragmentBinding!!.spinPeriodType.visibility = View.GONE

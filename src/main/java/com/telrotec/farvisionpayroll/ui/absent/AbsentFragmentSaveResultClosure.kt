@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.absent
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class AbsentFragmentOnActivityCreatedClosure5x1(
+internal class AbsentFragmentSaveResultClosure(
     private val fragment: AbsentFragment
 ) : (Resource<ResultAbsent>?) -> Unit {
     override fun invoke(
