@@ -34,7 +34,7 @@ class AbsentRepositoryCalculateLeaveDaysClosure internal constructor(val reposit
         return if (resultsDb == null) {
             AbsentLiveData.create()
         } else {
-            AbsentRepositoryCalculateLeaveDaysLoadFromDbClosure1x1(this)
+            AbsentRepositoryCalculateLeaveDaysLoadFromDbClosure(this)
         }
     }
 

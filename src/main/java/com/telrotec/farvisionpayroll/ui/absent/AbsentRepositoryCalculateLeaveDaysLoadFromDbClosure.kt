@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.absent
 import androidx.lifecycle.LiveData
 import com.telrotec.farvisionpayroll.ui.leaveapplication.ResultLeaveCalculation
 
-class AbsentRepositoryCalculateLeaveDaysLoadFromDbClosure1x1 internal constructor(
+class AbsentRepositoryCalculateLeaveDaysLoadFromDbClosure internal constructor(
     private val closure: AbsentRepositoryCalculateLeaveDaysClosure
 ) : LiveData<ResultLeaveCalculation>() {
     override fun onActive() {
