@@ -98,7 +98,7 @@ class AbsentStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
             Observer<Int> {
                 mSelectedItemForClick = it
                 val mAbsentViewStatus = mAbsentStatusViewModel!!.getLeave(mSelectedItemForClick)
-                val leaveDetailsHandler = AbsentStatusActivityOnCreateClosure4x1(this@AbsentStatusActivity)
+                val leaveDetailsHandler = AbsentStatusActivityLeaveDetailsClosure(this@AbsentStatusActivity)
                 mAbsentStatusViewModel!!.getLeaveDetails(mAbsentViewStatus.id.toString())?.observe(this@AbsentStatusActivity,
                     Observer { details -> leaveDetailsHandler(details) })
             })
