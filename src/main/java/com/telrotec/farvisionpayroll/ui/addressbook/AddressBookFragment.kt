@@ -115,7 +115,7 @@ class AddressBookFragment : Fragment(), Injectable {
                 val addressBookResultBySearch: LiveData<Resource<AddressBookResult>> =
                         mAddressBookViewModel!!.getmAddressBookResult(wordToFind)
                 searchResult = addressBookResultBySearch
-                val function1 = AddressBookFragmentOnActivityCreatedOnTextChangedClosure3x1(this@AddressBookFragment)
+                val function1 = AddressBookFragmentSearchResultClosure(this@AddressBookFragment)
                 addressBookResultBySearch.observe(this@AddressBookFragment, Observer<Resource<AddressBookResult>> {
                     function1.invoke(it)
                 })

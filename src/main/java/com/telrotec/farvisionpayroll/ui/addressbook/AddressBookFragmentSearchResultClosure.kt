@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.addressbook
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class AddressBookFragmentOnActivityCreatedOnTextChangedClosure3x1 : (Resource<AddressBookResult>?) -> Unit {
+internal class AddressBookFragmentSearchResultClosure : (Resource<AddressBookResult>?) -> Unit {
 
     private var fragment: AddressBookFragment
 
