@@ -31,7 +31,7 @@ class AdvanceApplicationRepositoryGetfiscalyearperiodbyfiscalyearClosure(
        {
            AbsentLiveData.create()
        } else
-       AdvanceApplicationRepositoryGetfiscalyearperiodbyfiscalyearLoadFromDbClosure1x1(this)
+       AdvanceApplicationRepositoryGetfiscalyearperiodbyfiscalyearLoadFromDbClosure(this)
    }
 
     override fun shouldFetch(data: List<Getfiscalyearperiodbyfiscalyear>?): Boolean {

@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.advance
 import androidx.lifecycle.LiveData
 import com.telrotec.farvisionpayroll.extra.yearmonth.Getfiscalyearperiodbyfiscalyear
 
-class AdvanceApplicationRepositoryGetfiscalyearperiodbyfiscalyearLoadFromDbClosure1x1(private val owner: AdvanceApplicationRepositoryGetfiscalyearperiodbyfiscalyearClosure) : LiveData<List<Getfiscalyearperiodbyfiscalyear>>() {
+class AdvanceApplicationRepositoryGetfiscalyearperiodbyfiscalyearLoadFromDbClosure(private val owner: AdvanceApplicationRepositoryGetfiscalyearperiodbyfiscalyearClosure) : LiveData<List<Getfiscalyearperiodbyfiscalyear>>() {
 
     override fun onActive() {
         super.onActive()
