@@ -99,14 +99,14 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
             }
         })
         activityCompanyPolicyListBinding!!.txtCount.setOnClickListener {
-            val smoothScroller = CompanyPolicyActivityOnCreateSmoothScrollerClosure5x1(this)
+            val smoothScroller = CompanyPolicyActivityScrollToTopClosure(this)
             smoothScroller.targetPosition = 0
             mLinearLayoutManager!!.startSmoothScroll(smoothScroller)
         }
 
         companyPolicyViewModel!!.YearChangeEvent.observe(this, Observer<Void?> {
             if (companyPolicyViewModel!!.leaveApplicationModel != "") {
-                val function = CompanyPolicyActivityOnCreateOnChangedClosure4x1x1(this)
+                val function = CompanyPolicyActivityFileListClosure(this)
                 companyPolicyViewModel!!.getFileList(companyPolicyViewModel!!.leaveApplicationModel)
                     .observe(this, Observer { function.invoke(it) })
             } else {
@@ -120,10 +120,10 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
         companyPolicyViewModel!!.attachmentFile.observe(this, Observer { position: Int? ->
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 Permissions.check(this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), null, null,
-                    CompanyPolicyActivityOnCreateClosure6x1(this, position))
+                    CompanyPolicyActivityAttachmentPermissionClosure(this, position))
             } else {
                 Permissions.check(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    null, null, CompanyPolicyActivityOnCreateClosure6x2(this, position))
+                    null, null, CompanyPolicyActivityLegacyAttachmentPermissionClosure(this, position))
             }
         })
     }

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.companypolicy
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-class CompanyPolicyActivityOnCreateOnChangedClosure4x1x1(private val activity: CompanyPolicyActivity) :
+class CompanyPolicyActivityFileListClosure(private val activity: CompanyPolicyActivity) :
     Function1<Resource<FileList>, Unit> {
     override fun invoke(resource: Resource<FileList>) {
         activity.handleGetAllHolidayNew(resource)

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.companypolicy
 
 import androidx.recyclerview.widget.LinearSmoothScroller
 
-class CompanyPolicyActivityOnCreateSmoothScrollerClosure5x1(activity: CompanyPolicyActivity):
+class CompanyPolicyActivityScrollToTopClosure(activity: CompanyPolicyActivity):
     LinearSmoothScroller(activity) {
     override fun getVerticalSnapPreference(): Int {
         return SNAP_TO_START

@@ -5,7 +5,7 @@ import android.widget.Toast
 
 import com.telrotec.farvisionpayroll.permision.PermissionHandler
 
-class CompanyPolicyActivityOnCreateClosure6x2(
+class CompanyPolicyActivityLegacyAttachmentPermissionClosure(
     private val activity: CompanyPolicyActivity, private val position: Int?
 ) : PermissionHandler() {
     override fun onGranted() {

@@ -5,7 +5,7 @@ import android.widget.Toast
 
 import com.telrotec.farvisionpayroll.permision.PermissionHandler
 
-class CompanyPolicyActivityOnCreateClosure6x1(
+class CompanyPolicyActivityAttachmentPermissionClosure(
     private val activity: CompanyPolicyActivity, private val position: Int?
 ) : PermissionHandler() {
     override fun onGranted() {
