@@ -189,7 +189,7 @@ class CompensatoryLeaveFragment : Fragment(), Injectable {
                     ).show()
                 } else {
                     val entryObserver =
-                        CompensatoryLeaveFragmentOnActivityCreatedOnChangedClosure5x1(this@CompensatoryLeaveFragment)
+                        CompensatoryLeaveFragmentSaveResultClosure(this@CompensatoryLeaveFragment)
                     mViewModel!!.compensatoryleaveEntry(
                         fragmentCompensatoryLeaveBinding!!.tvTotalLeaveApplied!!.getText().toString(), mObjectIdForImageUpload
                     )
