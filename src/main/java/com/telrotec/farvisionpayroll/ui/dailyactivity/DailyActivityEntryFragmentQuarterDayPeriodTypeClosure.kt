@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.dailyactivity
 import com.telrotec.farvisionpayroll.extra.periodtype.PeriodType
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class DailyActivityEntryFragmentOnActivityCreatedClosure11x2(private val fragment: DailyActivityEntryFragment) :
+internal class DailyActivityEntryFragmentQuarterDayPeriodTypeClosure(private val fragment: DailyActivityEntryFragment) :
     (Resource<MutableList<PeriodType>>) ->
     Unit {
     override fun invoke(p1: Resource<MutableList<PeriodType>>) {

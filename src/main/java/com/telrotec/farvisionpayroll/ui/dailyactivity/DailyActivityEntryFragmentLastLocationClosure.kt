@@ -2,6 +2,6 @@ package com.telrotec.farvisionpayroll.ui.dailyactivity
 
 import android.location.Location
 
-internal object DailyActivityEntryFragmentOnActivityCreatedClosure15 : (Location) -> Unit {
+internal object DailyActivityEntryFragmentLastLocationClosure : (Location) -> Unit {
     override fun invoke(p1: Location) {}
 }

@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.dailyactivity
 import com.telrotec.farvisionpayroll.extra.yearmonth.GetfiscalYearPeriodByDate
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class DailyActivityEntryFragmentShowDatePickerForToDatePickerDialogClosure1x1(private val fragment: DailyActivityEntryFragment) :
+internal class DailyActivityEntryFragmentFromDateYearPeriodClosure(private val fragment: DailyActivityEntryFragment) :
     (Resource<MutableList<GetfiscalYearPeriodByDate>>) -> Unit {
     override fun invoke(p1: Resource<MutableList<GetfiscalYearPeriodByDate>>) {
         fragment.handleFetchYearPeriodByDate(p1)
