@@ -7,7 +7,7 @@ import com.telrotec.farvisionpayroll.permision.PermissionHandler
 
 import java.util.ArrayList
 
-class DocumentInfoActivityOnCreateClosure6x2(
+class DocumentInfoActivityLegacyAttachmentPermissionClosure(
     private val activity: DocumentInfoActivity,
     private val position: Int?
 ) : PermissionHandler() {

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.documents
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class DocumentInfoActivityOnCreateOnChangedClosure4x1(private val activity: DocumentInfoActivity) :
+internal class DocumentInfoActivityDocumentListClosure(private val activity: DocumentInfoActivity) :
     Function1<Resource<AllDocumentList>, Unit> {
 
     override fun invoke(it: Resource<AllDocumentList>) {

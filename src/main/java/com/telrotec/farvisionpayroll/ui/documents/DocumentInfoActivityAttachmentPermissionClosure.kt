@@ -7,7 +7,7 @@ import com.telrotec.farvisionpayroll.permision.PermissionHandler
 
 import java.util.ArrayList
 
-class DocumentInfoActivityOnCreateClosure6x1(
+class DocumentInfoActivityAttachmentPermissionClosure(
     private val activity: DocumentInfoActivity,
     private val position: Int?
 ) : PermissionHandler() {
