@@ -74,7 +74,7 @@ class ExpenseActivity : AppCompatActivity() {
                 expenseViewModel!!.getExpensesDetail((expensesRes?.id).toString())?.observe(
                     this,
                     { expenseResource ->
-                        ExpenseActivityOnCreateClosure3x1(this).invoke(expenseResource)
+                        ExpenseActivityShowExpenseClosure(this).invoke(expenseResource)
                     })
 
             }
@@ -104,7 +104,7 @@ class ExpenseActivity : AppCompatActivity() {
                         expenseViewModel!!.getExpensesDetail((expensesRes?.id).toString())?.observe(
                             this@ExpenseActivity,
                             { deleteExpense ->
-                                ExpenseActivityOnCreateClosure4x2x1(this).invoke(deleteExpense)
+                                ExpenseActivityDeleteExpenseClosure(this).invoke(deleteExpense)
                             })
 
 

@@ -3,10 +3,10 @@ package com.telrotec.farvisionpayroll.ui.expense
 import com.telrotec.farvisionpayroll.network.Resource
 import com.telrotec.farvisionpayroll.ui.approval.PendingApprovals
 
-internal class ExpenseActivityOnCreateClosure4x2x1(private val activity: ExpenseActivity) :
+internal class ExpenseActivityShowExpenseClosure(private val activity: ExpenseActivity) :
     (Resource<PendingApprovals?>) -> Unit {
 
     override fun invoke(resource: Resource<PendingApprovals?>) {
-        activity.handleGetExpenseDetailsnew(resource)
+        activity.handleGetExpenseDetails(resource)
     }
 }

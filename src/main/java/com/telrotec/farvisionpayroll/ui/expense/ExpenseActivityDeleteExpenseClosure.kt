@@ -3,10 +3,10 @@ package com.telrotec.farvisionpayroll.ui.expense
 import com.telrotec.farvisionpayroll.network.Resource
 import com.telrotec.farvisionpayroll.ui.approval.PendingApprovals
 
-internal class ExpenseActivityOnCreateClosure3x1(private val activity: ExpenseActivity) :
+internal class ExpenseActivityDeleteExpenseClosure(private val activity: ExpenseActivity) :
     (Resource<PendingApprovals?>) -> Unit {
 
     override fun invoke(resource: Resource<PendingApprovals?>) {
-        activity.handleGetExpenseDetails(resource)
+        activity.handleGetExpenseDetailsnew(resource)
     }
 }
