@@ -199,7 +199,7 @@ class AddExpenseActivity : AppCompatActivity() {
                     Log.e("EXPENSE_ADD_amount", expenseAmount.toString())
                     Log.e("EXPENSE_ADD_remarks", expenseRemakrs)
 
-                    val onAddExpense = AddExpenseActivityOnCreateClosure9x1(this)
+                    val onAddExpense = AddExpenseActivitySaveResultClosure(this)
                     addExpenseViewModel!!.getAddExpenseResponse(
                         selectedMonth, selectedExpenseType,
                         expenseDate, expenseAmount, expenseRemakrs, mObjectIdForImageUpload

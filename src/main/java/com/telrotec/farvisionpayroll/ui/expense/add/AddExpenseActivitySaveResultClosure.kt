@@ -5,7 +5,7 @@ import com.telrotec.farvisionpayroll.network.Resource
 /**
  * Forwards the add-expense result to the activity's handleAddExpense method
  */
-internal class AddExpenseActivityOnCreateClosure9x1(private val activity: AddExpenseActivity): (Resource<AddExpenseResponse>) -> Unit {
+internal class AddExpenseActivitySaveResultClosure(private val activity: AddExpenseActivity): (Resource<AddExpenseResponse>) -> Unit {
     override fun invoke(resource: Resource<AddExpenseResponse>) {
         activity.handleAddExpense(resource)
     }
