@@ -60,7 +60,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ConnectivityReceiver.Connect
                     Toast.makeText(this, R.string.please_enter_user_name, Toast.LENGTH_SHORT).show();
                 } else {
                     mForgetPasswordViewModel!!.forgetPasswordnew(mActivityForgetPasswordBinding!!.edtTxtUserName.text.toString())
-                        .observe(this, Observer(ForgetPasswordActivityOnCreateClosure1x1(this)))
+                        .observe(this, Observer(ForgetPasswordActivityPasswordResetClosure(this)))
                 }
         })
 
@@ -103,7 +103,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ConnectivityReceiver.Connect
             OtpNO?.let {
                 if("" != it){
                     mForgetPasswordViewModel!!.validateOtp(mAccessToken, it)
-                        .observe(this, Observer(ForgetPasswordActivityShowCustomDialogForValidateClosure1x1(this)))
+                        .observe(this, Observer(ForgetPasswordActivityValidateOtpClosure(this)))
                 }else{
                     SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText(getString(R.string.enter_otp))

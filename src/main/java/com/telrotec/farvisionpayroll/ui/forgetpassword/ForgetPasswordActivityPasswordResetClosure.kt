@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.forgetpassword
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class ForgetPasswordActivityOnCreateClosure1x1(private val activity: ForgetPasswordActivity) : (Resource<ForgetPasswordResponse>) -> Unit {
+internal class ForgetPasswordActivityPasswordResetClosure(private val activity: ForgetPasswordActivity) : (Resource<ForgetPasswordResponse>) -> Unit {
     override fun invoke(handleForgetPasswordResponse: Resource<ForgetPasswordResponse>) {
         activity.handleForgetPasswordResponse1(handleForgetPasswordResponse)
     }

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.forgetpassword
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class ForgetPasswordActivityShowCustomDialogForValidateClosure1x1(private val activity: ForgetPasswordActivity) : (Resource<ValidationOtp>) -> Unit {
+internal class ForgetPasswordActivityValidateOtpClosure(private val activity: ForgetPasswordActivity) : (Resource<ValidationOtp>) -> Unit {
     override fun invoke(handleValidateOtpResponse: Resource<ValidationOtp>) {
         activity.handleValidateOtpResponse(handleValidateOtpResponse)
     }
