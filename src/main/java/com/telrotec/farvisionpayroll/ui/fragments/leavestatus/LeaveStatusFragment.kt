@@ -116,7 +116,7 @@ class LeaveStatusFragment : Fragment(), Injectable {
                     val getLeaveEntryDelete = mLeaveStatusViewModel.getLeaveEntryDelete(
                         leaveStatus!!
                     )
-                    val onLeaveEntryDeleted = LeaveStatusFragmentOnViewCreatedClosure3x2x1(this@LeaveStatusFragment)
+                    val onLeaveEntryDeleted = LeaveStatusFragmentEntryDeletedClosure(this@LeaveStatusFragment)
                     getLeaveEntryDelete.observe(
                         requireActivity()
                     ) { t -> onLeaveEntryDeleted(t) }
@@ -129,7 +129,7 @@ class LeaveStatusFragment : Fragment(), Injectable {
             mSelectedItemForClick = integer
             val leaveStatus = mLeaveStatusViewModel.getLeave(integer)
             val leaveDetails = mLeaveStatusViewModel.getLeaveDetails(leaveStatus?.id.toString())
-            val onLeaveDetails = LeaveStatusFragmentOnViewCreatedClosure4x1(this@LeaveStatusFragment)
+            val onLeaveDetails = LeaveStatusFragmentLeaveDetailsClosure(this@LeaveStatusFragment)
             leaveDetails.observe(
                 requireActivity()
             ) { t -> onLeaveDetails(t) }

@@ -6,7 +6,7 @@ import com.telrotec.farvisionpayroll.ui.attendence.ResultAttendance
 /**
  * Passes the result of deleting a leave entry to the given [LeaveStatusFragment].
  */
-internal class LeaveStatusFragmentOnViewCreatedClosure3x2x1
+internal class LeaveStatusFragmentEntryDeletedClosure
 /**
  * @param fragment the ui to be updated with the [ResultAttendance] data.
  */

@@ -6,7 +6,7 @@ import com.telrotec.farvisionpayroll.ui.approval.PendingApprovals
 /**
  * Handles the [PendingApprovals] data response.
  */
-internal class LeaveStatusFragmentOnViewCreatedClosure4x1
+internal class LeaveStatusFragmentLeaveDetailsClosure
 /**
  * @param fragment the ui to be updated with the [PendingApprovals] data.
  */
