@@ -119,7 +119,7 @@ class HolidayListActivity : AppCompatActivity(),
             if (holidayListViewModel?.leaveApplicationModel != 0) {
                 val yearId = holidayListViewModel?.leaveApplicationModel!!
                 if (yearId > 0) {
-                    val function1 = HolidayListActivityOnCreateOnChangedClosure5x1(this)
+                    val function1 = HolidayListActivityYearHolidaysClosure(this)
                     holidayListViewModel!!.getYearWiseHoliday(yearId)?.observe(this, Observer {
                         function1(it)
                     })
@@ -130,7 +130,7 @@ class HolidayListActivity : AppCompatActivity(),
         })
 
         activityHolidayListBinding!!.txtCount.setOnClickListener {
-            val smoothScroller = HolidayListActivityOnCreateSmoothScrollerClosure6x1(this)
+            val smoothScroller = HolidayListActivityScrollToTopClosure(this)
             smoothScroller.let {
                 it.targetPosition = 0
                 mLinearLayoutManager!!.startSmoothScroll(it)

@@ -5,7 +5,7 @@ import com.telrotec.farvisionpayroll.network.Resource
 /**
  * Handles the [HolidayList] data response.
  */
-internal class HolidayListActivityOnCreateOnChangedClosure5x1
+internal class HolidayListActivityYearHolidaysClosure
 /**
  * @param activity the ui to be updated with the [HolidayList] data.
  */
