@@ -109,7 +109,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                 val reqCodes: Array<String> = arrayOf(
                         Manifest.permission.READ_MEDIA_IMAGES
                 )
-                Permissions.check(this, reqCodes, null, null, LeaveReportActivityOnCreateClosure4x1(this)
+                Permissions.check(this, reqCodes, null, null, LeaveReportActivityDownloadPermissionClosure(this)
                 )
 
             } else {
@@ -117,13 +117,13 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                Permissions.check(this, reqCodes, null, null, LeaveReportActivityOnCreateClosure4x2(this)
+                Permissions.check(this, reqCodes, null, null, LeaveReportActivityLegacyDownloadPermissionClosure(this)
                 )
             }
         }
 
         activityLeaveReportBinding!!.txtCount.setOnClickListener {
-            val smoothScroller: RecyclerView.SmoothScroller = LeaveReportActivityOnCreateSmoothScrollerClosure5x1(this)
+            val smoothScroller: RecyclerView.SmoothScroller = LeaveReportActivityScrollToTopClosure(this)
             smoothScroller.targetPosition = 0
             mLinearLayoutManager!!.startSmoothScroll(smoothScroller)
         }

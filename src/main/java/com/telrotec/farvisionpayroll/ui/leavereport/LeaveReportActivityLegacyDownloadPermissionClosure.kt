@@ -10,10 +10,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.ArrayList
 
-class LeaveReportActivityOnCreateClosure4x1(private val activity: LeaveReportActivity) : PermissionHandler() {
+class LeaveReportActivityLegacyDownloadPermissionClosure(private val activity: LeaveReportActivity) : PermissionHandler() {
     override fun onGranted() {
-
-
         val jsonObjectCommon = JsonObject()
         val jsonArray = JsonArray()
 

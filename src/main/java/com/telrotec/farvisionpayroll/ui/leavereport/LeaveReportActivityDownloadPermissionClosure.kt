@@ -10,8 +10,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.ArrayList
 
-class LeaveReportActivityOnCreateClosure4x2(private val activity: LeaveReportActivity) : PermissionHandler() {
+class LeaveReportActivityDownloadPermissionClosure(private val activity: LeaveReportActivity) : PermissionHandler() {
     override fun onGranted() {
+
+
         val jsonObjectCommon = JsonObject()
         val jsonArray = JsonArray()
 

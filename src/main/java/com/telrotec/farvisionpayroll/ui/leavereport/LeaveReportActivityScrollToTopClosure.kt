@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.leavereport
 
 import androidx.recyclerview.widget.LinearSmoothScroller
 
-class LeaveReportActivityOnCreateSmoothScrollerClosure5x1(context: LeaveReportActivity) : LinearSmoothScroller(context) {
+class LeaveReportActivityScrollToTopClosure(context: LeaveReportActivity) : LinearSmoothScroller(context) {
 
     override fun getVerticalSnapPreference(): Int {
         return SNAP_TO_START
