@@ -109,7 +109,7 @@ class MissPunchFragment : Fragment(), Injectable {
                 // position 0 of the spinner is the "For Month" placeholder
                 mFromDate = mMissPunchViewModel!!.mGetfiscalyearperiodbyfiscalyear?.value!!.data!![it - 1]?.cutOffPeriodFrom!!
                 mToDate = mMissPunchViewModel!!.mGetfiscalyearperiodbyfiscalyear?.value!!.data!![it - 1]?.cutOffPeriodTo!!
-                val function = MissPunchFragmentOnActivityCreatedClosure3x1(this)
+                val function = MissPunchFragmentMonthPunchesClosure(this)
                 mMissPunchViewModel!!.getAllByLoginUser(mFromDate, mToDate).observe(this, Observer {
                     function.invoke(it)
                 })
@@ -332,11 +332,11 @@ class MissPunchFragment : Fragment(), Injectable {
         })
 
         outTimeValue.setOnClickListener(
-            MissPunchFragmentShowCustomDialogForMissPunchClosure2(inTimevalue, this, outTimeValue)
+            MissPunchFragmentPickOutTimeClosure(inTimevalue, this, outTimeValue)
         )
 
         dialogView.findViewById<View>(R.id.tvConfirm).setOnClickListener(
-            MissPunchFragmentShowCustomDialogForMissPunchClosure3(
+            MissPunchFragmentSaveMissPunchClosure(
                 inTimevalue, outTimeValue, remarksValue, this, getAllByLoginUser
             )
         )
@@ -386,7 +386,7 @@ class MissPunchFragment : Fragment(), Injectable {
                                 .setContentText("Missed Punch is Applied Succesfully")
                                 .setConfirmClickListener({ sDialog ->
                                 sDialog.dismissWithAnimation()
-                                    val function = MissPunchFragmentHandleSaveMissPunchOnClickClosure1x1(this@MissPunchFragment)
+                                    val function = MissPunchFragmentReloadPunchesClosure(this@MissPunchFragment)
                                     mMissPunchViewModel!!.getAllByLoginUser(mFromDate, mToDate).observe(this@MissPunchFragment, Observer {
                                         function.invoke(it)
                                     })

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.telrotec.farvisionpayroll.util.Static
 
-class MissPunchFragmentShowCustomDialogForMissPunchClosure3 internal constructor(private val inTimevalue: TextView, private val outTimeValue: TextView, private val remarksValue: TextView, private val fragment: MissPunchFragment, private val getAllByLoginUser: GetAllByLoginUser) : View.OnClickListener {
+class MissPunchFragmentSaveMissPunchClosure internal constructor(private val inTimevalue: TextView, private val outTimeValue: TextView, private val remarksValue: TextView, private val fragment: MissPunchFragment, private val getAllByLoginUser: GetAllByLoginUser) : View.OnClickListener {
     override fun onClick(v: View) {
 
 

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.misspunch
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class MissPunchFragmentOnActivityCreatedClosure3x1 constructor(private val fragment: MissPunchFragment) :
+internal class MissPunchFragmentReloadPunchesClosure constructor(private val fragment: MissPunchFragment) :
     ((Resource<List<GetAllByLoginUser>>) -> Unit) {
 
     override fun invoke(event: Resource<List<GetAllByLoginUser>>) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
-class MissPunchFragmentShowCustomDialogForMissPunchClosure2 internal constructor(private val inTimevalue: TextView, private val fragment: MissPunchFragment, private val outTimeValue: TextView) : View.OnClickListener {
+class MissPunchFragmentPickOutTimeClosure internal constructor(private val inTimevalue: TextView, private val fragment: MissPunchFragment, private val outTimeValue: TextView) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val inTimeVal = inTimevalue.text.toString()
