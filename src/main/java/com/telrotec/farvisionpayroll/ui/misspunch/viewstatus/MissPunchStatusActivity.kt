@@ -82,7 +82,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
                     val mMisspunch=mMissPunchStatusViewModel!!.getMisspunch(it)
 
                     val mMissPunchEntryDelete=mMissPunchStatusViewModel!!.getMissPunchEntryDelete(mMisspunch)
-                    mMissPunchEntryDelete.observe(this@MissPunchStatusActivity, MissPunchStatusActivityOnCreateClosure2x2x1(this@MissPunchStatusActivity))
+                    mMissPunchEntryDelete.observe(this@MissPunchStatusActivity, MissPunchStatusActivityEntryDeletedClosure(this@MissPunchStatusActivity))
                     sweetAlertDialog.cancel()
                 }
             mSweetAlertDialog?.show()
@@ -96,7 +96,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
             mSelectedItemForClick=it
             val  mMisspunch=mMissPunchStatusViewModel!!.getMisspunch(it)
             var  mMMisspunchsubmit=mMissPunchStatusViewModel!!.getMIssedPunchDetails(mMisspunch?.id.toString())
-            mMMisspunchsubmit.observe(this@MissPunchStatusActivity, MissPunchStatusActivityOnCreateClosure4x1(this@MissPunchStatusActivity))
+            mMMisspunchsubmit.observe(this@MissPunchStatusActivity, MissPunchStatusActivityPunchDetailsClosure(this@MissPunchStatusActivity))
         }
 
         mBottomSheetBehavior = BottomSheetBehavior.from(activityMissPunchStatusBinding!!.bottomsheet.bottomSheetNointernet)

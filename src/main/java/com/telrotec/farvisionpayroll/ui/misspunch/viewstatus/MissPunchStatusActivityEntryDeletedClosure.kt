@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.misspunch.viewstatus
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class MissPunchStatusActivityOnCreateClosure2x2x1(private val activity: MissPunchStatusActivity) :
+internal class MissPunchStatusActivityEntryDeletedClosure(private val activity: MissPunchStatusActivity) :
     (Resource<MissPunchDeleteResult>) -> Unit {
 
     override fun invoke(resource: Resource<MissPunchDeleteResult>) {
