@@ -178,7 +178,7 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
 
             }else{
                 mOfficeLocationViewModel!!.setLatLongWithDistance(mInTimeShow,mInlitude,mOfficerdi,mOfficeAdvance)
-                    ?.observe(this, Observer(OfficeLocationFragmentOnActivityCreatedClosure3x1(this)))
+                    ?.observe(this, Observer(OfficeLocationFragmentSaveResultClosure(this)))
             }
 
         })
@@ -367,7 +367,7 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
         mSpinerList.adapter = adapterOfficelocation
 
 
-        searchBox.addTextChangedListener(OfficeLocationFragmentShowSpinerDialogForOfficeLocationClosure2(searchBox,this))
+        searchBox.addTextChangedListener(OfficeLocationFragmentOfficeSearchClosure(searchBox,this))
 
         mSpinerList.setOnItemClickListener{ parent, view, index, id ->
             val mSeletedCity: FindDataItem? = mOfficeLocationViewModel!!.mOfficeSearchLiveDataForNetwork?.value!!.data!!.findData?.get(index)
@@ -375,7 +375,7 @@ class OfficeLocationFragment : Fragment(), LocationListener, PlaceSelectionListe
             dialogOfficelocation!!.dismiss()
             fragmentOfficeLocationBinding!!.spinforofficelocation.text=mSeletedCity?.description
             mOfficeLocationViewModel!!.getOfficeAdvance(mSeletedCity?.id)
-                ?.observe(this, Observer(OfficeLocationFragmentShowSpinerDialogForOfficeLocationClosure3x1(this)))
+                ?.observe(this, Observer(OfficeLocationFragmentOfficeDetailsClosure(this)))
         }
         mClose.setOnClickListener { v: View? -> dialogOfficelocation!!.dismiss() }
     }

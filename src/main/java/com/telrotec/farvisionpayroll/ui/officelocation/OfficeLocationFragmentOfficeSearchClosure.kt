@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-class OfficeLocationFragmentShowSpinerDialogForOfficeLocationClosure2 internal constructor(
+class OfficeLocationFragmentOfficeSearchClosure internal constructor(
     private val searchBox: EditText,
     private val fragment: OfficeLocationFragment
 ) :

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.officelocation
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class OfficeLocationFragmentShowSpinerDialogForOfficeLocationClosure3x1(
+internal class OfficeLocationFragmentOfficeDetailsClosure(
     private val fragment: OfficeLocationFragment
 ) :
     (Resource<OfficeNew>) -> Unit {

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.officelocation
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class OfficeLocationFragmentOnActivityCreatedClosure3x1(
+internal class OfficeLocationFragmentSaveResultClosure(
     private val fragment: OfficeLocationFragment
 ) :
     (Resource<PutResponse>) -> Unit {
