@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.onboardemployee
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-class OnBoardEmpFragmentHandleImageRegistratonResponseClosure2 internal constructor() :
+class OnBoardEmpFragmentDismissRegistrationAlertClosure internal constructor() :
     SweetAlertDialog.OnSweetClickListener {
 
     override fun onClick(sDialog: SweetAlertDialog) {

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.onboardemployee
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-class OnBoardEmpFragmentHandleImageReRegistratonResponseClosure2 internal constructor() :
+class OnBoardEmpFragmentDismissReRegistrationAlertClosure internal constructor() :
     SweetAlertDialog.OnSweetClickListener {
 
     override fun onClick(sDialog: SweetAlertDialog) {
