@@ -91,7 +91,7 @@ class ShortLeaveViewStatusActivity : AppCompatActivity() {
                 }
                 .setConfirmClickListener {
                     shortleave = mShortLeaveViewStatusViewModel!!.mShortLeaveStatus?.value!![integer]
-                    val function = ShortLeaveViewStatusActivityOnCreateClosure3x2x1(this)
+                    val function = ShortLeaveViewStatusActivityCancelLeaveClosure(this)
                     mShortLeaveViewStatusViewModel!!.getShortLeaveDetails(mShortLeaveViewStatusViewModel!!.mShortLeaveStatus?.value!![integer].id.toString())
                         .observe(this,{t->
                             function(t)
