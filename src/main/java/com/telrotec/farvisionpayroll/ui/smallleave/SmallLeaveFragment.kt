@@ -144,7 +144,7 @@ class SmallLeaveFragment : Fragment(), Injectable {
                     mSmallViewModel!!.periodMonth(mSmallViewModel!!.mLeaveApplicationModel.value!!.fiscalYearId.toString())
                         ?.observe(
                             this@SmallLeaveFragment,
-                            Observer(SmallLeaveFragmentOnActivityCreatedOnChangedClosure3x1(this@SmallLeaveFragment))
+                            Observer(SmallLeaveFragmentFiscalMonthsClosure(this@SmallLeaveFragment))
                         )
                 }
             })
