@@ -176,7 +176,7 @@ class AddTravelFormActivity : AppCompatActivity() {
                     addTravelFormViewModel!!.setSelectedYear(year)
                     addTravelFormViewModel!!.periodMonth(year.id.toString())?.observe(
                         this@AddTravelFormActivity,
-                        AddTravelFormActivityOnCreateOnItemSelectedClosure7x1(this@AddTravelFormActivity)
+                        AddTravelFormActivityFiscalMonthsClosure(this@AddTravelFormActivity)
                     )
                 }
 
@@ -291,7 +291,7 @@ class AddTravelFormActivity : AppCompatActivity() {
                     remarks = remarks,
                     imageOBjectID = mObjectIdForImageUpload
                 ).observe(
-                    this, AddTravelFormActivityOnCreateClosure13x1(this)
+                    this, AddTravelFormActivitySaveResultClosure(this)
                 )
             }
         }

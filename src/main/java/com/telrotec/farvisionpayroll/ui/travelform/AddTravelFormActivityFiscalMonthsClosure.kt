@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.travelform
 import com.telrotec.farvisionpayroll.extra.yearmonth.Getfiscalyearperiodbyfiscalyear
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class AddTravelFormActivityOnCreateOnItemSelectedClosure7x1(
+internal class AddTravelFormActivityFiscalMonthsClosure(
     private val activity: AddTravelFormActivity,
 
     ) : Function1<Resource<List<Getfiscalyearperiodbyfiscalyear>>, Unit> {

@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.travelform
 import com.telrotec.farvisionpayroll.network.Resource
 import com.telrotec.farvisionpayroll.ui.expense.add.AddExpenseResponse
 
-internal class AddTravelFormActivityOnCreateClosure13x1(
+internal class AddTravelFormActivitySaveResultClosure(
     private val activity: AddTravelFormActivity,
 
     ) : Function1<Resource<AddExpenseResponse>, Unit> {
