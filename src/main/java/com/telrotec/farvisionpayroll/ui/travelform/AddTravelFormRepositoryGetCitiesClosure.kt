@@ -23,7 +23,7 @@ class AddTravelFormRepositoryGetCitiesClosure(private val repository: AddTravelF
     override fun shouldFetch(data: Cities): Boolean = true
 
     override fun loadFromDb(): LiveData<Cities> {
-        return if (resultsDb == null) AbsentLiveData.create() else AddTravelFormRepositoryGetCitiesLoadFromDbClosure1x1(this)
+        return if (resultsDb == null) AbsentLiveData.create() else AddTravelFormRepositoryGetCitiesLoadFromDbClosure(this)
     }
 
     override fun createCall(): LiveData<ApiResponse<Cities>> {

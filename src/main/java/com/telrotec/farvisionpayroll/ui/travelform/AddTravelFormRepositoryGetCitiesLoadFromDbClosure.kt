@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.telrotec.farvisionpayroll.ui.expense.add.Cities
 
 // Emits the cities cached by the owning resource once observed
-class AddTravelFormRepositoryGetCitiesLoadFromDbClosure1x1 internal constructor(
+class AddTravelFormRepositoryGetCitiesLoadFromDbClosure internal constructor(
     private val resource: AddTravelFormRepositoryGetCitiesClosure
 ) : LiveData<Cities>() {
 
