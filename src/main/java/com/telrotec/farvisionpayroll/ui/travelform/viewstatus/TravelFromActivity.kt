@@ -79,7 +79,7 @@ class TravelFromActivity : AppCompatActivity() {
             val addressBookItem = it?.let { position -> travelFromViewModel!!.getExpensesDetails(position) }
             val expensesDetail = travelFromViewModel!!.getExpensesDetail(addressBookItem?.id.toString())
             if (expensesDetail != null) {
-                val onDetails = TravelFromActivityOnCreateClosure3x1(this)
+                val onDetails = TravelFromActivityShowTravelFormClosure(this)
                 expensesDetail.observe(this, Observer { details ->
                     onDetails(details)
                 })
@@ -98,7 +98,7 @@ class TravelFromActivity : AppCompatActivity() {
 
                     val expensesDetailnew = travelFromViewModel!!.getExpensesDetailnew(addressBookItem?.id.toString())
                     if (expensesDetailnew != null) {
-                        val onDetails = TravelFromActivityOnCreateClosure4x2x1(this)
+                        val onDetails = TravelFromActivityDeleteTravelFormClosure(this)
                         expensesDetailnew.observe(this, Observer { details ->
                             onDetails(details)
                         })

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.travelform.viewstatus
 
 import com.telrotec.farvisionpayroll.network.Resource
 
-internal class TravelFromActivityOnCreateClosure4x2x1 constructor(private val activity: TravelFromActivity) : Function1<Resource<TravelFromDetails>, Unit> {
+internal class TravelFromActivityDeleteTravelFormClosure constructor(private val activity: TravelFromActivity) : Function1<Resource<TravelFromDetails>, Unit> {
     override fun invoke(it: Resource<TravelFromDetails>) {
         activity.handleGetExpenseDetailsnew(it)
     }

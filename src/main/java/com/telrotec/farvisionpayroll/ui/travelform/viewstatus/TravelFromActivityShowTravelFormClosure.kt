@@ -3,7 +3,7 @@ package com.telrotec.farvisionpayroll.ui.travelform.viewstatus
 import com.telrotec.farvisionpayroll.network.Resource
 import com.telrotec.farvisionpayroll.ui.approval.PendingApprovals
 
-internal class TravelFromActivityOnCreateClosure3x1 constructor(private val activity: TravelFromActivity) : Function1<Resource<PendingApprovals>, Unit> {
+internal class TravelFromActivityShowTravelFormClosure constructor(private val activity: TravelFromActivity) : Function1<Resource<PendingApprovals>, Unit> {
     override fun invoke(it: Resource<PendingApprovals>) {
         activity.handleGetExpenseDetails(it)
     }
