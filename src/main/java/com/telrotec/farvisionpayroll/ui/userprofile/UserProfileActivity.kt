@@ -169,7 +169,7 @@ class UserProfileActivity : AppCompatActivity() {
                             SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("Oops...")
                                 .setContentText("Profile Picture is not uploaded")
-                                .setConfirmClickListener(UserProfileActivityHandleProfileImageResponseClosure2())
+                                .setConfirmClickListener(UserProfileActivityImageUploadFailedDismissClosure())
                                 .show()
                         }
                     } catch (ignore: Exception) {
@@ -222,13 +222,13 @@ class UserProfileActivity : AppCompatActivity() {
                             SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("Success")
                                 .setContentText("Profile Picture Successfully uploaded")
-                                .setConfirmClickListener(UserProfileActivityHandleEmployeeUpdateResponseClosure2())
+                                .setConfirmClickListener(UserProfileActivityEmployeeUpdatedDismissClosure())
                                 .show()
                         } else {
                             SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("Oops...")
                                 .setContentText("Profile Picture is not uploaded")
-                                .setConfirmClickListener(UserProfileActivityHandleEmployeeUpdateResponseClosure3())
+                                .setConfirmClickListener(UserProfileActivityEmployeeUpdateFailedDismissClosure())
                                 .show()
                         }
                     } catch (ignore: Exception) {

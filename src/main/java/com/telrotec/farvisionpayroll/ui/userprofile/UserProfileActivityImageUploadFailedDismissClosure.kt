@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.userprofile
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-class UserProfileActivityHandleEmployeeUpdateResponseClosure3 internal constructor() : SweetAlertDialog.OnSweetClickListener {
+class UserProfileActivityImageUploadFailedDismissClosure internal constructor() : SweetAlertDialog.OnSweetClickListener {
     override fun onClick(sDialog: SweetAlertDialog) {
         sDialog.dismissWithAnimation()
     }

@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.userprofile
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-class UserProfileActivityHandleProfileImageResponseClosure2 internal constructor() : SweetAlertDialog.OnSweetClickListener {
+class UserProfileActivityEmployeeUpdateFailedDismissClosure internal constructor() : SweetAlertDialog.OnSweetClickListener {
     override fun onClick(sDialog: SweetAlertDialog) {
         sDialog.dismissWithAnimation()
     }
