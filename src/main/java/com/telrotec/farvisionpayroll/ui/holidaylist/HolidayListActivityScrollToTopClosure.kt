@@ -2,7 +2,7 @@ package com.telrotec.farvisionpayroll.ui.holidaylist
 
 import androidx.recyclerview.widget.LinearSmoothScroller
 
-class HolidayListActivityScrollToTopClosure internal constructor(activityHolidayListBinding: HolidayListActivity) : LinearSmoothScroller(activityHolidayListBinding) {
+class HolidayListActivityScrollToTopClosure internal constructor(activity: HolidayListActivity) : LinearSmoothScroller(activity) {
 
     override fun getVerticalSnapPreference(): Int {
         return SNAP_TO_START

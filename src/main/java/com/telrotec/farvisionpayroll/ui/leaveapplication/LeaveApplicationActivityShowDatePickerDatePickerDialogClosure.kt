@@ -3,7 +3,6 @@ package com.telrotec.farvisionpayroll.ui.leaveapplication
 import android.app.DatePickerDialog
 import android.widget.DatePicker
 
-import androidx.lifecycle.LifecycleOwner
 
 import com.telrotec.farvisionpayroll.util.Static
 
@@ -41,7 +40,7 @@ class LeaveApplicationActivityShowDatePickerDatePickerDialogClosure(
                     activity.activityLeaveApplicationBinding!!.tvToDate.isClickable = true
 
                     activity.mLeaveApplicationViewModel!!.leaveCalculation()
-                        .observe(activity as LifecycleOwner) { activity.handleLeaveCalculation(it) }
+                        .observe(activity) { activity.handleLeaveCalculation(it) }
 
                 } else if (activity.mLeaveApplicationViewModel!!.mLeaveApplicationModel.value!!.leaveCode?.lowercase(
                         Locale.getDefault()

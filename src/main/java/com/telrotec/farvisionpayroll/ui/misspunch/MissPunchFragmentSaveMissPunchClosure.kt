@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.lifecycle.LifecycleOwner
 
 import com.telrotec.farvisionpayroll.util.Static
 
@@ -28,7 +27,7 @@ class MissPunchFragmentSaveMissPunchClosure internal constructor(private val inT
             getAllByLoginUser.appliedOutTime = outValue
             getAllByLoginUser.remarks = remarks
 
-            fragment.mMissPunchViewModel!!.saveMissPunch(getAllByLoginUser).observe(fragment as LifecycleOwner,
+            fragment.mMissPunchViewModel!!.saveMissPunch(getAllByLoginUser).observe(fragment,
                     { event ->
                         fragment.handleSaveMissPunch(event)
                     })

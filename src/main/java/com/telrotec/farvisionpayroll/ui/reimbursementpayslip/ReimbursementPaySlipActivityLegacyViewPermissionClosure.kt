@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import android.widget.Toast
 import com.telrotec.farvisionpayroll.permision.PermissionHandler
-import com.telrotec.farvisionpayroll.ui.payslip.DocumentFormatByArgument
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
@@ -26,7 +25,7 @@ class ReimbursementPaySlipActivityLegacyViewPermissionClosure(private val activi
         val formatsArray = JsonArray()
         val formatArg = JsonObject()
         formatArg.addProperty("docCategoryObjectId",activity.paySlipViewModel!!.mDocumentCategoriesResponse?.value?.data?.get(0)?.objectId)
-        formatArg.addProperty("reportFormatObjectId",((activity.paySlipViewModel!!.mSelectedDocumentFormatByArgument.value)!! as DocumentFormatByArgument).objectId)
+        formatArg.addProperty("reportFormatObjectId",activity.paySlipViewModel!!.mSelectedDocumentFormatByArgument.value!!.objectId)
         formatsArray.add(formatArg)
         printArgs.add("formatPrintArgs", formatsArray)
 

@@ -2,7 +2,6 @@ package com.telrotec.farvisionpayroll.ui.approval.finalapproval
 
 import android.util.Log
 import cn.pedant.SweetAlert.SweetAlertDialog
-import com.telrotec.farvisionpayroll.ui.approval.ApprovalDetail
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -17,7 +16,7 @@ class FinalApprovalActivityCancelConfirmClosure internal constructor(
         sweetAlertDialog.dismissWithAnimation()
 
         val pendingApprovalListModel =
-            activity.mFinalApprovalViewModel!!.pendingApprovalListModelMutableLiveData.value as ApprovalDetail?
+            activity.mFinalApprovalViewModel!!.pendingApprovalListModelMutableLiveData.value
 
         val gson = Gson()
         Log.e("RECEIPTPAYMENT11", gson.toJson(pendingApprovalListModel))

@@ -2,7 +2,6 @@ package com.telrotec.farvisionpayroll.ui.approval.finalapproval
 
 import android.util.Log
 import cn.pedant.SweetAlert.SweetAlertDialog
-import com.telrotec.farvisionpayroll.ui.approval.ApprovalDetail
 import com.telrotec.farvisionpayroll.util.Static
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -18,7 +17,7 @@ class FinalApprovalActivityNonApproveConfirmClosure internal constructor(
         sweetAlertDialog.dismissWithAnimation()
 
         val pendingApprovalListModel =
-            activity.mFinalApprovalViewModel!!.pendingApprovalListModelMutableLiveData.value as ApprovalDetail?
+            activity.mFinalApprovalViewModel!!.pendingApprovalListModelMutableLiveData.value
 
         val gson = Gson()
         Log.e("RECEIPTPAYMENT11", gson.toJson(pendingApprovalListModel))

@@ -41,7 +41,7 @@ class FinalApprovalActivityReturnToCreatorConfirmClosure internal constructor(
         }
         else {
             val pendingApprovalListModel =
-                activity.mFinalApprovalViewModel!!.pendingApprovalListModelMutableLiveData.value as ApprovalDetail?
+                activity.mFinalApprovalViewModel!!.pendingApprovalListModelMutableLiveData.value
             val gson = Gson()
             Log.e("RECEIPTPAYMENT11", gson.toJson(pendingApprovalListModel))
             var jsonObject = JsonParser().parse(gson.toJson(pendingApprovalListModel)) as JsonObject
