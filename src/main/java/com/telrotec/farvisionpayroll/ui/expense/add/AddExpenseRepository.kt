@@ -15,7 +15,6 @@ import com.telrotec.farvisionpayroll.util.AllUrlsAndConfig
 import com.telrotec.farvisionpayroll.util.Static
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.util.concurrent.FutureTask
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -26,7 +25,6 @@ class AddExpenseRepository @Inject constructor(
     var mSharedPrefsHelper: SharedPrefsHelper,
     var mGetEmployeeByIdDao: GetEmployeeByIdDao
 ) {
-    @Volatile
     var mGetEmployeeByUserId: GetEmployeeByUserId? = null
 
 
@@ -218,7 +216,7 @@ class AddExpenseRepository @Inject constructor(
 
 
                 //we need  employee object
-                mGetEmployeeByUserId = loadEmployee()
+                getEmployeeAsyncTask().execute().get()
 
                 var mAllBody = JsonObject()
 
@@ -334,16 +332,6 @@ class AddExpenseRepository @Inject constructor(
 
     init {
         getEmployeeAsyncTask().execute()
-    }
-
-    private fun loadEmployee(): GetEmployeeByUserId? {
-        val mEmployeeID =
-            mSharedPrefsHelper.get(SharedPrefsHelper.EMPLOYEE_ID, "")
-        val task = FutureTask<GetEmployeeByUserId?> {
-            mGetEmployeeByIdDao.getEmployeeById(mEmployeeID!!.toInt())
-        }
-        Thread(task).start()
-        return task.get()
     }
 
     val setUpType: Int
