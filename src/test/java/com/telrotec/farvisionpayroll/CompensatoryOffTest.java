@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.AbsSpinner;
 
 import com.telrotec.farvisionpayroll.ui.compensatoryoff.viewstatus.CompensatoryOffStatusActivity;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -70,16 +68,9 @@ public class CompensatoryOffTest {
         LocalDate other = sunday.getMonthValue() == 4 ? sunday.plusMonths(1) : sunday.minusMonths(1); // same fiscal year
         app.select(R.id.spinForYear, LeaveSteps.fiscalYear(sunday));
         app.select(R.id.spinForMonth, LeaveSteps.month(sunday));
-        assertEquals(List.of("Select", sunday.toString()), entries(R.id.spinPeriodType));
+        assertEquals(List.of("Select", sunday.toString()), Driver.entries(app.view(R.id.spinPeriodType)));
         app.select(R.id.spinForMonth, LeaveSteps.month(other));
-        assertEquals(List.of("Select"), entries(R.id.spinPeriodType));
-    }
-
-    private List<String> entries(int spinner) {
-        AbsSpinner list = app.view(spinner);
-        List<String> entries = new ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) entries.add(String.valueOf(list.getItemAtPosition(i)));
-        return entries;
+        assertEquals(List.of("Select"), Driver.entries(app.view(R.id.spinPeriodType)));
     }
 
     /** Fills the form for a full day off in return for the given worked day ("Select" for none), and taps Save. */

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Office geo-location: an office picked, its latitude and longitude from where the phone is on the map, its radius, saved. */
@@ -68,8 +67,7 @@ public class OfficeLocationTest {
     private List<String> pick(String office) {
         app.click(R.id.imgPerson);
         ListView list = Driver.dialog().findViewById(R.id.list);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) shown.add(String.valueOf(list.getItemAtPosition(i)));
+        List<String> shown = Driver.entries(list);
         list.performItemClick(null, shown.indexOf(office), 0);
         app.settle();
         assertEquals(office, app.text(R.id.spinforofficelocation));

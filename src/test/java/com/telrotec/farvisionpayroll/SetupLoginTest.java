@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.provider.Settings;
-import android.widget.AdapterView;
 
 import com.telrotec.farvisionpayroll.login.LoginActivity;
 import com.telrotec.farvisionpayroll.setting.SettingPageActivity;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** First-run setup on the Settings screen, logging in, and the forgotten-password request from the Login screen. */
@@ -141,10 +139,7 @@ public class SetupLoginTest {
 
     /** The enterprises the Settings spinner offers. */
     private List<String> entries() {
-        AdapterView<?> spinner = app.view(R.id.spinSelectEnterPrise);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < spinner.getCount(); i++) out.add(String.valueOf(spinner.getItemAtPosition(i)));
-        return out;
+        return Driver.entries(app.view(R.id.spinSelectEnterPrise));
     }
 
     /** Settings filled in with the stand-in's address, then the Login screen in front. */
