@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -27,9 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Leave status: the user's applications, one traced through its approval history, one cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveStatusTest {
-    @Rule
-    public final Driver app = new Driver();
     private final LocalDate day = tuesday();
+    /** The stand-in's day is that Tuesday: Asha applied on the portal then, within the 3 back days casual leave allows. */
+    @Rule
+    public final Driver app = new Driver(PayrollServer.start(0, Clock.offset(Clock.systemDefaultZone(),
+            Duration.between(LeaveSteps.TODAY.atStartOfDay(), day.atStartOfDay()))));
 
     @Test
     public void pendingLeaveTileListsTheApplicationsOneOpensItsHistoryOneIsCancelled() {
