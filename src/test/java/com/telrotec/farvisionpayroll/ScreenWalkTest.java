@@ -78,7 +78,7 @@ public class ScreenWalkTest {
             if (drawer.getMenu().getItem(i).isVisible()) items.add(drawer.getMenu().getItem(i));
         for (MenuItem item : items) {
             tap(app.view(R.id.txt_menu));
-            assertTrue(this.<DrawerLayout>view(main, R.id.drawer_layout).isDrawerOpen(GravityCompat.START));
+            assertTrue(app.<DrawerLayout>view(R.id.drawer_layout).isDrawerOpen(GravityCompat.START));
             tap(itemView(drawer, item));
             Activity screen = app.follow();
             String where = item.getTitle().toString();
@@ -91,11 +91,6 @@ public class ScreenWalkTest {
             }
         }
         assertTrue(String.join("\n", faults), faults.isEmpty());
-    }
-
-    @SuppressWarnings("unchecked")
-    private <V extends View> V view(Activity a, int id) {
-        return (V) a.findViewById(id);
     }
 
     /** The drawer's row of an item, its list scrolled down from the top till the row is made. */
