@@ -68,6 +68,9 @@ public class OutdoorEntryTest {
         Phone.setLocation(19.0176, 72.8562, "Dadar, Mumbai");
         app.settle();
         fill("City Water Board", "Pipeline inspection");
+        app.click(R.id.tvSave);
+        assertEquals("Validation Error: Please validate your finger print or add your selfie", Driver.alert());
+        app.confirm();
         app.attachPhoto(Driver.jpeg(320, 240));
         assertEquals("Success: Outdoor Entry is Applied Successfully", app.awaitAlert(() -> app.click(R.id.tvSave)));
         app.confirm();
@@ -106,7 +109,7 @@ public class OutdoorEntryTest {
     }
 
     @Test
-    public void saveChecksEachFieldThenTheServerRefusesAnOverlappingEntryAndAnUnknownFingerIsReported() {
+    public void saveChecksEachFieldAndAnUnknownFingerIsRefusedUntilASelfieThenTheServerRefusesAnOverlappingEntry() {
         Phone.enrollFingerprint();
         app.login("asha.rao", "Asha@2024");
         outdoor(LocalDate.now(), "Earlier Client");
@@ -135,6 +138,10 @@ public class OutdoorEntryTest {
         app.click(R.id.tvSave);
         assertEquals(app.activity.getString(R.string.please_enter_remarks), Driver.toast());
         app.type(R.id.edtRemarks, "Site survey");
+        app.click(R.id.tvSave);
+        assertEquals("Validation Error: Please validate your finger print or add your selfie", Driver.alert());
+        app.confirm();
+        app.attachPhoto(Driver.jpeg(320, 240));
         String alert = app.awaitAlert(() -> app.click(R.id.tvSave));
         assertTrue(alert, alert.matches("Error: An outdoor entry \\S+ already covers these dates\\."));
     }

@@ -776,7 +776,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
 
             Log.e(
                 "isVerifiedUser:",
-                OutDoorEntryFragment.isVerifiedUser.toString()
+                isVerifiedUser.toString()
             )
             if (outDoorEntryViewModel!!.mSelectedDayType.value==null) {
 
@@ -846,7 +846,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                     Toast.LENGTH_SHORT
                 )
                     .show()
-            } else if (!OutDoorEntryFragment.isVerifiedUser) {
+            } else if (!isVerifiedUser) {
                 SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("Validation Error")
                     .setContentText("Please validate your finger print or add your selfie")
@@ -1084,7 +1084,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                         )
                         .setConfirmClickListener { sDialog ->
                             sDialog.dismissWithAnimation()
-                            isVerifiedUser = true
+                            isVerifiedUser = false
                             startActivity(intent)
                             finish()
                         }
@@ -1658,7 +1658,7 @@ class OutDoorEntryActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
         private const val REQUEST_CHECK_SETTINGS = 0x2
         private const val REQUEST_PLACE_PICKER = 0x1
         private var mGoogleApiClient: GoogleApiClient? = null
-        var isVerifiedUser:Boolean = true
+        var isVerifiedUser:Boolean = false
 
     }
 }

@@ -1023,7 +1023,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
                         .setConfirmClickListener{
                             it.dismissWithAnimation()
                             refreshFragment()
-                            isVerifiedUser = true
+                            isVerifiedUser = false
 
                         }
 
@@ -1697,7 +1697,7 @@ class OutDoorEntryFragment : Fragment(), PlaceSelectionListener, OnMapReadyCallb
         const val REQUEST_IMAGE_CAPTURE = 1
         val SELECT_IMAGE = 3
         private val GALARY_PERMISSION_CODE = 101
-        var isVerifiedUser: Boolean = true
+        var isVerifiedUser: Boolean = false
     }
 
     override fun onError(status: com.google.android.gms.common.api.Status) {
