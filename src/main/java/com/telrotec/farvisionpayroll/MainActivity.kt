@@ -415,13 +415,19 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         return dispatchingAndroidInjector!!
     }
 
+    private val receiver = ConnectivityReceiver() as BroadcastReceiver
+
     override fun onResume() {
         super.onResume()
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        val receiver = ConnectivityReceiver() as BroadcastReceiver
         registerReceiver(receiver, intentFilter)
         PayrollApp.getInstance()?.setConnectivityListener(this@MainActivity)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(receiver)
     }
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {

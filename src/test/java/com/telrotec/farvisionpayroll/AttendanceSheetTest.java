@@ -70,6 +70,7 @@ public class AttendanceSheetTest {
         Driver.dialog().findViewById(R.id.create_password).performClick();
         app.settle();
         assertTrue(app.follow() instanceof AttendenceDetailseActivity);
+        app.pauseAndResume();
         assertEquals(title, app.text(R.id.txtmonth));
         List<List<String>> days = new ArrayList<>();
         for (View r : app.rows(R.id.recyclerView)) days.add(Driver.texts(r));

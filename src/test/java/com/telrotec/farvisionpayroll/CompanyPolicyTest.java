@@ -21,6 +21,7 @@ public class CompanyPolicyTest {
     public void aPickedPolicyListsItsFilesAndOneOpensAsAPdf() throws Exception {
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.company_policy);
+        app.pauseAndResume();
         app.select(R.id.spinForyearsnew, "Attendance Policy");
         List<View> rows = app.rows(R.id.recyclerView);
         assertEquals(List.of("Attendance_Policy.pdf"), Driver.texts(rows.get(0)));

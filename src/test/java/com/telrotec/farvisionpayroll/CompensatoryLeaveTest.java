@@ -42,6 +42,7 @@ public class CompensatoryLeaveTest {
         assertEquals("Success: Compensatory Leave is Applied Succesfully", app.awaitAlert(() -> adjust("1", "Taken on the 2nd")));
         app.confirm();
         assertTrue(app.follow() instanceof CompensatoryLeaveStatusActivity);
+        app.pauseAndResume();
         List<View> rows = app.rows(R.id.recyclerView);
         assertEquals(1, rows.size());
         assertEquals(List.of(today.toString(), "1.0", LeaveSteps.month(today), "Pending"), Driver.texts(rows.get(0)));

@@ -39,6 +39,7 @@ public class CompensatoryOffTest {
         assertEquals("Success: Compensatory Off is Applied Succesfully", app.awaitAlert(() -> claim(sunday.toString(), "Concrete pour at the site")));
         app.confirm();
         assertTrue(app.follow() instanceof CompensatoryOffStatusActivity);
+        app.pauseAndResume();
         List<View> rows = app.rows(R.id.recyclerView);
         assertEquals(1, rows.size());
         assertEquals(List.of(LeaveSteps.month(sunday), sunday.toString(), sunday.plusDays(90).toString(), "1.0", "Status : Pending"),

@@ -58,6 +58,7 @@ public class DashboardTest {
         app.call("vikram.mehta", "Vikram@2024", "POST", "Payroll_API/odata/EmployeeOutdoors", "{" + today + ", \"remarks\": \"Client meeting\"}");
         app.login("vikram.mehta", "Vikram@2024");
         app.await("the counts", () -> "1".equals(app.text(R.id.pendingOutdoorCount)) && "3".equals(app.text(R.id.BroadcastCount)));
+        app.pauseAndResume();
 
         assertEquals("Vikram Mehta", app.text(R.id.tvProfileName));
         ImageView photo = app.view(R.id.roundedImage);

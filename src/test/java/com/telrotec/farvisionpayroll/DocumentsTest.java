@@ -21,6 +21,7 @@ public class DocumentsTest {
     public void aPickedCategoryListsTheEmployeesDocumentsAndOneOpensAsAPdf() throws Exception {
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.documents_list);
+        app.pauseAndResume();
         app.select(R.id.spinForyearsnew, "Address Proof");
         List<View> rows = app.rows(R.id.recyclerView);
         assertEquals(1, rows.size());

@@ -21,6 +21,7 @@ public class HolidayListTest {
     public void aPickedYearListsItsHolidaysInDateOrder() {
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.holiday_list);
+        app.pauseAndResume();
         app.select(R.id.spinForyearsnew, "2024-2025");
         List<View> rows = app.rows(R.id.recyclerView);
         List<String> names = new ArrayList<>();

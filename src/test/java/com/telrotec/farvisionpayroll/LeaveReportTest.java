@@ -40,6 +40,7 @@ public class LeaveReportTest {
     public void reportListsTheLedgerAndItsExcelExportIsSavedAsAFile() throws Exception {
         LeaveSteps.leaveFromPortal(app, 3, tuesday(), tuesday().plusDays(1), "Family function");
         download(true);
+        app.pauseAndResume();
         List<String> rows = LeaveSteps.rows(app, R.id.recyclerView);
         assertEquals(rows.toString(), 5, rows.size()); // the opening of each of the four heads, and the leave
         String leave = rows.get(3);

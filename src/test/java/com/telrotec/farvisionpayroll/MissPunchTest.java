@@ -42,6 +42,7 @@ public class MissPunchTest {
         app.click(R.id.tvViewStatus);
         Activity status = app.follow();
         assertTrue(status instanceof MissPunchStatusActivity);
+        app.pauseAndResume();
         List<View> rows = app.rows(R.id.recyclerView);
         assertEquals(1, rows.size());
         assertEquals(List.of(LocalDate.parse(day, DateTimeFormatter.ofPattern("dd-MM-yyyy")).toString(), LocalDate.now().toString(),

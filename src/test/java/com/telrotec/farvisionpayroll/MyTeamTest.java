@@ -60,6 +60,7 @@ public class MyTeamTest {
             app.follow();
             assertEquals(s[1], app.activity.getClass());
             assertTrue(s[2] + " in " + s[1], Driver.texts(app.activity.getWindow().getDecorView()).toString().contains((String) s[2]));
+            app.pauseAndResume();
             app.activity.finish();
         }
     }

@@ -31,6 +31,7 @@ public class PayslipTest {
     public void payslipsOfAYearAreListedAndOneOpensAsTheServersPdf() throws Exception {
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.payslip_list);
+        app.pauseAndResume();
         String year = String.valueOf(LocalDate.now().getYear() - 1);
         app.search(year);
         List<View> rows = app.rows(R.id.recyclerView);

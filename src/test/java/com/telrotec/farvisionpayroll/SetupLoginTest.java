@@ -116,6 +116,7 @@ public class SetupLoginTest {
     @Test
     public void forgotPasswordSendsAResetLinkForTheUserName() {
         toForgotPassword();
+        app.pauseAndResume();
         app.type(R.id.edtTxtUserName, "asha.rao");
         assertEquals("Password reset successful: A link to reset the password has been sent to a***@acme-infra.example.",
                 app.awaitAlert(() -> app.click(R.id.tvContinue)));

@@ -263,16 +263,19 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
         }
     }
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityCompanyPolicyListBinding!!.shimmerViewContainer.startShimmerAnimation()
-        registerReceiver(ConnectivityReceiver(), IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
+        registerReceiver(connectivityReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         PayrollApp.getInstance()?.setConnectivityListener(this)
     }
 
     override fun onPause() {
         super.onPause()
         activityCompanyPolicyListBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {

@@ -451,10 +451,12 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
         }, 5000)
     }
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityDocumentInfoBinding!!.shimmerViewContainer.startShimmerAnimation()
-        registerReceiver(ConnectivityReceiver(),
+        registerReceiver(connectivityReceiver,
             IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         )
         PayrollApp.getInstance()?.setConnectivityListener(this)
@@ -467,6 +469,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
     override fun onPause() {
         super.onPause()
         activityDocumentInfoBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(connectivityReceiver)
     }
 
     private fun showAndHideButtomSheet(isConnected: Boolean) {

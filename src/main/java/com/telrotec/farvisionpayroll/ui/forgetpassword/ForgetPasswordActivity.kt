@@ -76,12 +76,19 @@ class ForgetPasswordActivity : AppCompatActivity(), ConnectivityReceiver.Connect
         }
     }
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        registerReceiver(ConnectivityReceiver(), intentFilter)
+        registerReceiver(connectivityReceiver, intentFilter)
         PayrollApp.getInstance()?.setConnectivityListener(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {

@@ -438,13 +438,15 @@ class HolidayListActivity : AppCompatActivity(),
     }
 
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityHolidayListBinding!!.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
 
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        registerReceiver(ConnectivityReceiver(), intentFilter)
+        registerReceiver(connectivityReceiver, intentFilter)
 
         // register connection status listener
         PayrollApp.getInstance()?.setConnectivityListener(this)
@@ -462,6 +464,7 @@ class HolidayListActivity : AppCompatActivity(),
     override fun onPause() {
         super.onPause()
         activityHolidayListBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onStop() {

@@ -390,12 +390,13 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
         }, 5000)
     }
 
+    private val connectivityReceiver: BroadcastReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityLeaveReportBinding!!.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        val connectivityReceiver: BroadcastReceiver = ConnectivityReceiver()
         registerReceiver(connectivityReceiver, intentFilter)
         PayrollApp.getInstance()?.setConnectivityListener(this)
     }
@@ -407,6 +408,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
     override fun onPause() {
         super.onPause()
         activityLeaveReportBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onStop() {

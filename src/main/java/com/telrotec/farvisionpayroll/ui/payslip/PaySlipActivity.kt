@@ -359,12 +359,14 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
         }, 5000)
     }
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityPayslipBinding!!.shimmerViewContainer.startShimmerAnimation()
         val filter = IntentFilter()
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        registerReceiver(ConnectivityReceiver(), filter)
+        registerReceiver(connectivityReceiver, filter)
 
         // register connection status listener
         PayrollApp.getInstance()!!.setConnectivityListener(this)
@@ -377,6 +379,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
     override fun onPause() {
         super.onPause()
         activityPayslipBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onStop() {

@@ -300,12 +300,14 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
         }, 5000)
     }
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityPayslipBinding.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        registerReceiver(ConnectivityReceiver(), intentFilter)
+        registerReceiver(connectivityReceiver, intentFilter)
         PayrollApp.getInstance()?.setConnectivityListener(this)
     }
 
@@ -316,6 +318,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
     override fun onPause() {
         super.onPause()
         activityPayslipBinding.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onStop() {

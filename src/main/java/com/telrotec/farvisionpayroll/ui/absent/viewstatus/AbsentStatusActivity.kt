@@ -320,13 +320,15 @@ class AbsentStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
     }
 
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityAbsentStatusBinding!!.shimmerViewContainer?.startShimmerAnimation();
 
         val intentFilter=IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        registerReceiver(ConnectivityReceiver(),intentFilter)
+        registerReceiver(connectivityReceiver,intentFilter)
 
         PayrollApp.getInstance()?.setConnectivityListener(this@AbsentStatusActivity)
     }
@@ -338,6 +340,7 @@ class AbsentStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
     override fun onPause() {
         super.onPause()
         activityAbsentStatusBinding!!.shimmerViewContainer?.stopShimmerAnimation();
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onStop() {

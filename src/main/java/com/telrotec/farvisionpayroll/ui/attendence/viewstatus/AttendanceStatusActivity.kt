@@ -170,13 +170,15 @@ class AttendanceStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conne
         }
     }
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityAttendanceStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val filter: IntentFilter
         filter = IntentFilter()
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        registerReceiver(ConnectivityReceiver(), filter)
+        registerReceiver(connectivityReceiver, filter)
 
         // register connection status listener
         PayrollApp.getInstance()?.setConnectivityListener(this)
@@ -189,6 +191,7 @@ class AttendanceStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conne
     override fun onPause() {
         super.onPause()
         activityAttendanceStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onStop() {

@@ -221,12 +221,14 @@ class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceive
         }
     }
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val mIntent = IntentFilter()
         mIntent.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        registerReceiver(ConnectivityReceiver(), mIntent)
+        registerReceiver(connectivityReceiver, mIntent)
         // register connection status listener
         PayrollApp.getInstance()?.setConnectivityListener(this)
     }
@@ -238,6 +240,7 @@ class CompensatoryLeaveStatusActivity : AppCompatActivity(), ConnectivityReceive
     override fun onPause() {
         super.onPause()
         activityCompensatoryLeaveStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onStop() {

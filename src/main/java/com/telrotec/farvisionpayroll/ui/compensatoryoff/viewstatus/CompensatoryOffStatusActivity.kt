@@ -393,12 +393,14 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
         }
     }
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityCompensatoryOffStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        registerReceiver(ConnectivityReceiver(), intentFilter)
+        registerReceiver(connectivityReceiver, intentFilter)
         val clientApp: PayrollApp? = PayrollApp.getInstance()
         clientApp?.setConnectivityListener(this@CompensatoryOffStatusActivity)
     }
@@ -410,6 +412,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
     override fun onPause() {
         super.onPause()
         activityCompensatoryOffStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onStop() {

@@ -96,12 +96,13 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
         })
     }
 
+    private val networkChangeReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityDailyActivityStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        val networkChangeReceiver = ConnectivityReceiver()
         registerReceiver(networkChangeReceiver, intentFilter)
         val applicationsss = PayrollApp.getInstance()
         applicationsss?.setConnectivityListener(this)
@@ -109,6 +110,7 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
 
     override fun onPause() {
         activityDailyActivityStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(networkChangeReceiver)
         super.onPause()
     }
 

@@ -568,13 +568,15 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
         }
     }
 
+    private val connectivityReceiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
 
         activityLeaveStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        registerReceiver(ConnectivityReceiver(), intentFilter)
+        registerReceiver(connectivityReceiver, intentFilter)
         PayrollApp.getInstance()?.setConnectivityListener(this)
         if (mFromWhere != "S") {
             if (mLeaveStatusViewModel != null) {
@@ -598,6 +600,7 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
     override fun onPause() {
         super.onPause()
         activityLeaveStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(connectivityReceiver)
     }
 
     override fun onStop() {

@@ -385,12 +385,13 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
         }
     }
 
+    private val receiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityMissPunchStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        val receiver = ConnectivityReceiver()
         registerReceiver(receiver, intentFilter)
         PayrollApp.getInstance()?.setConnectivityListener(this)
     }
@@ -402,6 +403,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
     override fun onPause() {
         super.onPause()
         activityMissPunchStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(receiver)
     }
 
     override fun onStop() {

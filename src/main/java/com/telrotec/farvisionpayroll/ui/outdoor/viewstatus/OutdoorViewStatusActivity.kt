@@ -157,18 +157,20 @@ class OutdoorViewStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conn
 
     }
 
+    private val receiver = ConnectivityReceiver()
+
     override fun onResume() {
         super.onResume()
         activityOutdoorViewStatusBinding!!.shimmerViewContainer.startShimmerAnimation()
         val mConnectionCheckFilter = IntentFilter()
         mConnectionCheckFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        val receiver = ConnectivityReceiver()
         registerReceiver(receiver, mConnectionCheckFilter)
         PayrollApp.getInstance()?.setConnectivityListener(this)
     }
 
     override fun onPause() {
         activityOutdoorViewStatusBinding!!.shimmerViewContainer.stopShimmerAnimation()
+        unregisterReceiver(receiver)
         super.onPause()
     }
 
