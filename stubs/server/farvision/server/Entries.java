@@ -1266,10 +1266,13 @@ final class Entries extends Views {
 
     private Object reimbursementSearch(Req r) {
         JsonObject emp = subjectByCode(r, r.body);
+        String q = String.valueOf(filter(r.body, "monthPeriod")).replace("null", "").toLowerCase();
         List<JsonObject> rows = new ArrayList<>();
-        reimbursements(emp).forEach((pid, claims) -> rows.add(o("id", pid * 10000 + Store.id(emp) % 10000, "monthPeriodId", pid,
-            "monthPeriod", str(db.period(pid), "description"), "employeeCode", str(emp, "code"), "employeeName", Store.name(emp),
-            "totalCharges", round2(claims.stream().mapToDouble(c -> num(c, 0, "totalCharges")).sum()))));
+        reimbursements(emp).forEach((pid, claims) -> {
+            if (str(db.period(pid), "description").toLowerCase().contains(q)) rows.add(o("id", pid * 10000 + Store.id(emp) % 10000, "monthPeriodId", pid,
+                "monthPeriod", str(db.period(pid), "description"), "employeeCode", str(emp, "code"), "employeeName", Store.name(emp),
+                "totalCharges", round2(claims.stream().mapToDouble(c -> num(c, 0, "totalCharges")).sum())));
+        });
         rows.sort(Comparator.comparing((JsonObject x) -> lng(x, 0, "monthPeriodId")).reversed());
         return page(rows, r.body);
     }

@@ -43,6 +43,21 @@ public class ReimbursementPayslipTest {
         assertTrue(pdf.contains("Local Travel") && pdf.contains("1,250.00"));
     }
 
+    @Test
+    public void searchListsOnlyTheMonthTyped() {
+        LocalDate last = LocalDate.now().minusMonths(1).withDayOfMonth(5), before = last.minusMonths(1);
+        claim(last, 1250);
+        claim(before, 800);
+        app.login("neha.kapoor", "Neha@2024");
+        app.drawer(R.id.reimbursementpayslip_list);
+        app.pauseAndResume();
+        assertEquals(2, app.rows(R.id.recyclerView).size());
+        app.search(LeaveSteps.month(before));
+        List<View> rows = app.rows(R.id.recyclerView);
+        assertEquals(1, rows.size());
+        assertEquals(LeaveSteps.month(before), Driver.texts(rows.get(0)).get(0));
+    }
+
     /**
      * A local travel claim of Neha's, filed with the server (not through the app); she has no approver, so it is approved
      * on filing and paid in the reimbursement payslip of its month.

@@ -133,7 +133,7 @@ class ReimbursementPaySlipRepository @Inject constructor(
     }
 
     fun getPayslips(searchText: String?):  LiveData<Resource<AdvanceSearchPayslip>> {
-        return ReimbursementPaySlipRepositoryGetPayslipsClosure(this, mAppExecutors).asLiveData()
+        return ReimbursementPaySlipRepositoryGetPayslipsClosure(this, searchText, mAppExecutors).asLiveData()
 
 
     }

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 
 class ReimbursementPaySlipRepositoryGetPayslipsClosure(
     private val repository: ReimbursementPaySlipRepository,
+    private val searchText: String?,
     appExecutors: AppExecutors
 ) : NetworkBoundResource<AdvanceSearchPayslip, AdvanceSearchPayslip>(appExecutors) {
 
@@ -51,6 +52,10 @@ class ReimbursementPaySlipRepositoryGetPayslipsClosure(
         searchFilterObj.addProperty("key", "employeeCode")
         searchFilterObj.addProperty("value", repository.employeeCode)
         searchFilterArray.add(searchFilterObj)
+        val searchTextFilterObj = JsonObject()
+        searchTextFilterObj.addProperty("key", "monthPeriod")
+        searchTextFilterObj.addProperty("value", searchText)
+        searchFilterArray.add(searchTextFilterObj)
         requestJson.add("searchFilter", searchFilterArray)
         val urlPrint: String = AllUrlsAndConfig.getURLForPayroll(
             repository.setUpType,
