@@ -89,8 +89,8 @@ constructor(private val mCategoryDao: CategoryDao, private val mAppExecutors: Ap
             try {
                 if (mCategoryDao !=null && mCategoryDao!!.category != null){
 
-                var results = mCategoryDao!!.category
-                categories = results!!.value!!
+                var results = mCategoryDao!!.categoryList
+                categories = results!!
             }} catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -25,4 +25,7 @@ interface CategoryDao {
     @get:Query("Select * from category")
     val category: LiveData<List<Category>>?
 
+    @get:Query("Select * from category")
+    val categoryList: List<Category>?
+
 }

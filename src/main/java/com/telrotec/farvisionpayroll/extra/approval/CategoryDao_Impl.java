@@ -230,6 +230,33 @@ public final class CategoryDao_Impl implements CategoryDao {
     });
   }
 
+  @Override
+  public List<Category> getCategoryList() {
+    final String _sql = "SELECT * from approval";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfAllCount = CursorUtil.getColumnIndexOrThrow(_cursor, "allCount");
+      final int _cursorIndexOfEntryTypeDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "entryTypeDescription");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEntryTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryTypeId");
+      final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Category _item = new Category();
+        _item.setAllCount(_cursor.isNull(_cursorIndexOfAllCount) ? null : _cursor.getInt(_cursorIndexOfAllCount));
+        _item.setEntryTypeDescription(_cursor.isNull(_cursorIndexOfEntryTypeDescription) ? null : _cursor.getString(_cursorIndexOfEntryTypeDescription));
+        _item.setId(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getInt(_cursorIndexOfId));
+        _item.setEntryTypeId(_cursor.isNull(_cursorIndexOfEntryTypeId) ? null : _cursor.getInt(_cursorIndexOfEntryTypeId));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
