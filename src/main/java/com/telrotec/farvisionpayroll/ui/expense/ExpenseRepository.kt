@@ -20,7 +20,7 @@ constructor(
 ) {
 
     fun getAllExpenses(mPageNo: Int): LiveData<Resource<Expense>> {
-        return GetAllExpensesResource(this, mAppExecutors).asLiveData()
+        return GetAllExpensesResource(this, mPageNo, mAppExecutors).asLiveData()
     }
 
     fun expensesDetails(id: String): LiveData<Resource<PendingApprovals>> {

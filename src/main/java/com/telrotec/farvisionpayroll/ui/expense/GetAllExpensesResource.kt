@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 
 class GetAllExpensesResource(
     private val repository: ExpenseRepository,
+    private val mPageNo: Int,
     executors: AppExecutors
 ) : NetworkBoundResource<Expense, Expense>(executors) {
     internal var resultsDb: Expense? = null
@@ -43,7 +44,7 @@ class GetAllExpensesResource(
         val insertParams = JsonObject()
         insertParams.addProperty("TenantId", tenantId)
         insertParams.addProperty("EmployeeId", userId)
-        insertParams.addProperty("pageNo", 1)
+        insertParams.addProperty("pageNo", mPageNo)
         insertParams.addProperty("pageSize", 10000)
         insertParams.addProperty("AppId", 14)
         insertParams.addProperty("filterStatus", 0)
