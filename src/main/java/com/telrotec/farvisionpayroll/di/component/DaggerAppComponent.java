@@ -1241,7 +1241,7 @@ public final class DaggerAppComponent implements AppComponent {
         periodTypeRepositoryProvider, provideGetBalanceRepositoryProvider, yearMonthRepositoryProvider,
         compensatoryOffRepository);
     leaveReportViewModelProvider = LeaveReportViewModel_Factory.create(leaveReportRepositoryProvider = LeaveReportRepository_Factory.create(appExecutorsProvider,
-        provideWebserviceProvider, sharedPrefsHelperProvider));
+        provideWebserviceProvider, sharedPrefsHelperProvider), provideHolidayRepositoryProvider);
     approvalViewModelProvider = ApprovalViewModel_Factory.create(providePendingApprovalRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePendingApprovalRepositoryFactory.create(builder.appModule,
         appExecutorsProvider, provideWebserviceProvider, sharedPrefsHelperProvider)));
     finalApprovalViewModelProvider = FinalApprovalViewModel_Factory.create(providePendingApprovalReceiptPaymentRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePendingApprovalReceiptPaymentRepositoryFactory.create(builder.appModule,

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import okhttp3.ResponseBody
 
 class LeaveReportViewModel @Inject
-constructor(private val mLeaveReportRepository: LeaveReportRepository) : ViewModel() {
+constructor(private val mLeaveReportRepository: LeaveReportRepository, holidayRepository: HolidayRepository) : ViewModel() {
 
     var mLeaveLists: LiveData<Resource<List<LeaveReportResult>>>? = null
     var mLeaveReportList: MutableLiveData<List<LeaveReportResult>> = MutableLiveData()
@@ -24,7 +24,7 @@ constructor(private val mLeaveReportRepository: LeaveReportRepository) : ViewMod
     var adapter: LeaveReportAdapter? = null
     var clickDownload: SingleLiveEvent<Int> = SingleLiveEvent()
     private var mHolidayLists: LiveData<Resource<List<HoliDayForDb>>>? = null
-    private var mHolidayRepository: HolidayRepository? = null
+    private var mHolidayRepository: HolidayRepository? = holidayRepository
     private var mLeaveReportPrint: LiveData<Resource<ResponseBody>>? = null
 
     fun init() {

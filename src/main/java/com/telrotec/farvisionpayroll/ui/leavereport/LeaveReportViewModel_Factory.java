@@ -1,5 +1,7 @@
 package com.telrotec.farvisionpayroll.ui.leavereport;
 
+import com.telrotec.farvisionpayroll.ui.holidaylist.HolidayRepository;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -7,28 +9,34 @@ import javax.inject.Provider;
 public final class LeaveReportViewModel_Factory implements Factory<LeaveReportViewModel> {
   private final Provider<LeaveReportRepository> mLeaveReportRepositoryProvider;
 
+  private final Provider<HolidayRepository> holidayRepositoryProvider;
+
   public LeaveReportViewModel_Factory(
-      Provider<LeaveReportRepository> mLeaveReportRepositoryProvider) {
+      Provider<LeaveReportRepository> mLeaveReportRepositoryProvider,
+      Provider<HolidayRepository> holidayRepositoryProvider) {
     this.mLeaveReportRepositoryProvider = mLeaveReportRepositoryProvider;
+    this.holidayRepositoryProvider = holidayRepositoryProvider;
   }
 
   @Override
   public LeaveReportViewModel get() {
-    return provideInstance(mLeaveReportRepositoryProvider);
+    return provideInstance(mLeaveReportRepositoryProvider, holidayRepositoryProvider);
   }
 
   public static LeaveReportViewModel provideInstance(
-      Provider<LeaveReportRepository> mLeaveReportRepositoryProvider) {
-    return new LeaveReportViewModel(mLeaveReportRepositoryProvider.get());
+      Provider<LeaveReportRepository> mLeaveReportRepositoryProvider,
+      Provider<HolidayRepository> holidayRepositoryProvider) {
+    return new LeaveReportViewModel(mLeaveReportRepositoryProvider.get(), holidayRepositoryProvider.get());
   }
 
   public static LeaveReportViewModel_Factory create(
-      Provider<LeaveReportRepository> mLeaveReportRepositoryProvider) {
-    return new LeaveReportViewModel_Factory(mLeaveReportRepositoryProvider);
+      Provider<LeaveReportRepository> mLeaveReportRepositoryProvider,
+      Provider<HolidayRepository> holidayRepositoryProvider) {
+    return new LeaveReportViewModel_Factory(mLeaveReportRepositoryProvider, holidayRepositoryProvider);
   }
 
   public static LeaveReportViewModel newLeaveReportViewModel(
-      LeaveReportRepository mLeaveReportRepository) {
-    return new LeaveReportViewModel(mLeaveReportRepository);
+      LeaveReportRepository mLeaveReportRepository, HolidayRepository holidayRepository) {
+    return new LeaveReportViewModel(mLeaveReportRepository, holidayRepository);
   }
 }
