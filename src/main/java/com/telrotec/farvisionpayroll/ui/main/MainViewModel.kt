@@ -343,7 +343,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun setMissPunchCAdd(b: Boolean?) {
-        mHomePageRepository.setAbsentCAdd(b!!)
+        mHomePageRepository.setMissPunchCAdd(b!!)
     }
 
     fun getTenentId(): String{
