@@ -1,5 +1,6 @@
 package com.telrotec.farvisionpayroll.ui.shortleave
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -21,6 +22,7 @@ import com.telrotec.farvisionpayroll.extra.yearmonth.GetfiscalYearPeriodByDate
 import com.telrotec.farvisionpayroll.network.Resource
 import com.telrotec.farvisionpayroll.network.Status
 import com.telrotec.farvisionpayroll.spotloader.DisplayDialog
+import com.telrotec.farvisionpayroll.ui.shortleave.viewstatus.ShortLeaveViewStatusActivity
 import com.telrotec.farvisionpayroll.util.RangeTimePickerDialog
 import com.telrotec.farvisionpayroll.util.Static
 
@@ -136,6 +138,13 @@ class ShortLeaveFragment : Fragment() {
                     shortLeaveFragmentBinding!!.edtRemarks.getText().toString()
                 shortViewModel!!.addRemarks(remarks)
 
+            })
+
+        //----------------View Status----------------------------------------
+        shortViewModel!!.mViewStatus.observe(this,
+            Observer {
+                startActivity(Intent(activity, ShortLeaveViewStatusActivity::class.java))
+                activity!!.overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out)
             })
 
     }

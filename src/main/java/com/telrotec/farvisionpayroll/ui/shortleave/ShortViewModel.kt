@@ -22,7 +22,7 @@ constructor(private val mShortLeaveRepository: ShortLeaveRepository) : ViewModel
     val currentCheckInTime = SingleLiveEvent<Void>()
     val checkOutTimeValue = SingleLiveEvent<Void>()
     val remarksValue = SingleLiveEvent<Void>()
-    private val mViewStatus = SingleLiveEvent<Void>()
+    val mViewStatus = SingleLiveEvent<Void>()
     val saveEntry = SingleLiveEvent<Void>()
     var outDoorModel = OutDoorModel()
     private var getfisclayearperiodbydate: LiveData<Resource<List<GetfiscalYearPeriodByDate>>>? = null
