@@ -1241,9 +1241,14 @@ final class Entries extends Views {
         throw notFound("Payslip " + id);
     }
 
+    /** The month a payslip search asks for (its monthPeriod filter), lower-cased; empty for any. */
+    private static String monthQuery(JsonElement body) {
+        return String.valueOf(filter(body, "monthPeriod")).replace("null", "").toLowerCase();
+    }
+
     private Object payslipSearch(Req r) {
         JsonObject emp = subjectByCode(r, r.body);
-        String q = String.valueOf(filter(r.body, "monthPeriod")).replace("null", "").toLowerCase();
+        String q = monthQuery(r.body);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : payslips(emp)) {
             String desc = str(db.period(lng(p, 0, "periodId")), "description");
@@ -1266,11 +1271,12 @@ final class Entries extends Views {
 
     private Object reimbursementSearch(Req r) {
         JsonObject emp = subjectByCode(r, r.body);
-        String q = String.valueOf(filter(r.body, "monthPeriod")).replace("null", "").toLowerCase();
+        String q = monthQuery(r.body);
         List<JsonObject> rows = new ArrayList<>();
         reimbursements(emp).forEach((pid, claims) -> {
-            if (str(db.period(pid), "description").toLowerCase().contains(q)) rows.add(o("id", pid * 10000 + Store.id(emp) % 10000, "monthPeriodId", pid,
-                "monthPeriod", str(db.period(pid), "description"), "employeeCode", str(emp, "code"), "employeeName", Store.name(emp),
+            String desc = str(db.period(pid), "description");
+            if (desc.toLowerCase().contains(q)) rows.add(o("id", pid * 10000 + Store.id(emp) % 10000, "monthPeriodId", pid,
+                "monthPeriod", desc, "employeeCode", str(emp, "code"), "employeeName", Store.name(emp),
                 "totalCharges", round2(claims.stream().mapToDouble(c -> num(c, 0, "totalCharges")).sum())));
         });
         rows.sort(Comparator.comparing((JsonObject x) -> lng(x, 0, "monthPeriodId")).reversed());
