@@ -2,6 +2,7 @@ package com.telrotec.farvisionpayroll;
 
 import static com.telrotec.farvisionpayroll.LeaveSteps.tuesday;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -58,6 +59,10 @@ public class LeaveStatusTest {
         assertEquals("Confirm: Are you sure you want to cancel this leave application?", Driver.alert());
         assertEquals("Success: Successfully Deleted Leave Application", app.awaitAlert(app::confirm));
         assertEquals(List.of(rows.get(1)), LeaveSteps.rows(app, R.id.recyclerView));
+
+        app.server.stop(); // the history asked for with the server out of reach: an error, and "please wait" gone
+        assertEquals("Unable to reach the server: Please check your internet connection and try again.", app.awaitAlert(() -> row(0, R.id.clMain).performClick()));
+        assertFalse(Driver.pleaseWaitShown());
     }
 
     @Test

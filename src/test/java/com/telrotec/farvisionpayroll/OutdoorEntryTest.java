@@ -1,6 +1,7 @@
 package com.telrotec.farvisionpayroll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -106,6 +107,11 @@ public class OutdoorEntryTest {
         List<View> rows = app.rows(R.id.rvOutdoorViewStatus);
         assertEquals(1, rows.size());
         assertTrue(Driver.texts(rows.get(0)).contains("Visit To : Larsen Site"));
+
+        app.server.stop(); // the history asked for with the server out of reach: an error, and "please wait" gone
+        assertEquals("Unable to reach the server: Please check your internet connection and try again.",
+                app.awaitAlert(() -> rows.get(0).findViewById(R.id.clMain).performClick()));
+        assertFalse(Driver.pleaseWaitShown());
     }
 
     @Test

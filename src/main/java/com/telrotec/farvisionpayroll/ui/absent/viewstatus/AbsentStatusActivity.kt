@@ -264,6 +264,7 @@ class AbsentStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
             }
             Status.ERROR -> {
                 Log.e("handleGetLeaveStatus","ERROR")
+                DisplayDialog.getInstance().dismissAlertDialog()
                 activityAbsentStatusBinding?.shimmerViewContainer?.visibility=View.GONE
                 if (it.message != null)
                 {

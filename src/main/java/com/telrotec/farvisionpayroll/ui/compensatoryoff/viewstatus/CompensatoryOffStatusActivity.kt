@@ -141,6 +141,7 @@ class CompensatoryOffStatusActivity : AppCompatActivity(), ConnectivityReceiver.
                 }
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
+                    DisplayDialog.getInstance().dismissAlertDialog()
                     activityCompensatoryOffStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                     if (apiResponse.message != null) {
                         if (!Static.isNetworkAvailable(this@CompensatoryOffStatusActivity)) {

@@ -230,6 +230,7 @@ class DailyActivityViewStatusActivity : AppCompatActivity(), ConnectivityReceive
             when (status) {
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
+                    DisplayDialog.getInstance().dismissAlertDialog()
                     activityDailyActivityStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                     if (resource.message != null) {
                         if (!Static.isNetworkAvailable(this@DailyActivityViewStatusActivity)) {

@@ -506,6 +506,7 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                 }
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
+                    DisplayDialog.getInstance()!!.dismissAlertDialog()
                     activityLeaveStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                     if (resource.message != null) {
                         if (!Static.isNetworkAvailable(this)) {

@@ -335,6 +335,7 @@ class MissPunchStatusActivity : AppCompatActivity(),ConnectivityReceiver.Connect
                 }
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
+                    DisplayDialog.getInstance().dismissAlertDialog()
                     activityMissPunchStatusBinding!!.shimmerViewContainer.setVisibility(View.GONE)
                     if (response.message != null) {
                         if (!Static.isNetworkAvailable(this@MissPunchStatusActivity)) {

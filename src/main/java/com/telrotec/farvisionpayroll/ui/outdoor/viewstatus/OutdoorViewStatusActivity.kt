@@ -331,6 +331,7 @@ class OutdoorViewStatusActivity : AppCompatActivity(), ConnectivityReceiver.Conn
                 }
                 Status.ERROR -> {
                     Log.e("handleGetLeaveStatus", "ERROR")
+                    DisplayDialog.getInstance().dismissAlertDialog()
                     activityOutdoorViewStatusBinding!!.shimmerViewContainer.visibility = View.GONE
                     var error: String? = ""
                     if (leaveDetailsViewResult.message != null) {
