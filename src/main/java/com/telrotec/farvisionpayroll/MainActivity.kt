@@ -404,7 +404,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         )
         if (drawerLayout!!.isDrawerOpen(GravityCompat.START)) {
             drawerLayout!!.closeDrawer(GravityCompat.START)
-        } else if (navController.popBackStack()) {
+        } else if (navController.previousBackStackEntry != null) {
             Log.e("navController", "" + navController.navigateUp())
         } else {
             Static.doExitApp(this@MainActivity)
@@ -653,10 +653,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 if (listResource.data != null) {
                     getEmployeeByUserIds = listResource.data
                     if (getEmployeeByUserIds != null && getEmployeeByUserIds.size > 0) {
-                        // With several records, skip the resigned ones
+                        // With several records, skip the resigned ones, unless all of them are
                         if (getEmployeeByUserIds.size > 1) {
                             getEmployeeByUserIds =
                                 getEmployeeByUserIds.filter { it != null && it.isResignEmployee == false }
+                                    .ifEmpty { getEmployeeByUserIds }
                         }
                         val empdata = getEmployeeByUserIds[0]
                         txtName?.text = empdata?.employeeName

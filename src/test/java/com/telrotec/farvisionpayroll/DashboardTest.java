@@ -25,6 +25,7 @@ import com.google.firebase.messaging.ShadowFirebaseMessaging;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.telrotec.farvisionpayroll.ui.dailyactivity.DailyActivityEntryFragment;
 import com.telrotec.farvisionpayroll.ui.main.MainFragment;
 
 import farvision.device.Phone;
@@ -120,6 +121,16 @@ public class DashboardTest {
         Intent store = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.telrotec.farvisionpayroll", store.getDataString());
+    }
+
+    @Test
+    public void backGoesToTheScreenOpenedBefore() {
+        app.login("asha.rao", "Asha@2024");
+        app.drawer(R.id.daily_fragment);
+        app.drawer(R.id.compensatoryleave_fragment);
+        app.activity.onBackPressed();
+        app.settle();
+        assertTrue(app.fragment() instanceof DailyActivityEntryFragment);
     }
 
     @Test
