@@ -24,9 +24,13 @@ public class DailyActivityTest {
 
     @Test
     public void visitWithPhotoIsListedOnTheStatusScreenWithItsMapLink() {
+        Phone.enrollFingerprint();
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.daily_fragment);
         app.allow(true);
+        Phone.touchFingerprint(true); // the form listens for the finger as it opens
+        app.settle();
+        assertEquals("Authentication Success...", Driver.toast());
         Phone.setLocation(18.5074, 73.8077, "Kothrud Depot, Pune");
         app.settle();
         assertEquals("Kothrud Depot, Pune", app.text(R.id.tvAddress));

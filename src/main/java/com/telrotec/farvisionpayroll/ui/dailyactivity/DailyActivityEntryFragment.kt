@@ -1213,7 +1213,7 @@ class DailyActivityEntryFragment : Fragment(), PlaceSelectionListener, OnMapRead
         } else {
             Static.generateKey()
             if (Static.cipherInit()) {
-                val cryptoObject = FingerprintManager.CryptoObject(cipher!!)
+                val cryptoObject = cipher?.let { FingerprintManager.CryptoObject(it) }
                 val helper = FingerprintHandler(activity!!, 1)
                 helper.startAuth(fingerprintManager, cryptoObject)
             }
