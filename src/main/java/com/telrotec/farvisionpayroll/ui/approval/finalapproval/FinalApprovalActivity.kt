@@ -207,13 +207,14 @@ class FinalApprovalActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                     jsonObject.addProperty("comment", activityFinalApprovalBinding!!.tvRemarksValue.text.toString())
                     jsonObject.addProperty("approvalStatus", "R")
 
-                    Log.e("DateConvert_splitDate", Static.currentDateYYYY_MM_DD())
-                    finalDateofUTC = Static.localToUTC("yyyy-MM-dd'T'HH:mm:ss", "" + Static.currentDateYYYY_MM_DD() + Static.curentTimeServerFormate000()) + ".000Z"
+                    val splitDate = Static.splitDateT(pendingApprovalListModel!!.approveddate ?: Static.curentDate())
+                    Log.e("DateConvert_splitDate", splitDate)
+                    finalDateofUTC = Static.localToUTC("yyyy-MM-dd'T'HH:mm:ss", "" + splitDate + Static.curentTimeServerFormate000()) + ".000Z"
                     Log.e("DateConvert_UTC_FINAL", finalDateofUTC)
                     jsonObject.addProperty("statusUpdatedOn", finalDateofUTC)
                     jsonObject.addProperty("statusUpdatedOnUTC", finalDateofUTC)
                     jsonObject.addProperty("isEmailSend", true)
-                    jsonObject.addProperty("approveddate", "" + Static.currentDateYYYY_MM_DD() + Static.curentTimeServerFormate000() + ".000Z")
+                    jsonObject.addProperty("approveddate", "" + splitDate + Static.curentTimeServerFormate000() + ".000Z")
                     jsonObject.addProperty("actualApprovalLevel", pendingApprovalListModel!!.actualApprovalLevel)
                     val jsonArray = JsonArray()
                     jsonArray.add(jsonObject)

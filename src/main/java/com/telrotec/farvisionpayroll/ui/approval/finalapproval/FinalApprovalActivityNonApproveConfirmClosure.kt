@@ -28,7 +28,7 @@ class FinalApprovalActivityNonApproveConfirmClosure internal constructor(
             Log.e("DateConvert", pendingApprovalListModel.approveddate!!)
         }
         val formattedDate = Static.splitDateT(
-            pendingApprovalListModel.approveddate!!
+            pendingApprovalListModel.approveddate ?: Static.curentDate()
         )
         Log.e("DateConvert_splitDate", formattedDate)
         activity.finalDateofUTC = Static.localToUTC(

@@ -47,17 +47,18 @@ class FinalApprovalActivityReturnToCreatorConfirmClosure internal constructor(
             var jsonObject = JsonParser().parse(gson.toJson(pendingApprovalListModel)) as JsonObject
             jsonObject.addProperty("comment", activity.activityFinalApprovalBinding!!.tvRemarksValue.text.toString())
             jsonObject.addProperty("approvalStatus", "R")
-            Log.e("DateConvert_splitDate", Static.currentDateYYYY_MM_DD())
+            val splitDate = Static.splitDateT(pendingApprovalListModel!!.approveddate ?: Static.curentDate())
+            Log.e("DateConvert_splitDate", splitDate)
             activity.finalDateofUTC = Static.localToUTC(
                 "yyyy-MM-dd'T'HH:mm:ss",
-                Static.currentDateYYYY_MM_DD() + Static.curentTimeServerFormate000()
+                splitDate + Static.curentTimeServerFormate000()
             ) + ".000Z"
             Log.e("DateConvert_UTC_FINAL", activity.finalDateofUTC)
             jsonObject.addProperty("statusUpdatedOn", activity.finalDateofUTC)
             jsonObject.addProperty("statusUpdatedOnUTC", activity.finalDateofUTC)
             jsonObject.addProperty("isEmailSend",true)
 
-            jsonObject.addProperty("approveddate",Static.currentDateYYYY_MM_DD() + Static.curentTimeServerFormate000()+ ".000Z")
+            jsonObject.addProperty("approveddate",splitDate + Static.curentTimeServerFormate000()+ ".000Z")
             jsonObject.addProperty(
                 "actualApprovalLevel",
                 pendingApprovalListModel!!.actualApprovalLevel
