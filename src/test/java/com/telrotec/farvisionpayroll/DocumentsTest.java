@@ -1,10 +1,13 @@
 package com.telrotec.farvisionpayroll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.view.View;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Rule;
@@ -32,5 +35,20 @@ public class DocumentsTest {
         app.allow(true);
         String pdf = app.viewed();
         assertTrue(pdf.startsWith("%PDF-") && pdf.contains("Consumer: Asha Rao"));
+    }
+
+    @Test
+    public void aDocumentThatCannotBeSavedIsNotOpened() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        assertTrue(new File(downloads, "FvPay").createNewFile()); // a file stands where its folder goes
+        app.login("asha.rao", "Asha@2024");
+        app.drawer(R.id.documents_list);
+        app.select(R.id.spinForyearsnew, "Address Proof");
+        app.rows(R.id.recyclerView).get(0).findViewById(R.id.row).performClick();
+        app.settle();
+        app.allow(true);
+        app.settle();
+        assertNull(app.chooser());
     }
 }

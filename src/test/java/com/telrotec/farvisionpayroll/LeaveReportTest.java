@@ -52,6 +52,15 @@ public class LeaveReportTest {
     }
 
     @Test
+    public void anExportThatCannotBeSavedIsNotReportedAsDownloaded() throws Exception {
+        assertTrue(export().getParentFile().createNewFile()); // a file stands where its folder goes
+        download(true);
+        app.await("the report", () -> !LeaveSteps.rows(app, R.id.recyclerView).isEmpty());
+        app.settle();
+        assertFalse(Driver.dialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog);
+    }
+
+    @Test
     public void withoutStoragePermissionNothingIsExported() {
         download(false);
         assertEquals("Storage permission Denied.", Driver.toast());

@@ -356,7 +356,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
 
                             override fun onPostExecute(unused: Void?) {
                                 super.onPostExecute(unused)
-                                if(fileName!!.contains("pdf")) {
+                                if(writtenToDisk && fileName!!.contains("pdf")) {
                                 val file = File(path, "FvPay/" + finalPaySlipName)
                                 val fileURI = FileProvider.getUriForFile(
                                     this@DocumentInfoActivity,
@@ -372,7 +372,7 @@ class DocumentInfoActivity : AppCompatActivity(),ConnectivityReceiver.Connectivi
                                     startActivity(intent1)
                                 } catch (e: ActivityNotFoundException) {
                                 }
-                            }else{
+                            }else if (writtenToDisk) {
                                     SweetAlertDialog(this@DocumentInfoActivity, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText(getString(R.string.success))
                                         .setContentText(getString(R.string.dowload_successfully))

@@ -273,10 +273,12 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
                             override fun onPostExecute(result: Void?) {
                                 super.onPostExecute(result)
-                                SweetAlertDialog(this@LeaveReportActivity, SweetAlertDialog.SUCCESS_TYPE)
-                                        .setTitleText(getString(R.string.success))
-                                        .setContentText(getString(R.string.dowload_successfully))
-                                        .show()
+                                if (writtenToDisk) {
+                                    SweetAlertDialog(this@LeaveReportActivity, SweetAlertDialog.SUCCESS_TYPE)
+                                            .setTitleText(getString(R.string.success))
+                                            .setContentText(getString(R.string.dowload_successfully))
+                                            .show()
+                                }
                             }
                         }.execute()
                     }
@@ -324,6 +326,7 @@ class LeaveReportActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                             }
                         }
                     } else {
+                        DisplayDialog.getInstance().dismissAlertDialog()
                         Static.isNetworkAvailable(this)
                     }
                 }
