@@ -56,6 +56,11 @@ public class ReimbursementPayslipTest {
         List<View> rows = app.rows(R.id.recyclerView);
         assertEquals(1, rows.size());
         assertEquals(LeaveSteps.month(before), Driver.texts(rows.get(0)).get(0));
+
+        app.server.stop(); // searched with the server out of reach: an error, and the loading shimmer gone
+        assertEquals("Unable to reach the server: Please check your internet connection and try again.",
+                app.awaitAlert(() -> app.search(LeaveSteps.month(last))));
+        assertEquals(View.GONE, app.view(R.id.shimmerViewContainer).getVisibility());
     }
 
     /**

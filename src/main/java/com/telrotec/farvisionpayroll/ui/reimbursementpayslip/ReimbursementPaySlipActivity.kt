@@ -245,6 +245,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
                         activityPayslipBinding.llNoInternet.visibility = View.VISIBLE
                         return
                     }
+                    activityPayslipBinding.shimmerViewContainer.visibility = View.GONE
                     var errorCode = ""
                     if (mMessage!!.uppercase(Locale.getDefault()).contains("failed to connect".uppercase(Locale.getDefault())) || mMessage!!.uppercase(Locale.getDefault()).contains("timeout".uppercase(Locale.getDefault()))) {
                         val title = getString(R.string.network_error)
@@ -257,7 +258,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
                         var json: JSONObject? = null
                         try {
                             json = JSONObject(mMessage!!)
-                            val errorDescription = json.getString("error_description")
+                            errorCode = json.getString("error_description")
                         } catch (e: Exception) {
                             try {
                                 val jsonArray = json!!.getJSONArray("errors")
@@ -401,7 +402,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
                         var json: JSONObject? = null
                         try {
                             json = JSONObject(mMessage)
-                            val errorDescription = json.getString("error_description")
+                            errorCode = json.getString("error_description")
                         } catch (e: Exception) {
                             try {
                                 val jsonArray = json!!.getJSONArray("errors")
@@ -543,7 +544,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
                         var json: JSONObject? = null
                         try {
                             json = JSONObject(mMessage)
-                            val errorDescription = json.getString("error_description")
+                            errorCode = json.getString("error_description")
                         } catch (e: java.lang.Exception) {
                             try {
                                 val jsonArray = json!!.getJSONArray("errors")
@@ -665,7 +666,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
                         var json: JSONObject? = null
                         try {
                             json = JSONObject(mMessage)
-                            val errorDescription = json.getString("error_description")
+                            errorCode = json.getString("error_description")
                         } catch (e: Exception) {
                             try {
                                 val jsonArray = json!!.getJSONArray("errors")
@@ -738,7 +739,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
                         var json: JSONObject? = null
                         try {
                             json = JSONObject(mMessage)
-                            val errorDescription = json.getString("error_description")
+                            errorCode = json.getString("error_description")
                         } catch (e: Exception) {
                             try {
                                 val jsonArray = json!!.getJSONArray("errors")
