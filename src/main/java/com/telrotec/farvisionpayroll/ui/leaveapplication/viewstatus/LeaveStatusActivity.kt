@@ -187,7 +187,7 @@ class LeaveStatusActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                         mLeaveStatusViewModel!!.getLeaveEntryStatus(
                             mFISCALID,
                             mFromWhere,
-                            mLeaveStatusViewModel?.getEmployeeid()
+                            if (mFromWhere == "S") mcode else mLeaveStatusViewModel?.getEmployeeid()
                         )
                     uIShowBalanceCall?.observe(this, Observer(LeaveStatusActivityYearLeaveStatusClosure(this)))
                 }
