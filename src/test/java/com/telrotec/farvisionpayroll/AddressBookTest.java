@@ -52,7 +52,7 @@ public class AddressBookTest {
         assertEquals("Opps..: Authorization has been denied for this request.", Driver.alert());
         restarted.stop();
         app.search("Neha");
-        assertEquals("Unable to reach the server: Please check your internet connection and try again.", Driver.alert());
+        assertEquals(Driver.UNREACHABLE, Driver.alert());
     }
 
     private void open() {

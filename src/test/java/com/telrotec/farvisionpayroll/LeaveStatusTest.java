@@ -61,7 +61,7 @@ public class LeaveStatusTest {
         assertEquals(List.of(rows.get(1)), LeaveSteps.rows(app, R.id.recyclerView));
 
         app.server.stop(); // the history asked for with the server out of reach: an error, and "please wait" gone
-        assertEquals("Unable to reach the server: Please check your internet connection and try again.", app.awaitAlert(() -> row(0, R.id.clMain).performClick()));
+        assertEquals(Driver.UNREACHABLE, app.awaitAlert(() -> row(0, R.id.clMain).performClick()));
         assertFalse(Driver.pleaseWaitShown());
     }
 

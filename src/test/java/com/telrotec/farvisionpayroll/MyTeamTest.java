@@ -59,10 +59,8 @@ public class MyTeamTest {
             app.settle();
             app.follow();
             assertEquals(s[1], app.activity.getClass());
-            if (s[1] == LeaveStatusActivity.class) { // the year picked again lists her leaves, not the manager's
-                int fy = today.getMonthValue() >= 4 ? today.getYear() : today.getYear() - 1;
-                app.select(R.id.spinForYear, fy + "-" + (fy + 1));
-            }
+            if (s[1] == LeaveStatusActivity.class) // the year picked again lists her leaves, not the manager's
+                app.select(R.id.spinForYear, LeaveSteps.fiscalYear(today));
             assertTrue(s[2] + " in " + s[1], Driver.texts(app.activity.getWindow().getDecorView()).toString().contains((String) s[2]));
             app.pauseAndResume();
             app.activity.finish();

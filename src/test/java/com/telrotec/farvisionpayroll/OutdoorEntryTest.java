@@ -109,8 +109,7 @@ public class OutdoorEntryTest {
         assertTrue(Driver.texts(rows.get(0)).contains("Visit To : Larsen Site"));
 
         app.server.stop(); // the history asked for with the server out of reach: an error, and "please wait" gone
-        assertEquals("Unable to reach the server: Please check your internet connection and try again.",
-                app.awaitAlert(() -> rows.get(0).findViewById(R.id.clMain).performClick()));
+        assertEquals(Driver.UNREACHABLE, app.awaitAlert(() -> rows.get(0).findViewById(R.id.clMain).performClick()));
         assertFalse(Driver.pleaseWaitShown());
     }
 

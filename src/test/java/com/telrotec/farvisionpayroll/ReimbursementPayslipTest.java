@@ -58,8 +58,7 @@ public class ReimbursementPayslipTest {
         assertEquals(LeaveSteps.month(before), Driver.texts(rows.get(0)).get(0));
 
         app.server.stop(); // searched with the server out of reach: an error, and the loading shimmer gone
-        assertEquals("Unable to reach the server: Please check your internet connection and try again.",
-                app.awaitAlert(() -> app.search(LeaveSteps.month(last))));
+        assertEquals(Driver.UNREACHABLE, app.awaitAlert(() -> app.search(LeaveSteps.month(last))));
         assertEquals(View.GONE, app.view(R.id.shimmerViewContainer).getVisibility());
     }
 
