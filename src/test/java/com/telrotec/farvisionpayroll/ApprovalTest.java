@@ -1,6 +1,7 @@
 package com.telrotec.farvisionpayroll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,21 @@ public class ApprovalTest {
         app.confirm();
         backTo(main, request);
         assertTrue(app.view(R.id.llNoData).isShown());
+    }
+
+    @Test
+    public void aBillThatCannotBeSavedIsNotOpened() throws Exception {
+        String docNo = claimAsAsha("450", "Client lunch at site");
+        app.login("vikram.mehta", "Vikram@2024");
+        openPendingRequest("Employee Expense", docNo);
+        app.click(R.id.tvAttachment);
+        app.follow();
+        Driver.blockDownloads();
+        app.rows(R.id.rvAttachment).get(0).performClick();
+        app.settle();
+        app.allow(true);
+        app.settle();
+        assertNull(app.chooser());
     }
 
     /** The screen in front finishes: the screen that started it for a result gets the result and is in front again. */

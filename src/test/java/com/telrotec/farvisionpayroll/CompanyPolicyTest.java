@@ -1,6 +1,7 @@
 package com.telrotec.farvisionpayroll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -32,5 +33,18 @@ public class CompanyPolicyTest {
         app.allow(true);
         String pdf = app.viewed();
         assertTrue(pdf.startsWith("%PDF-") && pdf.contains("Outdoor Duty Guidelines"));
+    }
+
+    @Test
+    public void aPolicyFileThatCannotBeSavedIsNotOpened() throws Exception {
+        Driver.blockDownloads();
+        app.login("asha.rao", "Asha@2024");
+        app.drawer(R.id.company_policy);
+        app.select(R.id.spinForyearsnew, "Attendance Policy");
+        app.rows(R.id.recyclerView).get(0).findViewById(R.id.row).performClick();
+        app.settle();
+        app.allow(true);
+        app.settle();
+        assertNull(app.chooser());
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 import android.view.View;
 
-import java.io.File;
 import java.util.List;
 
 import org.junit.Rule;
@@ -39,9 +37,7 @@ public class DocumentsTest {
 
     @Test
     public void aDocumentThatCannotBeSavedIsNotOpened() throws Exception {
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        downloads.mkdirs();
-        assertTrue(new File(downloads, "FvPay").createNewFile()); // a file stands where its folder goes
+        Driver.blockDownloads();
         app.login("asha.rao", "Asha@2024");
         app.drawer(R.id.documents_list);
         app.select(R.id.spinForyearsnew, "Address Proof");

@@ -53,7 +53,7 @@ public class LeaveReportTest {
 
     @Test
     public void anExportThatCannotBeSavedIsNotReportedAsDownloaded() throws Exception {
-        assertTrue(export().getParentFile().createNewFile()); // a file stands where its folder goes
+        Driver.blockDownloads();
         download(true);
         app.await("the report", () -> !LeaveSteps.rows(app, R.id.recyclerView).isEmpty());
         app.settle();

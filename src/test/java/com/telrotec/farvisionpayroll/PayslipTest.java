@@ -75,6 +75,18 @@ public class PayslipTest {
         assertNull(app.chooser());
     }
 
+    @Test
+    public void aPayslipThatCannotBeSavedIsNotOpened() throws Exception {
+        Driver.blockDownloads();
+        app.login("asha.rao", "Asha@2024");
+        app.drawer(R.id.payslip_list);
+        buttons(app.rows(R.id.recyclerView).get(0)).get(1).performClick();
+        app.settle();
+        app.allow(true);
+        app.settle();
+        assertNull(app.chooser());
+    }
+
     /** The buttons of a list row, in layout order. */
     static List<Button> buttons(View row) {
         List<Button> out = new ArrayList<>();

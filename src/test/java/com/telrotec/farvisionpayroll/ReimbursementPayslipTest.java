@@ -1,6 +1,7 @@
 package com.telrotec.farvisionpayroll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -60,6 +61,19 @@ public class ReimbursementPayslipTest {
         app.server.stop(); // searched with the server out of reach: an error, and the loading shimmer gone
         assertEquals(Driver.UNREACHABLE, app.awaitAlert(() -> app.search(LeaveSteps.month(last))));
         assertEquals(View.GONE, app.view(R.id.shimmerViewContainer).getVisibility());
+    }
+
+    @Test
+    public void aPayslipThatCannotBeSavedIsNotOpened() throws Exception {
+        claim(LocalDate.now().minusMonths(1).withDayOfMonth(5), 1250);
+        Driver.blockDownloads();
+        app.login("neha.kapoor", "Neha@2024");
+        app.drawer(R.id.reimbursementpayslip_list);
+        PayslipTest.buttons(app.rows(R.id.recyclerView).get(0)).get(1).performClick();
+        app.settle();
+        app.allow(true);
+        app.settle();
+        assertNull(app.chooser());
     }
 
     /**

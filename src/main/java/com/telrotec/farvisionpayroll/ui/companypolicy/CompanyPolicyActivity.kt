@@ -212,7 +212,7 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
 
                     override fun onPostExecute(writtenToDisk: Boolean) {
                         Log.d("CompanyPolicy", "file download was a success? $writtenToDisk")
-                        if (fileName.lowercase(Locale.getDefault()).contains("pdf")) {
+                        if (writtenToDisk && fileName.lowercase(Locale.getDefault()).contains("pdf")) {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.setDataAndType(FileProvider.getUriForFile(this@CompanyPolicyActivity,
                                 "com.telrotec.farvisionpayroll.fileprovider", file), "application/pdf")
@@ -221,7 +221,7 @@ class CompanyPolicyActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                                 startActivity(Intent.createChooser(intent, "Open File"))
                             } catch (e: ActivityNotFoundException) {
                             }
-                        } else {
+                        } else if (writtenToDisk) {
                             SweetAlertDialog(this@CompanyPolicyActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(getString(R.string.success))
                                 .setContentText(getString(R.string.dowload_successfully))

@@ -571,7 +571,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                                         .setTitleText(getString(R.string.success))
                                         .setContentText(getString(R.string.dowload_successfully))
                                         .show()
-                                } else if (mActionType == 2) {
+                                } else if (mActionType == 2 && writtenToDisk) {
                                     val yourappfolder = File(path, "FvPay/$finalPaySlip_Name.pdf")
                                     val photoURI = FileProvider.getUriForFile(
                                         this@PaySlipActivity,
@@ -588,7 +588,7 @@ class PaySlipActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityRe
                                     } catch (e: ActivityNotFoundException) {
                                         // no app available to open the PDF
                                     }
-                                } else if (mActionType == 3) {
+                                } else if (mActionType == 3 && writtenToDisk) {
                                     val target = Intent(Intent.ACTION_SEND)
                                     val yourappfolder = File(path, "FvPay/$finalPaySlip_Name.pdf")
                                     val photoURI = FileProvider.getUriForFile(

@@ -429,7 +429,7 @@ class PaySlipViewActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
 
                                         SweetAlertDialog(this@PaySlipViewActivity, SweetAlertDialog.SUCCESS_TYPE).setTitleText(getString(R.string.success)).setContentText(getString(R.string.dowload_successfully)).show()
 
-                                    } else if (mActionType == 2) {
+                                    } else if (mActionType == 2 && writtenToDisk) {
                                         val pdfPath = File(path, "FvPay/$finalAttachmentFileName.pdf")
 
                                         val pdfUri = FileProvider.getUriForFile(
@@ -450,7 +450,7 @@ class PaySlipViewActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                                         } catch (e: ActivityNotFoundException) {
                                             // No app available to open the PDF
                                         }
-                                    } else if (mActionType == 3) {
+                                    } else if (mActionType == 3 && writtenToDisk) {
 
                                         //create share intent for the downloaded PDF
                                         val shareIntent = Intent(android.content.Intent.ACTION_SEND)

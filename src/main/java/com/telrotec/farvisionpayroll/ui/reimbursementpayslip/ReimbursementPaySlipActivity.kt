@@ -468,7 +468,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
                                         .setTitleText(getString(R.string.success))
                                         .setContentText(getString(R.string.dowload_successfully))
                                         .show()
-                                } else if (mActionType == 2) {
+                                } else if (mActionType == 2 && writtenToDisk) {
                                     val pdfFile = File(root, "FvPay/$finalPaySlipName1.pdf")
                                     val pdfURI: Uri = FileProvider.getUriForFile(
                                         this@ReimbursementPaySlipActivity,
@@ -485,7 +485,7 @@ class ReimbursementPaySlipActivity : AppCompatActivity(),
                                         startActivity(startActivity)
                                     } catch (ex: ActivityNotFoundException) {
                                     }
-                                } else if (mActionType == 3) {
+                                } else if (mActionType == 3 && writtenToDisk) {
                                     val mIntent = Intent(Intent.ACTION_SEND)
                                     val mFile = File(root, "FvPay/$finalPaySlipName1.pdf")
                                     val mUrl: Uri = FileProvider.getUriForFile(

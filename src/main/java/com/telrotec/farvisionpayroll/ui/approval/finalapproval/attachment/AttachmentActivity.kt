@@ -153,6 +153,7 @@ class AttachmentActivity : AppCompatActivity() {
                             // Picks a viewer MIME type from the extension found in the file name
                             override fun onPostExecute(tt: Void?) {
                                 super.onPostExecute(tt)
+                                if (!writtenToDisk) return
                                 if (fileName!!.contains("pdf")) {
                                     val file = File(path, "FvPay/$fileName")
                                     val imageUri: Uri
